@@ -1,0 +1,127 @@
+package app.common.image;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import c.c.a.n.k.h_2;
+import c.c.a.s.g_2;
+
+import com.valmelia.module.base.R;
+
+import i.b0;
+import i.d0;
+import i.e_2;
+import i.f_2;
+import i.z;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 基于 Glide + OkHttp 的带缓存图片加载工具
+ * <p>
+ * 工作流程：
+ * 1. 内存 Map 维护 url → lastModified 映射
+ * 2. 每次加载前发送 If-Modified-Since 请求头
+ * 3. 服务器返回 304 → 沿用上次的 lastModified 作为 Glide 签名
+ * 4. 服务器返回 200 → 更新 Map 中的 lastModified，并作为新的 Glide 签名
+ */
+public class CachedImageLoader {
+
+    /**
+     * These options are shared by every load, and each response overwrites their signature before
+     * the UI-thread load reads it.
+     */
+    private static g_2 requestOptions = new g_2().x(com.valmelia.library.common.R.mipmap.icon_placeholder).x0(R.mipmap.icon_placeholder).r(h_2.a);
+    /**
+     * One client is built once and reused for every freshness request.
+     */
+    private static z httpClient = new z.b_2().i(5, TimeUnit.SECONDS).d();
+    /**
+     * The URL to Last-Modified map lives only in memory, so the first load after a restart sends
+     * an empty If-Modified-Since.
+     */
+    private static HashMap<String, String> lastModifiedMap = new HashMap<>();
+
+    public static g_2 getRequestOptions() {
+        return requestOptions;
+    }
+
+    public static HashMap getLastModifiedMap() {
+        return lastModifiedMap;
+    }
+
+    public static void loadWithCache(Context context, String url, ImageView view, int placeholderId) {
+        String cachedLastModified = lastModifiedMap.get(url);
+        // A URL with no entry sends an empty header value instead of null.
+        fetchAndLoad(context, url, view, cachedLastModified == null ? "" : cachedLastModified, placeholderId);
+    }
+
+    /**
+     * 发起带 If-Modified-Since 头的请求，根据响应设置 Glide 签名后加载图片
+     * <ul>
+     *   <li>304 → 沿用上次的 lastModified 签名</li>
+     *   <li>200 → 更新 Map 并使用新的 lastModified 签名</li>
+     * </ul>
+     */
+    private static void fetchAndLoad(final Context context, final String url, final ImageView view,
+                                     final String lastModified, final int placeholderId) {
+        b0 request = new b0.a_2()
+                .a("If-Modified-Since", lastModified)
+                .q(url)
+                .b();
+        // The callbacks post the Glide load with runOnUiThread, so context must be an Activity;
+        // otherwise the cast throws and the error is only printed.
+        httpClient.a(request).D(new f_2() {
+            @Override
+            public void onFailure(e_2 call, IOException e) {
+                try {
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // On network failure the previous lastModified becomes the signature,
+                            // so the cache key stays the same as last time.
+                            getRequestOptions().F0(new c.c.a.t.e_2(lastModified));
+                            ((c.c.a.g_2) c.c.a.b_2.D(context).q(url).x(placeholderId))
+                                    .a(getRequestOptions()).j1(view);
+                        }
+                    });
+                } catch (Throwable e1) {
+                    e1.printStackTrace();
+                }
+            }
+
+            @SuppressLint("CheckResult")
+            @Override
+            public void onResponse(e_2 call, d0 response) throws IOException {
+                int statusCode = response.h();
+                // A 304 keeps the old signature so the cached image matches. A 200 switches to the
+                // new header value. Any other status leaves whatever signature the shared options
+                // last held.
+                if (statusCode == 304) {
+                    getRequestOptions().F0(new c.c.a.t.e_2(lastModified));
+                } else if (statusCode == 200) {
+                    // If the header is missing, this stores null, and the next request for this
+                    // URL sends an empty value.
+                    String newLastModified = response.k("Last-Modified");
+                    getLastModifiedMap().put(url, newLastModified);
+                    getRequestOptions().F0(new c.c.a.t.e_2(newLastModified));
+                }
+                try {
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((c.c.a.g_2) c.c.a.b_2.D(context).q(url).x(placeholderId))
+                                    .a(getRequestOptions()).j1(view);
+                        }
+                    });
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

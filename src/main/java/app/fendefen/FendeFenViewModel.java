@@ -1,0 +1,57 @@
+package app.fendefen;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.bridge.BasePresenter;
+
+import com.valmelia.library.model.model.bean.ResultBean;
+import com.valmelia.library.model.model.bean.ZalmeZaInfoBean;
+
+import net.rx.HttpObserver;
+import net.rx.RxSchedulers;
+
+/**
+ * Neither request forwards failures to the listener.
+ */
+public class FendeFenViewModel extends BasePresenter {
+
+    /**
+     * Returns the passed liveData at once; the refund result is posted later.
+     */
+    public MutableLiveData<ResultBean> refundZalmeZa(MutableLiveData<ResultBean> liveData , int id) {
+        // The second argument is always an empty string; callers pass only the id.
+        addDisposable(apiService.refundZalmeZa(id,"").w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ResultBean>() {
+            @Override
+            public void onFailure(String msg, int code) {
+
+            }
+            @Override
+            public void onSuccess(ResultBean poetryBean) {
+                liveData.postValue(poetryBean);
+            }
+
+        }));
+        return liveData;
+    }
+
+    /**
+     * Returns the passed liveData immediately; the info is posted when the request succeeds.
+     */
+    public MutableLiveData<ZalmeZaInfoBean> loadZalmeZaInfo(MutableLiveData<ZalmeZaInfoBean> liveData , int id) {
+        addDisposable(apiService.getZalmeZaInfo(id).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ZalmeZaInfoBean>() {
+            @Override
+            public void onFailure(String msg, int code) {
+
+            }
+            @Override
+            public void onSuccess(ZalmeZaInfoBean poetryBean) {
+                // postValue may run off the main thread; observers receive only the latest of
+                // several quick posts.
+                liveData.postValue(poetryBean);
+            }
+
+        }));
+        return liveData;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.network.callback.extra;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class PlaceholderCallback {
+}

@@ -1,0 +1,29 @@
+/*
+ * Confirm handler set on the tips dialog by BaseActivity.showTokenTipsDialog; on confirm it passes
+ * the login route to a.i().c(...).J(), then posts CloseMainEvent(true) through cn.c_2.f().q.
+ */
+package com.valmelia.module.base.base;
+
+import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
+import com.valmelia.library.common.utils.dialog.TipsContentDialog;
+import com.valmelia.library.model.model.event.CloseMainEvent;
+
+import l.a;
+
+/**
+ * 登录失效弹框的确认回调：跳转登录页并通知关闭主页
+ */
+public class TipsConfirmCallback implements TipsContentDialog.mOnClickCallback {
+    public final BaseActivity activity;
+
+    public TipsConfirmCallback(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @SingleClick
+    @Override
+    public void confirmOnClick() {
+        a.i().c("/login/login_activity").J();
+        cn.c_2.f().q(new CloseMainEvent(true));
+    }
+}

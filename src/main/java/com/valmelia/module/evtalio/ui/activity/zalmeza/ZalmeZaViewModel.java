@@ -1,0 +1,51 @@
+package com.valmelia.module.evtalio.ui.activity.zalmeza;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.ZalmeZaListBean;
+import com.valmelia.module.base.base.BaseViewModel;
+
+import k.h.a.c_2;
+
+/**
+ * Holds the approval list and the filter state for ZalmeZaActivity and its fragments.
+ */
+public class ZalmeZaViewModel extends BaseViewModel<ZalmeZaModel> {
+
+    private MutableLiveData<ZalmeZaListBean> listLiveData;
+    private MutableLiveData<Boolean>  screenLiveData;
+
+    public ZalmeZaViewModel(@NonNull @c_2 Application application) {
+        super(application);
+        repository = new ZalmeZaModel();
+        listLiveData = new MutableLiveData<>();
+        screenLiveData = new MutableLiveData<>();
+    }
+
+    public MutableLiveData<Boolean> getScreenLiveData() {
+        return screenLiveData;
+    }
+
+    public MutableLiveData<ZalmeZaListBean> getListLiveData() {
+        return listLiveData;
+    }
+
+    /**
+     * postValue may be called from any thread. If several values are posted before the main thread
+     * runs, observers receive only the last one.
+     */
+    public void postScreenState(boolean state) {
+        screenLiveData.postValue(state);
+    }
+
+    /**
+     * All arguments are passed through to the repository, which writes the result into
+     * listLiveData.
+     */
+    public void loadZalmeZaList(int page, int userId, String name, String localDate, boolean finish) {
+        repository.loadServiceApproves(listLiveData, page, userId, name, localDate, finish);
+    }
+}

@@ -1,0 +1,214 @@
+package com.valmelia.module.evtalio.ui.fragment.servicemanager;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.a.a.a.d.a_2;
+import c.n.a.b.d.a.f_2;
+import c.n.a.b.d.d.e_2;
+import c.n.a.b.d.d.g_2;
+
+import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
+import com.valmelia.library.common.utils.utils.EmptyUtil;
+import com.valmelia.library.common.utils.utils.ToastUtils;
+import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
+import com.valmelia.library.model.model.bean.ServiceDetailsBean;
+import com.valmelia.library.model.model.event.ScreenEvent;
+import com.valmelia.module.base.base.BaseFragment;
+import com.valmelia.module.evtalio.R;
+import com.valmelia.module.evtalio.databinding.FragmentServiceManagerLayoutBinding;
+import com.valmelia.module.evtalio.ui.activity.servicemanager.ServiceManagerActivity;
+import com.valmelia.module.evtalio.ui.activity.servicemanager.ServiceManagerViewModel;
+import com.valmelia.module.evtalio.ui.adapter.ServiceManagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.h.a.c_2;
+
+/**
+ * <p>
+ * 服务管理界面填充
+ */
+
+public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel, FragmentServiceManagerLayoutBinding> {
+
+    /**
+     * Only state 4 pages through loadPackageList and allows loading more; other values fetch a
+     * detail set with no page. Results are also matched against it through getPageState().
+     */
+    private int state;
+
+    //是否正在加载中
+    private boolean loading;
+
+    //页码
+    private int page = 1;
+
+
+    private ServiceManagerAdapter adapter;
+    private List<ServiceDetailsBean> details = new ArrayList<>();
+
+    public ScreenEvent screenEvent;
+
+    /**
+     * The filter is stored before the call on refresh, so any request made after it reads the new
+     * userId and name.
+     */
+    public void applyScreenEvent(ScreenEvent event) {
+        this.screenEvent = event;
+        binding.refresh.B();
+    }
+
+    public ServiceManagerFragment() {
+    }
+
+    public ServiceManagerFragment(int state, ScreenEvent screenEvent) {
+        this.state = state;
+        this.screenEvent = screenEvent;
+    }
+
+
+    /**
+     * screenEvent must be non-null here, since both branches read userId and name from it. The
+     * no-argument constructor leaves it null.
+     */
+    private void requestData() {
+        if (state == 4) {
+            viewModel.loadPackageList(page, screenEvent.userId, screenEvent.name, state);
+        } else {
+            viewModel.loadPackageDetail(screenEvent.userId, screenEvent.name, state);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_service_manager_layout;
+    }
+
+    @Override
+    public void initViews() {
+        viewModel.getPackageListLiveData().observe(this, serviceDetailsListBean -> {
+            binding.refresh.g();
+            //根据当前页面state判断是否是请求的监听回调
+            if (state == serviceDetailsListBean.getPageState()) {
+                // loading is cleared only for results whose page state matches this fragment.
+                // Results meant for other states leave it untouched.
+                loading = false;
+                if (!EmptyUtil.isEmpty(serviceDetailsListBean)
+                        && !EmptyUtil.isEmpty(serviceDetailsListBean.getList())) {
+                    // Page 1 replaces the list and later pages append to it. A null or empty
+                    // result shows the empty view on page 1, and only a toast on later pages.
+                    if (page == 1) {
+                        details.clear();
+                    }
+                    details.addAll(serviceDetailsListBean.getList());
+                    adapter.setServices(details);
+                    binding.loading.hide();
+                } else {
+                    if (page == 1) {
+                        binding.loading.showEmpty();
+                    } else {
+                        ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
+                    }
+                }
+            }
+        });
+        // refreshOnResume reads this flag to decide whether to request again.
+        viewModel.getScreenLiveData().observe(this, aBoolean -> loading = aBoolean);
+        initRecyclerView();
+        initRefreshLayout();
+    }
+
+
+    @Override
+    public void loadData() {
+        binding.refresh.B();
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+    private void initRecyclerView() {
+        adapter = new ServiceManagerAdapter(context);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
+        adapter.setOnServiceClickListener(new ItemClickListener(this));
+    }
+
+    private void initRefreshLayout() {
+        binding.refresh.U(new CustomMaterialHeader(activity));
+        binding.refresh.E(true);
+        binding.refresh.T(new g_2() {
+            @Override
+            public void f(f_2 refreshLayout) {
+                // The page is reset before the request, so the observer clears the list instead of
+                // appending to it.
+                page = 1;
+                requestData();
+                // This runs 1000 ms later whether or not the result has arrived.
+                binding.refresh.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (binding.refresh != null && binding.refresh.p()) {
+                            binding.refresh.K();
+                        }
+                    }
+                }, 1000);
+            }
+        });
+        //仅state为4时允许加载更多，其它类型不需要加载更多
+        binding.refresh.p0(state == 4);
+        binding.refresh.u(true);
+        binding.refresh.q0(new e_2() {
+            @Override
+            public void l(@NonNull @c_2 f_2 refreshLayout) {
+                // The page is raised before requesting, so the observer sees page > 1 and appends.
+                page++;
+                requestData();
+            }
+        });
+
+    }
+
+    @Override
+    public void refreshOnResume() {
+        // The flag is cleared first, so one resume starts at most one call.
+        if (loading) {
+            loading = false;
+            binding.refresh.B();
+        }
+    }
+
+    public static class ItemClickListener implements ServiceManagerAdapter.OnServiceClickListener {
+        private final ServiceManagerFragment fragment;
+
+        public ItemClickListener(ServiceManagerFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @SingleClick
+        @Override
+        public void onItemClick(ServiceDetailsBean serviceDetailsBean, int position) {
+            // The clicked item's getUserInfo() is attached under the key "UserInfo".
+            a_2.i().c("/evtalio/service_details_activity")
+                    .p0("UserInfo", serviceDetailsBean.getUserInfo())
+                    .J();
+        }
+    }
+
+    /**
+     * 筛选当前服务管理页面是否是该筛选的页面
+     */
+    private boolean isCurrentPageState() {
+        // This cast throws ClassCastException unless the host activity is a
+        // ServiceManagerActivity.
+        if (state == ((ServiceManagerActivity) getActivity()).selectedState) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.valmelia.module.evtalio.ui.fragment.zalmeza;
+
+import c.a.a.a.d.ARouter;
+
+import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
+import com.valmelia.module.evtalio.ui.adapter.ZalmeZaAdapter;
+
+/**
+ * Opens the details route for the clicked row.
+ */
+public class ItemClickListener implements ZalmeZaAdapter.ZalmeZaItemListener {
+
+    public final ZalmeZaFragment fragment;
+
+    public ItemClickListener(final ZalmeZaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @SingleClick
+    @Override
+    public void onItemClick(int position) {
+        // position indexes the fragment's approveList, which the adapter also shows. A position
+        // outside that list throws.
+        ARouter.i().c("/evtalio/service_approve_details_activity")
+                .h0("recordId", fragment.getApproveList().get(position).getId())
+                .J();
+    }
+}

@@ -1,0 +1,36 @@
+package com.valmelia.module.gravid.ui.activity.ordermanager;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.module.gravid.ui.repository.ordermanager.OrderManagerRepository;
+import com.valmelia.library.model.model.bean.OrderManagerBean;
+import com.valmelia.module.base.base.BaseViewModel;
+
+public class OrderManagerViewModel extends BaseViewModel<OrderManagerRepository> {
+
+    private OrderManagerRepository repository = new OrderManagerRepository();
+    /**
+     * One LiveData serves both refresh and load-more; the activity tells them apart by its own
+     * page field.
+     */
+    private MutableLiveData<OrderManagerBean> orderLiveData = new MutableLiveData<>();
+
+    public OrderManagerViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData<OrderManagerBean> getOrderLiveData() {
+        return orderLiveData;
+    }
+
+    /**
+     * Arguments are passed through unchanged. The repository delivers its result into
+     * orderLiveData, not through a return value.
+     */
+    public void loadOrders(int page, int userId, String name, String orderNo) {
+        repository.loadOrders(orderLiveData, page, userId, name, orderNo);
+    }
+}

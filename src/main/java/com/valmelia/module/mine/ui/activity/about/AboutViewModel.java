@@ -1,0 +1,39 @@
+/*
+ * Holds the company info LiveData that AboutActivity observes and hands it to AboutRepository,
+ * which fills it when loadCompanyInfo is called.
+ */
+package com.valmelia.module.mine.ui.activity.about;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.config.CompanyInfoBean;
+import com.valmelia.module.base.base.BaseViewModel;
+
+import annotations.NonNull2;
+
+import aboutdata.AboutRepository;
+
+public class AboutViewModel extends BaseViewModel<AboutRepository> {
+    public MutableLiveData<CompanyInfoBean> companyInfo;
+
+    public AboutViewModel(@NonNull @NonNull2 Application application) {
+        super(application);
+        repository = new AboutRepository();
+        companyInfo = new MutableLiveData<>();
+    }
+
+    public MutableLiveData<CompanyInfoBean> getCompanyInfo() {
+        return companyInfo;
+    }
+
+    /**
+     * Each call gives the repository the same LiveData again, so a reload replaces the value the
+     * screen shows.
+     */
+    public void loadCompanyInfo() {
+        repository.loadCompanyInfo(companyInfo);
+    }
+}

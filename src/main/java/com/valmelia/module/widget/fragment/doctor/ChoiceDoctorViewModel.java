@@ -1,0 +1,19 @@
+/*
+ * Gives the doctor-choice screen its ViewModel type; it only passes the Application to
+ * BaseViewModel and keeps no state.
+ */
+package com.valmelia.module.widget.fragment.doctor;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import eo.c_2;
+
+public class ChoiceDoctorViewModel extends BaseViewModel {
+    public ChoiceDoctorViewModel(@NonNull @c_2 Application application) {
+        super(application);
+    }
+}
