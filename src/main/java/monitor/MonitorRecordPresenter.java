@@ -18,7 +18,7 @@ import com.valmelia.library.model.model.bean.MonitorRecordListBean;
 import request.RequestCallback;
 import request.SchedulerProvider;
 
-import presenter.BasePresenter;
+import app.common.bridge.BasePresenter;
 
 /**
  * 获取监护记录列表

@@ -15,7 +15,7 @@ import java.util.List;
 import request.RequestCallback;
 import request.SchedulerProvider;
 
-import presenter.BasePresenter;
+import app.common.bridge.BasePresenter;
 
 public class WelneFenPresenter extends BasePresenter {
 

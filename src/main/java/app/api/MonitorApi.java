@@ -201,7 +201,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import reactive.ApiObservable;
+import io.reactivex.Flowable;
 
 public interface MonitorApi {
 
@@ -212,7 +212,7 @@ public interface MonitorApi {
      * @return 返回参数{@link LoginBean}
      */
     @POST("/user/old/login")
-    ApiObservable<BaseBean<LoginBean>> loginWithOldAccount(@Body LoginBody body);
+    Flowable<BaseBean<LoginBean>> loginWithOldAccount(@Body LoginBody body);
 
     /**
      * 申请注册用户
@@ -222,7 +222,7 @@ public interface MonitorApi {
      */
     @POST("/user/create")
     @Headers({"Api-Version:2.3"})
-    ApiObservable<BaseBean<UserInfoBean>> createUser(@Body CreateUserBody body);
+    Flowable<BaseBean<UserInfoBean>> createUser(@Body CreateUserBody body);
 
     /**
      * 确认申请注册用户
@@ -232,7 +232,7 @@ public interface MonitorApi {
      */
     @POST("/user/create/confirm")
     @Headers({"Api-Version:2.3"})
-    ApiObservable<BaseBean<UserInfoBean>> confirmCreateUser(@Body CreateUserBody body);
+    Flowable<BaseBean<UserInfoBean>> confirmCreateUser(@Body CreateUserBody body);
 
     /**
      * 申请用户（为其他人申请）
@@ -242,7 +242,7 @@ public interface MonitorApi {
      */
     @POST("/user/create/other")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<UserInfoBean>> createOtherUser(@Body CreateUserBody body);
+    Flowable<BaseBean<UserInfoBean>> createOtherUser(@Body CreateUserBody body);
 
     /**
      * 确认申请用户（为其他人申请）
@@ -252,7 +252,7 @@ public interface MonitorApi {
      */
     @POST("/user/create/other/confirm")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<UserInfoBean>> confirmCreateOtherUser(@Body CreateUserBody body);
+    Flowable<BaseBean<UserInfoBean>> confirmCreateOtherUser(@Body CreateUserBody body);
 
     /**
      * 获取客户端版本信息
@@ -260,7 +260,7 @@ public interface MonitorApi {
      * @return 返回参数{@link VersionInfoBean}
      */
     @GET("/client/version")
-    ApiObservable<BaseBean<VersionInfoBean>> getClientVersion(@Query("appCode") String appCode, @Query("code") String code);
+    Flowable<BaseBean<VersionInfoBean>> getClientVersion(@Query("appCode") String appCode, @Query("code") String code);
 
 
     /**
@@ -270,7 +270,7 @@ public interface MonitorApi {
      */
     @GET("/client/single/version")
     @Headers({"Api-Version:2.1"})
-    ApiObservable<BaseBean<VersionInfoBean>> getSingleVersion(@Query("appCode") String appCode, @Query("code") String code);
+    Flowable<BaseBean<VersionInfoBean>> getSingleVersion(@Query("appCode") String appCode, @Query("code") String code);
 
 
     /**
@@ -279,7 +279,7 @@ public interface MonitorApi {
      * @return 渠道信息
      */
     @GET("/user/channel/160")
-    ApiObservable<BaseBean<String>> getChannelInfo();
+    Flowable<BaseBean<String>> getChannelInfo();
 
 
     /**
@@ -289,7 +289,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/user/reset-account")
-    ApiObservable<BaseBean<ResultBean>> resetUserAccount(@Body VerityCodeLoginBody body);
+    Flowable<BaseBean<ResultBean>> resetUserAccount(@Body VerityCodeLoginBody body);
 
 
     /**
@@ -299,7 +299,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/user/find-password/reset")
-    ApiObservable<BaseBean<ResultBean>> resetFindPasswordUser(@Body FindPassWordBody body);
+    Flowable<BaseBean<ResultBean>> resetFindPasswordUser(@Body FindPassWordBody body);
 
 
     /**
@@ -309,7 +309,7 @@ public interface MonitorApi {
      */
     @GET("{service}/client-info")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ConfigBean>> getClientInfo(@Path("service") String service, @Query("appCode") String appCode, @Query("code") String code, @Query("versionDtos") String versionDtos);
+    Flowable<BaseBean<ConfigBean>> getClientInfo(@Path("service") String service, @Query("appCode") String appCode, @Query("code") String code, @Query("versionDtos") String versionDtos);
 
     /**
      * 获取客户端配置信息
@@ -318,7 +318,7 @@ public interface MonitorApi {
      */
     @GET("{service}/client-info")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ConfigBean>> getClientConfig(@Path("service") String service, @Query("appCode") String appCode, @Query("code") String code, @Query("versionDtos") String versionDtos,
+    Flowable<BaseBean<ConfigBean>> getClientConfig(@Path("service") String service, @Query("appCode") String appCode, @Query("code") String code, @Query("versionDtos") String versionDtos,
                                               @Query("pageShowVersion") int pageShowVersion, @Header("Api-Version") String Api);
 
     /**
@@ -328,7 +328,7 @@ public interface MonitorApi {
      * @return 返回参数{@link LoginBean}
      */
     @POST("{service}/login")
-    ApiObservable<BaseBean<LoginBean>> loginService(@Path(value = "service", encoded = true) String service, @Body LoginBody body);
+    Flowable<BaseBean<LoginBean>> loginService(@Path(value = "service", encoded = true) String service, @Body LoginBody body);
 
     /**
      * 第三方登录
@@ -337,7 +337,7 @@ public interface MonitorApi {
      * @return 返回参数{@link ThirdLoginBean}
      */
     @POST("/user/third-party/login")
-    ApiObservable<BaseBean<ThirdLoginBean>> loginThirdParty(@Body ThirdLoginBody body);
+    Flowable<BaseBean<ThirdLoginBean>> loginThirdParty(@Body ThirdLoginBody body);
 
 
     /**
@@ -347,7 +347,7 @@ public interface MonitorApi {
      * @return 返回参数{@link LoginBean}
      */
     @POST("{service}/vcode/login")
-    ApiObservable<BaseBean<LoginBean>> loginWithVerifyCode(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody body);
+    Flowable<BaseBean<LoginBean>> loginWithVerifyCode(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody body);
 
     /**
      * 请求验证码
@@ -356,7 +356,7 @@ public interface MonitorApi {
      * @return {@link VerifyCodeBean}
      */
     @POST("{service}/vcode")
-    ApiObservable<BaseBean<VerifyCodeBean>> requestVerifyCode(@Path(value = "service", encoded = true) String service, @Body AccountBody accountBody);
+    Flowable<BaseBean<VerifyCodeBean>> requestVerifyCode(@Path(value = "service", encoded = true) String service, @Body AccountBody accountBody);
 
     /**
      * 请求验证码
@@ -365,7 +365,7 @@ public interface MonitorApi {
      * @return {@link VerifyCodeBean}
      */
     @POST("/user/vcode")
-    ApiObservable<BaseBean<VerifyCodeBean>> requestUserVerifyCode(@Body VerifyCodeBody accountBody);
+    Flowable<BaseBean<VerifyCodeBean>> requestUserVerifyCode(@Body VerifyCodeBody accountBody);
 
 
     /**
@@ -375,7 +375,7 @@ public interface MonitorApi {
      * @return {@link VerifyCodeBean}
      */
     @POST("/personnel/vcode")
-    ApiObservable<BaseBean<VerifyCodeBean>> requestPersonnelVerifyCode(@Body AccountBody accountBody);
+    Flowable<BaseBean<VerifyCodeBean>> requestPersonnelVerifyCode(@Body AccountBody accountBody);
 
     /**
      * 找回密码
@@ -384,7 +384,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("{service}/find-password")
-    ApiObservable<BaseBean<ResultBean>> findPassword(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody accountBody);
+    Flowable<BaseBean<ResultBean>> findPassword(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody accountBody);
 
     /**
      * 通过验证码绑定第三方账号
@@ -393,7 +393,7 @@ public interface MonitorApi {
      * @return {@link LoginBean}
      */
     @POST("/user/third-party/vcode/bind")
-    ApiObservable<BaseBean<LoginBean>> bindThirdPartyVerifyCode(@Body FindPassWordBody body);
+    Flowable<BaseBean<LoginBean>> bindThirdPartyVerifyCode(@Body FindPassWordBody body);
 
     /**
      * 绑定第三方账号
@@ -402,7 +402,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/user/third-party/bind")
-    ApiObservable<BaseBean<ResultBean>> bindThirdParty(@Body ThirdLoginBody body);
+    Flowable<BaseBean<ResultBean>> bindThirdParty(@Body ThirdLoginBody body);
 
     /**
      * 修改密码
@@ -411,7 +411,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("{service}/reset-password")
-    ApiObservable<BaseBean<ResultBean>> resetPassword(@Path(value = "service", encoded = true) String service, @Body UpdatePassWordBody password);
+    Flowable<BaseBean<ResultBean>> resetPassword(@Path(value = "service", encoded = true) String service, @Body UpdatePassWordBody password);
 
     /**
      * 重置账号
@@ -420,7 +420,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("{service}/reset-account")
-    ApiObservable<BaseBean<ResultBean>> resetServiceAccount(@Path(value = "service", encoded = true) String service, @Body AccountBody password);
+    Flowable<BaseBean<ResultBean>> resetServiceAccount(@Path(value = "service", encoded = true) String service, @Body AccountBody password);
 
     /**
      * 找回密码时重置密码
@@ -429,7 +429,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("{service}/find-password/reset")
-    ApiObservable<BaseBean<ResultBean>> resetFindPassword(@Path(value = "service", encoded = true) String service, @Body AccountBody password);
+    Flowable<BaseBean<ResultBean>> resetFindPassword(@Path(value = "service", encoded = true) String service, @Body AccountBody password);
 
     /**
      * 通过密码绑定第三方账号
@@ -438,7 +438,7 @@ public interface MonitorApi {
      * @return {@link LoginBean}
      */
     @POST("/user/third-party/password/bind")
-    ApiObservable<BaseBean<LoginBean>> bindThirdPartyPassword(@Body FindPassWordBody body);
+    Flowable<BaseBean<LoginBean>> bindThirdPartyPassword(@Body FindPassWordBody body);
 
 
     /**
@@ -449,7 +449,7 @@ public interface MonitorApi {
      */
     @Headers("Api-Version:2.0")
     @POST("/user/setting")
-    ApiObservable<BaseBean<ResultBean>> updateUserSetting(@Body ImproveUserInfoBody body);
+    Flowable<BaseBean<ResultBean>> updateUserSetting(@Body ImproveUserInfoBody body);
 
     /**
      * 获取当前登录用户信息
@@ -457,7 +457,7 @@ public interface MonitorApi {
      * @return 返回用户信息{@link UserInfoBean}
      */
     @GET("/user/info")
-    ApiObservable<BaseBean<UserInfoBean>> getCurrentUserInfo();
+    Flowable<BaseBean<UserInfoBean>> getCurrentUserInfo();
 
     /**
      * 获取指定用户信息
@@ -465,7 +465,7 @@ public interface MonitorApi {
      * @return 用户信息{@link EvtalioUserInfoBean}
      */
     @GET("/user/info/{userId}")
-    ApiObservable<BaseBean<EvtalioUserInfoBean>> getEvtalioUserInfo(@Path("userId") int userId);
+    Flowable<BaseBean<EvtalioUserInfoBean>> getEvtalioUserInfo(@Path("userId") int userId);
 
     /**
      * 获取合作方用户信息
@@ -473,7 +473,7 @@ public interface MonitorApi {
      * @return 用户信息{@link EvtalioUserInfoBean}
      */
     @GET("/partners/user/info/{userId}")
-    ApiObservable<BaseBean<EvtalioUserInfoBean>> getPartnerUserInfo(@Path("userId") int userId);
+    Flowable<BaseBean<EvtalioUserInfoBean>> getPartnerUserInfo(@Path("userId") int userId);
 
 
     /**
@@ -482,7 +482,7 @@ public interface MonitorApi {
      * @return 医院用户信息{@link HisUserInfoBean}
      */
     @GET("/fjmx/his/user/detail")
-    ApiObservable<BaseBean<HisUserInfoBean>> getHisUserDetail(@Query("idCard") String idCard);
+    Flowable<BaseBean<HisUserInfoBean>> getHisUserDetail(@Query("idCard") String idCard);
 
     /**
      * 获取当前登录用户信息
@@ -490,7 +490,7 @@ public interface MonitorApi {
      * @return 用户信息{@link UserInfoBean}
      */
     @GET("{service}/info")
-    ApiObservable<BaseBean<UserInfoBean>> getUserInfo(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<UserInfoBean>> getUserInfo(@Path(value = "service", encoded = true) String service);
 
     /**
      * 获取用户孩子信息
@@ -498,7 +498,7 @@ public interface MonitorApi {
      * @return 孩子信息{@link BabyInfoBean}
      */
     @GET("/user/child/info/{userId}")
-    ApiObservable<BaseBean<List<BabyInfoBean>>> getChildInfo(@Path("userId") int userId);
+    Flowable<BaseBean<List<BabyInfoBean>>> getChildInfo(@Path("userId") int userId);
 
 
     /**
@@ -507,7 +507,7 @@ public interface MonitorApi {
      * @return 孩子信息{@link BabyInfoBean}
      */
     @GET("/user/child/info/{userId}")
-    ApiObservable<BaseBean<List<BabyInfoBean>>> fetchChildInfo(@Path("userId") int userId);
+    Flowable<BaseBean<List<BabyInfoBean>>> fetchChildInfo(@Path("userId") int userId);
 
     /**
      * 获取当前用户关联孩子列表
@@ -515,7 +515,7 @@ public interface MonitorApi {
      * @return 孩子信息{@link BabyInfoBean}
      */
     @GET("/user/child/list")
-    ApiObservable<BaseBean<List<BabyInfoBean>>> listChildren();
+    Flowable<BaseBean<List<BabyInfoBean>>> listChildren();
 
     /**
      * 保存孩子信息
@@ -524,7 +524,7 @@ public interface MonitorApi {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/child/save")
-    ApiObservable<BaseBean<BabyInfoBean>> saveChild(@Body BabyInfoBean body);
+    Flowable<BaseBean<BabyInfoBean>> saveChild(@Body BabyInfoBean body);
 
     /**
      * 更新孩子信息
@@ -533,7 +533,7 @@ public interface MonitorApi {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/child/update")
-    ApiObservable<BaseBean<BabyInfoBean>> updateChild(@Body BabyInfoBean body);
+    Flowable<BaseBean<BabyInfoBean>> updateChild(@Body BabyInfoBean body);
 
     /**
      * 上传预产期
@@ -544,7 +544,7 @@ public interface MonitorApi {
     @POST("/user/setting/due-date")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setDueDate(@Field("dueDate") String due_date);
+    Flowable<BaseBean<ResultBean>> setDueDate(@Field("dueDate") String due_date);
 
     /**
      * 设置胎儿数量
@@ -554,7 +554,7 @@ public interface MonitorApi {
     @POST("/user/setting/fetal-quantity")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setFetalQuantity(@Field("fetalQuantity") int fetalQuantity);
+    Flowable<BaseBean<ResultBean>> setFetalQuantity(@Field("fetalQuantity") int fetalQuantity);
 
     /**
      * 设置服务医院
@@ -564,7 +564,7 @@ public interface MonitorApi {
     @POST("/user/setting/hospital")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setHospital(@Field("hospitalId") int hospitalId);
+    Flowable<BaseBean<ResultBean>> setHospital(@Field("hospitalId") int hospitalId);
 
     /**
      * 获取后台人员详细信息
@@ -572,7 +572,7 @@ public interface MonitorApi {
      * @return 返回{@link UserInfoBean}
      */
     @GET("/personnel/detail")
-    ApiObservable<BaseBean<UserInfoBean>> getPersonnelDetail();
+    Flowable<BaseBean<UserInfoBean>> getPersonnelDetail();
 
 
     /**
@@ -583,7 +583,7 @@ public interface MonitorApi {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/setting/pregnant-childbirthNumber")
-    ApiObservable<BaseBean<ResultBean>> setPregnantChildbirthNumber(@Field("childbirthNumber") int childbirthNumber, @Field("pregnantNumber") int pregnantNumber);
+    Flowable<BaseBean<ResultBean>> setPregnantChildbirthNumber(@Field("childbirthNumber") int childbirthNumber, @Field("pregnantNumber") int pregnantNumber);
 
 
     /**
@@ -592,7 +592,7 @@ public interface MonitorApi {
      * @return 医院列表{@link HospitalInfoBean}
      */
     @GET("/hospital/list")
-    ApiObservable<BaseBean<List<HospitalInfoBean>>> listHospitals();
+    Flowable<BaseBean<List<HospitalInfoBean>>> listHospitals();
 
     /**
      * 获取经销商信息
@@ -600,7 +600,7 @@ public interface MonitorApi {
      * @return {@link CompanyInfoBean}
      */
     @GET("/dealer/detail")
-    ApiObservable<BaseBean<CompanyInfoBean>> getDealerInfo();
+    Flowable<BaseBean<CompanyInfoBean>> getDealerInfo();
 
     /**
      * 查询医院
@@ -608,7 +608,7 @@ public interface MonitorApi {
      * @return 医院列表{@link HospitalListBean}
      */
     @GET("/hospital/list")
-    ApiObservable<BaseBean<HospitalListBean>> searchHospitals(@Query("hospitalName") String hospitalName);
+    Flowable<BaseBean<HospitalListBean>> searchHospitals(@Query("hospitalName") String hospitalName);
 
     /**
      * 获取服务医院信息
@@ -616,7 +616,7 @@ public interface MonitorApi {
      * @return 医院信息{@link HospitalInfoBean}
      */
     @GET("/hospital/info/{hospitalId}")
-    ApiObservable<BaseBean<HospitalInfoBean>> getHospitalInfo(@Path("hospitalId") String hospitalId);
+    Flowable<BaseBean<HospitalInfoBean>> getHospitalInfo(@Path("hospitalId") String hospitalId);
 
 
     /**
@@ -625,7 +625,7 @@ public interface MonitorApi {
      * @return 医院信息{@link HospitalInfoBean}
      */
     @GET("/qrcode/{mark}")
-    ApiObservable<BaseBean<HospitalInfoBean>> getHospitalByQrCode(@Header("hospitalQrCode") String qrCode, @Path("mark") String mark);
+    Flowable<BaseBean<HospitalInfoBean>> getHospitalByQrCode(@Header("hospitalQrCode") String qrCode, @Path("mark") String mark);
 
     /**
      * 获取医生列表
@@ -633,7 +633,7 @@ public interface MonitorApi {
      * @return 医生列表{@link DoctorInfosBean}
      */
     @GET("/doctor/list")
-    ApiObservable<BaseBean<List<DoctorInfosBean>>> listDoctors();
+    Flowable<BaseBean<List<DoctorInfosBean>>> listDoctors();
 
 
     /**
@@ -642,7 +642,7 @@ public interface MonitorApi {
      * @return 医生信息{@link DoctorInfosBean}
      */
     @GET("/doctor/detail")
-    ApiObservable<BaseBean<DoctorInfosBean>> getDoctorDetailById(@Query("doctorId") int doctorId);
+    Flowable<BaseBean<DoctorInfosBean>> getDoctorDetailById(@Query("doctorId") int doctorId);
 
     /**
      * 保存医生信息
@@ -650,7 +650,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/doctor/save")
-    ApiObservable<BaseBean<ResultBean>> saveDoctor(@Body DoctorInfosBean body, @Header("Api-Version") int version);
+    Flowable<BaseBean<ResultBean>> saveDoctor(@Body DoctorInfosBean body, @Header("Api-Version") int version);
 
     /**
      * 设置医生推送通知状态
@@ -658,7 +658,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/doctor/set/push/notify/state")
-    ApiObservable<BaseBean<ResultBean>> setPushNotifyState();
+    Flowable<BaseBean<ResultBean>> setPushNotifyState();
 
     /**
      * 获取监护医生信息
@@ -666,7 +666,7 @@ public interface MonitorApi {
      * @return 医生信息{@link DoctorInfoBean}
      */
     @GET("/user/doctor-info")
-    ApiObservable<BaseBean<DoctorInfoBean>> getDoctorInfo();
+    Flowable<BaseBean<DoctorInfoBean>> getDoctorInfo();
 
     /**
      * 获取用户联系人
@@ -674,7 +674,7 @@ public interface MonitorApi {
      * @return 联系人列表{@link ContactBean}
      */
     @GET("/user/contact-info")
-    ApiObservable<BaseBean<List<ContactBean>>> getContactInfo();
+    Flowable<BaseBean<List<ContactBean>>> getContactInfo();
 
     /**
      * 设置用户联系人列表
@@ -682,7 +682,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/user/setting/contact-info")
-    ApiObservable<BaseBean<ResultBean>> saveContactInfoList(@Body List<ContactBean> body);
+    Flowable<BaseBean<ResultBean>> saveContactInfoList(@Body List<ContactBean> body);
 
     /**
      * 保存用户联系人
@@ -690,7 +690,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/user/setting/contact-info/save")
-    ApiObservable<BaseBean<ResultBean>> saveContactInfo(@Body ContactInfoBody body);
+    Flowable<BaseBean<ResultBean>> saveContactInfo(@Body ContactInfoBody body);
 
     /**
      * 获取账号安全信息
@@ -698,7 +698,7 @@ public interface MonitorApi {
      * @return {@link AccountSecurityBean}
      */
     @GET("{service}/security-info")
-    ApiObservable<BaseBean<AccountSecurityBean>> getAccountSecurityInfo(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<AccountSecurityBean>> getAccountSecurityInfo(@Path(value = "service", encoded = true) String service);
 
 
     /**
@@ -708,7 +708,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/user/update")
-    ApiObservable<BaseBean<ResultBean>> updateUserInfo(@Body UserInfoSettingBody body);
+    Flowable<BaseBean<ResultBean>> updateUserInfo(@Body UserInfoSettingBody body);
 
     /**
      * 设置昵称
@@ -718,7 +718,7 @@ public interface MonitorApi {
     @POST("{service}/setting/nickname")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setNickname(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
+    Flowable<BaseBean<ResultBean>> setNickname(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
 
     /**
      * 设置头像
@@ -727,7 +727,7 @@ public interface MonitorApi {
      */
     @POST("{service}/setting/avatar")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> setAvatar(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatar);
+    Flowable<BaseBean<ResultBean>> setAvatar(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatar);
 
     /**
      * 设置真实姓名
@@ -737,7 +737,7 @@ public interface MonitorApi {
     @POST("{service}/setting/real-name")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setRealName(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
+    Flowable<BaseBean<ResultBean>> setRealName(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
 
     /**
      * 设置性别
@@ -747,7 +747,7 @@ public interface MonitorApi {
     @POST("{service}/setting/gender")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setGender(@Path(value = "service", encoded = true) String service, @Field("gender") int gender);
+    Flowable<BaseBean<ResultBean>> setGender(@Path(value = "service", encoded = true) String service, @Field("gender") int gender);
 
     /**
      * 设置生日
@@ -757,7 +757,7 @@ public interface MonitorApi {
     @POST("{service}/setting/birthday")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setBirthday(@Path(value = "service", encoded = true) String service, @Field("birthday") String birthday);
+    Flowable<BaseBean<ResultBean>> setBirthday(@Path(value = "service", encoded = true) String service, @Field("birthday") String birthday);
 
     /**
      * 设置简介
@@ -767,7 +767,7 @@ public interface MonitorApi {
     @POST("{service}/setting/intro")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setIntro(@Path(value = "service", encoded = true) String service, @Field("intro") String intro);
+    Flowable<BaseBean<ResultBean>> setIntro(@Path(value = "service", encoded = true) String service, @Field("intro") String intro);
 
     /**
      * 设置类别
@@ -777,7 +777,7 @@ public interface MonitorApi {
     @POST("{service}/setting/category")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setCategory(@Path(value = "service", encoded = true) String service, @Field("category") int category);
+    Flowable<BaseBean<ResultBean>> setCategory(@Path(value = "service", encoded = true) String service, @Field("category") int category);
 
     /**
      * 设置密码
@@ -786,7 +786,7 @@ public interface MonitorApi {
      */
     @POST("{service}/setting/password")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> setServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
+    Flowable<BaseBean<ResultBean>> setServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
 
 
     /**
@@ -797,7 +797,7 @@ public interface MonitorApi {
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/password")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> updateServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
+    Flowable<BaseBean<ResultBean>> updateServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
 
 
     /**
@@ -808,7 +808,7 @@ public interface MonitorApi {
     @POST("{service}/setting/title")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setTitle(@Path(value = "service", encoded = true) String service, @Field("title") String title);
+    Flowable<BaseBean<ResultBean>> setTitle(@Path(value = "service", encoded = true) String service, @Field("title") String title);
 
 
     /**
@@ -818,7 +818,7 @@ public interface MonitorApi {
      */
     @POST("{service}/remove")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> removeServiceAccount(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<ResultBean>> removeServiceAccount(@Path(value = "service", encoded = true) String service);
 
     /**
      * 注销后台人员账号
@@ -827,7 +827,7 @@ public interface MonitorApi {
      */
     @POST("/personnel/remove")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> removePersonnel();
+    Flowable<BaseBean<ResultBean>> removePersonnel();
 
 
     /**
@@ -837,7 +837,7 @@ public interface MonitorApi {
      */
     @POST("/user/remove")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> removeUser();
+    Flowable<BaseBean<ResultBean>> removeUser();
 
     /**
      * 重置后台人员账号
@@ -846,7 +846,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/personnel/reset-account")
-    ApiObservable<BaseBean<ResultBean>> resetPersonnelAccount(@Body AccountBody password);
+    Flowable<BaseBean<ResultBean>> resetPersonnelAccount(@Body AccountBody password);
 
     /**
      * 找回后台人员密码时重置密码
@@ -855,7 +855,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/personnel/find-password/reset")
-    ApiObservable<BaseBean<ResultBean>> resetPersonnelPassword(@Body AccountBody password);
+    Flowable<BaseBean<ResultBean>> resetPersonnelPassword(@Body AccountBody password);
 
     /**
      * 设置后台人员密码
@@ -865,7 +865,7 @@ public interface MonitorApi {
      */
     @FormUrlEncoded
     @POST("/personnel/setting/password")
-    ApiObservable<BaseBean<ResultBean>> setPersonnelPassword(@Field("password") String password);
+    Flowable<BaseBean<ResultBean>> setPersonnelPassword(@Field("password") String password);
 
     /**
      * 文章分类列表
@@ -873,7 +873,7 @@ public interface MonitorApi {
      * @return 分类{@link CategoryBean}
      */
     @GET("/article-class/list")
-    ApiObservable<BaseBean<List<CategoryBean>>> listArticleClasses();
+    Flowable<BaseBean<List<CategoryBean>>> listArticleClasses();
 
     /**
      * 文章搜索首页
@@ -881,7 +881,7 @@ public interface MonitorApi {
      * @return {@link ArticleSearchBean}
      */
     @GET("/article/search/index")
-    ApiObservable<BaseBean<ArticleSearchBean>> getArticleSearchIndex();
+    Flowable<BaseBean<ArticleSearchBean>> getArticleSearchIndex();
 
     /**
      * 文章列表
@@ -889,7 +889,7 @@ public interface MonitorApi {
      * @return 返回文章{@link ArticleBean}
      */
     @GET("/article/list")
-    ApiObservable<BaseBean<ArticleBean>> listArticles(@Query("limit") int limit, @Query("order") String order, @Query("page") int page, @Query("classId") String classId, @Query("title") String title);
+    Flowable<BaseBean<ArticleBean>> listArticles(@Query("limit") int limit, @Query("order") String order, @Query("page") int page, @Query("classId") String classId, @Query("title") String title);
 
     /**
      * 收藏文章列表
@@ -897,7 +897,7 @@ public interface MonitorApi {
      * @return 返回文章{@link ArticleBean}
      */
     @POST("/user/article/collection/list")
-    ApiObservable<BaseBean<ArticleBean>> listCollectedArticles(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<ArticleBean>> listCollectedArticles(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 获取医生回复
@@ -906,7 +906,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/reply/{dataId}")
     @Headers({"Api-Version:2.2"})
-    ApiObservable<BaseBean<DoctorReplayListBean>> getDoctorReplies(@Path("dataId") String dataId);
+    Flowable<BaseBean<DoctorReplayListBean>> getDoctorReplies(@Path("dataId") String dataId);
 
     /**
      * 推荐文章列表
@@ -914,7 +914,7 @@ public interface MonitorApi {
      * @return 返回推荐文章{@link ArticleItemBean}
      */
     @GET("/article/recommend")
-    ApiObservable<BaseBean<List<ArticleItemBean>>> listRecommendedArticles(@Query("type") int type);
+    Flowable<BaseBean<List<ArticleItemBean>>> listRecommendedArticles(@Query("type") int type);
 
     /**
      * 点击文章
@@ -922,7 +922,7 @@ public interface MonitorApi {
      * @return 返回结果{@link ResultBean}
      */
     @POST("/article/click/{articleId}")
-    ApiObservable<BaseBean<ResultBean>> clickArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> clickArticle(@Path("articleId") String articleId);
 
     /**
      * 查询文章
@@ -930,7 +930,7 @@ public interface MonitorApi {
      * @return 返回文章{@link ArticleBean}
      */
     @GET("/article/search/list")
-    ApiObservable<BaseBean<ArticleBean>> searchArticles(@Query("limit") int limit, @Query("page") int page, @Query("title") String title);
+    Flowable<BaseBean<ArticleBean>> searchArticles(@Query("limit") int limit, @Query("page") int page, @Query("title") String title);
 
     /**
      * 清除搜索记录
@@ -938,7 +938,7 @@ public interface MonitorApi {
      * @return 清除搜索记录{@link ResultBean}
      */
     @POST("/article/search/remove")
-    ApiObservable<BaseBean<ResultBean>> clearArticleSearch();
+    Flowable<BaseBean<ResultBean>> clearArticleSearch();
 
 
     /**
@@ -947,7 +947,7 @@ public interface MonitorApi {
      * @return 返回结果{@link ResultBean}
      */
     @POST("/article/like/{articleId}")
-    ApiObservable<BaseBean<ResultBean>> likeArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> likeArticle(@Path("articleId") String articleId);
 
     /**
      * 喜欢文章列表
@@ -957,7 +957,7 @@ public interface MonitorApi {
      * @return
      */
     @POST("/user/article/like/list")
-    ApiObservable<BaseBean<ArticleBean>> listLikedArticles(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<ArticleBean>> listLikedArticles(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 收藏文章
@@ -965,7 +965,7 @@ public interface MonitorApi {
      * @return 返回结果{@link ResultBean}
      */
     @POST("/article/collection/{articleId}")
-    ApiObservable<BaseBean<ResultBean>> collectArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> collectArticle(@Path("articleId") String articleId);
 
     /**
      * 取消喜欢文章
@@ -973,7 +973,7 @@ public interface MonitorApi {
      * @return 返回结果{@link ResultBean}
      */
     @POST("/article/unlike/{articleId}")
-    ApiObservable<BaseBean<ResultBean>> unlikeArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> unlikeArticle(@Path("articleId") String articleId);
 
     /**
      * 上传胎心监测数据
@@ -983,7 +983,7 @@ public interface MonitorApi {
     @Headers({"Api-Version:1.1"})
     @Multipart
     @POST("/fetal-monitor-data/upload")
-    ApiObservable<BaseBean<UpLoadMonitorBean>> uploadMonitorData(@Part List<MultipartBody.Part> parts);
+    Flowable<BaseBean<UpLoadMonitorBean>> uploadMonitorData(@Part List<MultipartBody.Part> parts);
 
     /**
      * 分享胎心数据
@@ -992,7 +992,7 @@ public interface MonitorApi {
      */
     @Multipart
     @POST("/fetal-heart-data/share")
-    ApiObservable<BaseBean<UpLoadMonitorBean>> shareFetalHeartData(@Part List<MultipartBody.Part> parts);
+    Flowable<BaseBean<UpLoadMonitorBean>> shareFetalHeartData(@Part List<MultipartBody.Part> parts);
 
     /**
      * 上传黄疸记录
@@ -1000,7 +1000,7 @@ public interface MonitorApi {
      * @return 返回{@link JaundiceBean}
      */
     @POST("/monitor/record/icterus/upload")
-    ApiObservable<BaseBean<List<JaundiceBean>>> uploadIcterusImages(@Body MultiUploadBody multiUploadBody);
+    Flowable<BaseBean<List<JaundiceBean>>> uploadIcterusImages(@Body MultiUploadBody multiUploadBody);
 
     /**
      * 获取监测用户列表
@@ -1009,7 +1009,7 @@ public interface MonitorApi {
      */
     @Headers({"dateFormatMode:1"})
     @GET("/fetal-monitor-data/user/list")
-    ApiObservable<BaseBean<IMMonitorBean>> listMonitorUsers(@Query("limit") int limit, @Query("page") int page, @Query("diagnosticsState") String diagnosticsState);
+    Flowable<BaseBean<IMMonitorBean>> listMonitorUsers(@Query("limit") int limit, @Query("page") int page, @Query("diagnosticsState") String diagnosticsState);
 
     /**
      * 获取上传的胎心监测数据列表
@@ -1017,7 +1017,7 @@ public interface MonitorApi {
      * @return 返回{@link MonitorUpLoadBean}
      */
     @GET("/fetal-monitor-data/user/list")
-    ApiObservable<BaseBean<MonitorUpLoadBean>> listUploadedMonitorData(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MonitorUpLoadBean>> listUploadedMonitorData(@Query("limit") int limit, @Query("page") int page);
 
 
     /**
@@ -1027,7 +1027,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/detail/{dataId}")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordBean>> fetchMonitorRecordDetail(@Path("dataId") int appointmentId);
+    Flowable<BaseBean<MonitorRecordBean>> fetchMonitorRecordDetail(@Path("dataId") int appointmentId);
 
     /**
      * 获取胎心监测记录详情
@@ -1045,7 +1045,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listMonitorRecordsByDataRank(@Query("dataId") int dataId, @Query("dealWithRank") int level, @Query("startTime") String starTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<MonitorRecordListBean>> listMonitorRecordsByDataRank(@Query("dataId") int dataId, @Query("dealWithRank") int level, @Query("startTime") String starTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 获取胎心监测记录
@@ -1054,7 +1054,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listMonitorRecords(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId);
+    Flowable<BaseBean<MonitorRecordListBean>> listMonitorRecords(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId);
 
 
     /**
@@ -1064,7 +1064,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listMonitorRecordsByUser(@Query("limit") int limit, @Query("page") int page, @Query("userId") String userId, @Query("dataId") String dataId, @Query("name") String name, @Query("dealWithRank") String dealWithRank);
+    Flowable<BaseBean<MonitorRecordListBean>> listMonitorRecordsByUser(@Query("limit") int limit, @Query("page") int page, @Query("userId") String userId, @Query("dataId") String dataId, @Query("name") String name, @Query("dealWithRank") String dealWithRank);
 
     /**
      * 获取胎心监测记录
@@ -1073,7 +1073,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listMonitorRecordsByFilter(@Query("limit") int limit, @Query("page") int page, @Query("userId") String userId, @Query("dataId") String dataId, @Query("name") String name, @Query("dealWithRank") String dealWithRank, @Query("userType") int userType);
+    Flowable<BaseBean<MonitorRecordListBean>> listMonitorRecordsByFilter(@Query("limit") int limit, @Query("page") int page, @Query("userId") String userId, @Query("dataId") String dataId, @Query("name") String name, @Query("dealWithRank") String dealWithRank, @Query("userType") int userType);
 
     /**
      * 获取合作方胎心监测记录
@@ -1082,7 +1082,7 @@ public interface MonitorApi {
      */
     @GET("/partners/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listPartnerMonitorRecords(@Query("partnersId") int partnersId, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<MonitorRecordListBean>> listPartnerMonitorRecords(@Query("partnersId") int partnersId, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 用户列表
@@ -1091,7 +1091,7 @@ public interface MonitorApi {
      */
     @GET("/sys/user/list")
     @Headers({"Api-Version:2.0"})
-    ApiObservable<BaseBean<JalveNoBean>> listEvtalioUsers(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("serviceState") int serviceState, @Query("userId") int userId, @Query("watchRank") int watchRank, @Query("deviceDepositState") int deviceDepositState, @Query("deviceSn") String deviceSn, @Query("monitorServiceState") int monitorServiceState, @Query("monitorAttributeId") String monitorAttributeId, @Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<JalveNoBean>> listEvtalioUsers(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("serviceState") int serviceState, @Query("userId") int userId, @Query("watchRank") int watchRank, @Query("deviceDepositState") int deviceDepositState, @Query("deviceSn") String deviceSn, @Query("monitorServiceState") int monitorServiceState, @Query("monitorAttributeId") String monitorAttributeId, @Query("limit") int limit, @Query("page") int page);
 
 
     /**
@@ -1101,7 +1101,7 @@ public interface MonitorApi {
      */
     @GET("/sys/user/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<JalveNoBean>> listEvtalioUsersByMonitor(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("monitorAttributeId") String monitorAttributeId, @Query("monitorQueryAttributeId") String monitorQueryAttributeId, @Query("dutyDoctorCategory") String dutyDoctorCategory, @Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<JalveNoBean>> listEvtalioUsersByMonitor(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("monitorAttributeId") String monitorAttributeId, @Query("monitorQueryAttributeId") String monitorQueryAttributeId, @Query("dutyDoctorCategory") String dutyDoctorCategory, @Query("limit") int limit, @Query("page") int page);
 
     /**
      * 用户列表
@@ -1109,7 +1109,7 @@ public interface MonitorApi {
      * @return 用户列表{@link JalveNoBean}
      */
     @GET("/sys/user/list")
-    ApiObservable<BaseBean<JalveNoBean>> listEvtalioUsersByHospital(@Query("hospitalId") String hospitalIds, @Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<JalveNoBean>> listEvtalioUsersByHospital(@Query("hospitalId") String hospitalIds, @Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("limit") int limit, @Query("page") int page);
 
     /**
      * 用户列表
@@ -1118,7 +1118,7 @@ public interface MonitorApi {
      */
     @GET("/user/list")
     @Headers({"Api-Version:2.0"})
-    ApiObservable<BaseBean<List<UserInfoBean>>> listUsersV2(@Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("watchRank") int watchRank, @Query("deviceDepositState") int deviceDepositState, @Query("monitorAttributeId") String monitorAttributeId, @Query("monitorQueryAttributeId") String monitorQueryAttributeId, @Query("monitorServiceState") String monitorServiceState);
+    Flowable<BaseBean<List<UserInfoBean>>> listUsersV2(@Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("watchRank") int watchRank, @Query("deviceDepositState") int deviceDepositState, @Query("monitorAttributeId") String monitorAttributeId, @Query("monitorQueryAttributeId") String monitorQueryAttributeId, @Query("monitorServiceState") String monitorServiceState);
 
     /**
      * 用户列表
@@ -1126,7 +1126,7 @@ public interface MonitorApi {
      * @return 用户列表{@link UserInfoBean}
      */
     @GET("/user/list")
-    ApiObservable<BaseBean<List<UserInfoBean>>> listUsers(@Query("name") String name, @Query("monitorState") int monitorState);
+    Flowable<BaseBean<List<UserInfoBean>>> listUsers(@Query("name") String name, @Query("monitorState") int monitorState);
 
     /**
      * 获取值班医生回复的胎心监测记录
@@ -1135,7 +1135,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/duty-doctor/reply/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listDutyDoctorReplies(@Query("dutyVisitState") String dutyVisitState, @Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") String userId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<MonitorRecordListBean>> listDutyDoctorReplies(@Query("dutyVisitState") String dutyVisitState, @Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") String userId, @Query("page") int page, @Query("limit") int limit);
 
 
     /**
@@ -1145,7 +1145,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/doctor/reply/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listFetalDoctorReplies(@Query("aiResult") String aiResult, @Query("dataId") int dataId, @Query("dataRank") int dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<MonitorRecordListBean>> listFetalDoctorReplies(@Query("aiResult") String aiResult, @Query("dataId") int dataId, @Query("dataRank") int dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
 
 
     /**
@@ -1154,7 +1154,7 @@ public interface MonitorApi {
      * @return 监测记录列表{@link MultiListBean}
      */
     @GET("/monitor/record/doctor/reply/list")
-    ApiObservable<BaseBean<MultiListBean>> listMonitorDoctorReplies(@Query("reply") int reply, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("userId") int userId, @Query("monitorAttributeId") int monitorAttributeId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<MultiListBean>> listMonitorDoctorReplies(@Query("reply") int reply, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("userId") int userId, @Query("monitorAttributeId") int monitorAttributeId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 获取胎心监测记录前后数据
@@ -1163,7 +1163,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/around/{dataId}")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MonitorRecordListBean>> listAroundMonitorRecords(@Path("dataId") String dataId, @Query("limit") int limit, @Query("page") int page, @Query("diagnosticsState") Integer state);
+    Flowable<BaseBean<MonitorRecordListBean>> listAroundMonitorRecords(@Path("dataId") String dataId, @Query("limit") int limit, @Query("page") int page, @Query("diagnosticsState") Integer state);
 
     /**
      * 获取值班医生备注列表
@@ -1171,7 +1171,7 @@ public interface MonitorApi {
      * @return 备注列表{@link DutyRemarksListBean}
      */
     @GET("/duty/doctor/user/record/list")
-    ApiObservable<BaseBean<DutyRemarksListBean>> listDutyRecords(@Query("userId") int userId, @Query("userType") int userType, @Query("monitorAttributeCode") int monitorAttributeCode, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<DutyRemarksListBean>> listDutyRecords(@Query("userId") int userId, @Query("userType") int userType, @Query("monitorAttributeCode") int monitorAttributeCode, @Query("page") int page, @Query("limit") int limit);
 
 
     /**
@@ -1180,7 +1180,7 @@ public interface MonitorApi {
      * @return 备注列表{@link DutyRemarksListBean}
      */
     @GET("/duty/doctor/user/record/list")
-    ApiObservable<BaseBean<DutyRemarksListBean>> listDutyRecordsByFilter(@Query("monitorAttributeCode") int monitorAttributeCode, @Query("name") String name, @Query("phone") String phone, @Query("startTime") String start, @Query("endTime") String end, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<DutyRemarksListBean>> listDutyRecordsByFilter(@Query("monitorAttributeCode") int monitorAttributeCode, @Query("name") String name, @Query("phone") String phone, @Query("startTime") String start, @Query("endTime") String end, @Query("page") int page, @Query("limit") int limit);
 
 
     /**
@@ -1189,7 +1189,7 @@ public interface MonitorApi {
      * @return 返回结果{@link ResultBean}
      */
     @POST("/duty/doctor/user/record/save")
-    ApiObservable<BaseBean<ResultBean>> saveDutyRecord(@Body WorkRecordBody body);
+    Flowable<BaseBean<ResultBean>> saveDutyRecord(@Body WorkRecordBody body);
 
     /**
      * 保存值班医生备注（分类）
@@ -1197,7 +1197,7 @@ public interface MonitorApi {
      * @return 返回结果{@link ResultBean}
      */
     @POST("/duty/doctor/user/record/save/category")
-    ApiObservable<BaseBean<ResultBean>> saveDutyRecordCategory(@Body WorkRecordBody body);
+    Flowable<BaseBean<ResultBean>> saveDutyRecordCategory(@Body WorkRecordBody body);
 
     /**
      * 医生出诊
@@ -1206,7 +1206,7 @@ public interface MonitorApi {
      */
     @POST("/fetal-monitor-data/visit")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> visitMonitorData(@Field("dataId") int dataId, @Field("actions") String actions, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> visitMonitorData(@Field("dataId") int dataId, @Field("actions") String actions, @Field("reason") String reason);
 
     /**
      * 取消出诊
@@ -1215,7 +1215,7 @@ public interface MonitorApi {
      */
     @POST("/fetal-monitor-data/visit/cancel")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> cancelVisit(@Field("dataId") int dataId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> cancelVisit(@Field("dataId") int dataId, @Field("reason") String reason);
 
     /**
      * 标记出诊
@@ -1224,7 +1224,7 @@ public interface MonitorApi {
      */
     @POST("/fetal-monitor-data/visit/remark")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> remarkVisit(@Field("dataId") int dataId);
+    Flowable<BaseBean<ResultBean>> remarkVisit(@Field("dataId") int dataId);
 
     /**
      * 标记监测数据处理等级
@@ -1234,7 +1234,7 @@ public interface MonitorApi {
     @POST("/fetal-monitor-data/remark")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> remarkMonitorData(@Field("dataId") int dataId, @Field("dealWithRank") int dealWithRank);
+    Flowable<BaseBean<ResultBean>> remarkMonitorData(@Field("dataId") int dataId, @Field("dealWithRank") int dealWithRank);
 
     /**
      * 转交值班医生回复
@@ -1243,7 +1243,7 @@ public interface MonitorApi {
      */
     @POST("/fetal-monitor-data/duty-doctor/reply/transfer")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> transferDutyDoctorReply(@Field("dataId") int dataId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> transferDutyDoctorReply(@Field("dataId") int dataId, @Field("reason") String reason);
 
     /**
      * 设置诊断状态
@@ -1251,7 +1251,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/fetal-monitor-data/set/diagnostics/state")
-    ApiObservable<BaseBean<ResultBean>> setDiagnosticsState(@Body DiagnosticsBody body);
+    Flowable<BaseBean<ResultBean>> setDiagnosticsState(@Body DiagnosticsBody body);
 
     /**
      * 设置指定数据的诊断状态
@@ -1259,7 +1259,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/fetal-monitor-data/set/diagnostics/state/{dataId}")
-    ApiObservable<BaseBean<ResultBean>> setDiagnosticsStateById(@Path("dataId") String dataId);
+    Flowable<BaseBean<ResultBean>> setDiagnosticsStateById(@Path("dataId") String dataId);
 
     /**
      * 医生回复分析结果
@@ -1268,7 +1268,7 @@ public interface MonitorApi {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/fetal-monitor-data/doctor/reply")
-    ApiObservable<BaseBean<ReplyResultBean>> replyToMonitorData(@Body ReplyBody body);
+    Flowable<BaseBean<ReplyResultBean>> replyToMonitorData(@Body ReplyBody body);
 
     /**
      * 回复监测记录
@@ -1277,7 +1277,7 @@ public interface MonitorApi {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/monitor/record/{userType}/reply")
-    ApiObservable<BaseBean<MultiReplyBean>> replyToMonitorRecord(@Body ReplyBody body, @Path("userType") String type);
+    Flowable<BaseBean<MultiReplyBean>> replyToMonitorRecord(@Body ReplyBody body, @Path("userType") String type);
 
     /**
      * 值班医生回复分析结果
@@ -1286,7 +1286,7 @@ public interface MonitorApi {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/fetal-monitor-data/duty-doctor/reply")
-    ApiObservable<BaseBean<ReplyResultBean>> replyAsDutyDoctor(@Body ReplyBody body);
+    Flowable<BaseBean<ReplyResultBean>> replyAsDutyDoctor(@Body ReplyBody body);
 
     /**
      * 回复模板列表
@@ -1294,7 +1294,7 @@ public interface MonitorApi {
      * @return {@link ReplyModeBean}
      */
     @GET("/fetal-monitor-data/reply/template/v2/list")
-    ApiObservable<BaseBean<List<ReplyModeBean>>> listReplyTemplates(@Query(value = "dataId") int dataId, @Query(value = "type") int type);
+    Flowable<BaseBean<List<ReplyModeBean>>> listReplyTemplates(@Query(value = "dataId") int dataId, @Query(value = "type") int type);
 
     /**
      * 黄疸回复模板列表
@@ -1302,7 +1302,7 @@ public interface MonitorApi {
      * @return {@link ReplyModeBean}
      */
     @GET("monitor/icterus/template/v2/list")
-    ApiObservable<BaseBean<List<ReplyModeBean>>> listIcterusTemplates(@Query(value = "dataId") int dataId, @Query(value = "type") int type);
+    Flowable<BaseBean<List<ReplyModeBean>>> listIcterusTemplates(@Query(value = "dataId") int dataId, @Query(value = "type") int type);
 
 
     /**
@@ -1311,7 +1311,7 @@ public interface MonitorApi {
      * @return {@link EarlyWarnBean}
      */
     @GET("/fetal-monitor-data/duty-doctor/early/warn")
-    ApiObservable<BaseBean<EarlyWarnBean>> getEarlyWarning(@Query(value = "dataId") int dataId);
+    Flowable<BaseBean<EarlyWarnBean>> getEarlyWarning(@Query(value = "dataId") int dataId);
 
     /**
      * 获取预约详情
@@ -1319,7 +1319,7 @@ public interface MonitorApi {
      * @return {@link AppointmentBean}
      */
     @GET("/ask/doctor/appointment/client/detail/{appointmentId}")
-    ApiObservable<BaseBean<AppointmentBean>> getClientAppointmentDetail(@Path("appointmentId") int appointmentId);
+    Flowable<BaseBean<AppointmentBean>> getClientAppointmentDetail(@Path("appointmentId") int appointmentId);
 
     /**
      * 转诊取消
@@ -1329,7 +1329,7 @@ public interface MonitorApi {
     @POST("/fetal-monitor-data/referral/cancel")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> cancelReferral(@Field("id") int referralId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> cancelReferral(@Field("id") int referralId, @Field("reason") String reason);
 
     /**
      * 查询监测属性分类
@@ -1337,7 +1337,7 @@ public interface MonitorApi {
      * @return 分类{@link CategoryBean}
      */
     @GET("/monitor/attribute/list")
-    ApiObservable<BaseBean<List<CategoryBean>>> listMonitorAttributes(@Query("state") int state);
+    Flowable<BaseBean<List<CategoryBean>>> listMonitorAttributes(@Query("state") int state);
 
     /**
      * 转诊记录
@@ -1345,7 +1345,7 @@ public interface MonitorApi {
      * @return 转诊记录{@link ReplyRecordListBean}
      */
     @GET("/fetal-monitor-data/referral/list")
-    ApiObservable<BaseBean<ReplyRecordListBean>> listReferralRecords(@Query("dataId") int state, @Query("referralState") String referralState,
+    Flowable<BaseBean<ReplyRecordListBean>> listReferralRecords(@Query("dataId") int state, @Query("referralState") String referralState,
                                                            @Query("startTime") String startTime, @Query("endTime") String endTime,
                                                            @Query("limit") int limit, @Query("page") int page);
 
@@ -1356,7 +1356,7 @@ public interface MonitorApi {
      * @return 服务列表{@link ServiceDetailsBean}
      */
     @GET("/monitor/service/overview")
-    ApiObservable<BaseBean<List<ServiceDetailsBean>>> listServiceOverview(@Query("userId") int userId, @Query("name") String name, @Query("packageCode") int packageCode);
+    Flowable<BaseBean<List<ServiceDetailsBean>>> listServiceOverview(@Query("userId") int userId, @Query("name") String name, @Query("packageCode") int packageCode);
 
     /**
      * 优惠券列表
@@ -1364,7 +1364,7 @@ public interface MonitorApi {
      * @return 优惠券列表{@link CouponListBean}
      */
     @GET("/coupon/list")
-    ApiObservable<BaseBean<CouponListBean>> listCoupons(@Query("limit") int limit, @Query("page") int page, @Query("state") int state);
+    Flowable<BaseBean<CouponListBean>> listCoupons(@Query("limit") int limit, @Query("page") int page, @Query("state") int state);
 
 
     /**
@@ -1373,7 +1373,7 @@ public interface MonitorApi {
      * @return 预约记录{@link AppointmentListBean}
      */
     @GET("/ask/doctor/appointment/record")
-    ApiObservable<BaseBean<AppointmentListBean>> listAppointmentRecordsByCoupon(@Query("limit") int limit, @Query("page") int page, @Query("couponId") int couponId);
+    Flowable<BaseBean<AppointmentListBean>> listAppointmentRecordsByCoupon(@Query("limit") int limit, @Query("page") int page, @Query("couponId") int couponId);
 
 
     /**
@@ -1382,7 +1382,7 @@ public interface MonitorApi {
      * @return {@link CompanyInfoBean}
      */
     @GET("/client/technical/support")
-    ApiObservable<BaseBean<CompanyInfoBean>> getTechnicalSupportInfo();
+    Flowable<BaseBean<CompanyInfoBean>> getTechnicalSupportInfo();
 
 
     /**
@@ -1391,7 +1391,7 @@ public interface MonitorApi {
      * @return {@link ServiceDetailsListBean}
      */
     @GET("/monitor/service/overview/expire")
-    ApiObservable<BaseBean<ServiceDetailsListBean>> listExpiringServices(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId, @Query("name") String name);
+    Flowable<BaseBean<ServiceDetailsListBean>> listExpiringServices(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId, @Query("name") String name);
 
     /**
      * 获取诊断套餐概览
@@ -1399,7 +1399,7 @@ public interface MonitorApi {
      * @return {@link ServiceDetailsListBean}
      */
     @GET("/monitor/service/diagnostics/package/overview")
-    ApiObservable<BaseBean<ServiceDetailsListBean>> listDiagnosticsPackageOverview(@Query("limit") int limit, @Query("page") int page, @Query("packageType") int packageType, @Query("userId") int userId, @Query("name") String name);
+    Flowable<BaseBean<ServiceDetailsListBean>> listDiagnosticsPackageOverview(@Query("limit") int limit, @Query("page") int page, @Query("packageType") int packageType, @Query("userId") int userId, @Query("name") String name);
 
     /**
      * 服务审批列表
@@ -1407,7 +1407,7 @@ public interface MonitorApi {
      * @return {@link ZalmeZaListBean}
      */
     @GET("/monitor/service/approve/list")
-    ApiObservable<BaseBean<ZalmeZaListBean>> listServiceApprovals(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId,
+    Flowable<BaseBean<ZalmeZaListBean>> listServiceApprovals(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId,
                                                                @Query("name") String name, @Query("localDate") String localDate, @Query("finish") boolean finish);
 
 
@@ -1417,7 +1417,7 @@ public interface MonitorApi {
      * @return {@link ZalmeZaInfoBean}
      */
     @GET("/monitor/service/approve/detail/{id}")
-    ApiObservable<BaseBean<ZalmeZaInfoBean>> getZalmeZaDetail(@Path("id") int id, @Header("Api-Version") String version);
+    Flowable<BaseBean<ZalmeZaInfoBean>> getZalmeZaDetail(@Path("id") int id, @Header("Api-Version") String version);
 
     /**
      * 用户服务退款审批列表
@@ -1425,7 +1425,7 @@ public interface MonitorApi {
      * @return {@link ZalmeZaListBean}
      */
     @GET("/user/monitor/service/refund/approve/list")
-    ApiObservable<BaseBean<ZalmeZaListBean>> listUserServiceRefundApprovals(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<ZalmeZaListBean>> listUserServiceRefundApprovals(@Query("limit") int limit, @Query("page") int page);
 
 
     /**
@@ -1434,7 +1434,7 @@ public interface MonitorApi {
      * @return {@link SettlementListBean}
      */
     @GET("/monitor/service/settlement/query/device/not/return")
-    ApiObservable<BaseBean<SettlementListBean>> listDevicesNotReturned(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<SettlementListBean>> listDevicesNotReturned(@Query("limit") int limit, @Query("page") int page,
                                                              @Query("name") String name, @Query("phone") String phone);
 
     /**
@@ -1443,7 +1443,7 @@ public interface MonitorApi {
      * @return {@link SettlementListBean}
      */
     @GET("/monitor/service/settlement/query/in-service")
-    ApiObservable<BaseBean<SettlementListBean>> listInServiceSettlements(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<SettlementListBean>> listInServiceSettlements(@Query("limit") int limit, @Query("page") int page,
                                                                @Query("name") String name, @Query("phone") String phone);
 
     /**
@@ -1452,7 +1452,7 @@ public interface MonitorApi {
      * @return {@link SettlementBean}
      */
     @GET("/monitor/service/settlement/query/all")
-    ApiObservable<BaseBean<List<SettlementBean>>> listAllSettlements(@Query("startDate") String localDate, @Query("endDate") String finishDate,
+    Flowable<BaseBean<List<SettlementBean>>> listAllSettlements(@Query("startDate") String localDate, @Query("endDate") String finishDate,
                                                            @Query("name") String name, @Query("phone") String phone);
 
 
@@ -1463,7 +1463,7 @@ public interface MonitorApi {
      */
     @GET("/user/monitor/service/detail")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<ServiceInfoBean>> getServiceInfoDetail(@Query("limit") int limit, @Query("page") int page, @Query("monitorType") int monitorType);
+    Flowable<BaseBean<ServiceInfoBean>> getServiceInfoDetail(@Query("limit") int limit, @Query("page") int page, @Query("monitorType") int monitorType);
 
 
     /**
@@ -1472,7 +1472,7 @@ public interface MonitorApi {
      * @return {@link ServiceDetailedBean}
      */
     @GET("/user/monitor/service/detail")
-    ApiObservable<BaseBean<ServiceDetailedBean>> getServiceDetail(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<ServiceDetailedBean>> getServiceDetail(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 获取用户监测信息
@@ -1480,7 +1480,7 @@ public interface MonitorApi {
      * @return {@link MonitorDetailInfoBean}
      */
     @GET("/user/monitor/info")
-    ApiObservable<BaseBean<MonitorDetailInfoBean>> getMonitorDetailInfo();
+    Flowable<BaseBean<MonitorDetailInfoBean>> getMonitorDetailInfo();
 
 
     /**
@@ -1490,7 +1490,7 @@ public interface MonitorApi {
      */
     @GET("/user/hospital/realtime/config")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<OnLineMonitorConfigBean>> getOnlineMonitorConfig();
+    Flowable<BaseBean<OnLineMonitorConfigBean>> getOnlineMonitorConfig();
 
     /**
      * 开通监测服务
@@ -1498,7 +1498,7 @@ public interface MonitorApi {
      * @return  {@link ResultBean}
      */
     @POST("/monitor/service/open")
-    ApiObservable<BaseBean<ResultBean>> openMonitorService(@Body OpenServiceBody body);
+    Flowable<BaseBean<ResultBean>> openMonitorService(@Body OpenServiceBody body);
 
 
     /**
@@ -1507,7 +1507,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/service/open-service")
-    ApiObservable<BaseBean<ResultBean>> openService(@Header("Api-Version") String version, @Body OpenServiceBody body);
+    Flowable<BaseBean<ResultBean>> openService(@Header("Api-Version") String version, @Body OpenServiceBody body);
 
     /**
      * 批量停止服务
@@ -1515,7 +1515,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/monitor/service/stop-service")
-    ApiObservable<BaseBean<List<DeviceResultBean>>> stopMonitorService(@Header("Api-Version") String version, @Body List<StopServiceBean> body);
+    Flowable<BaseBean<List<DeviceResultBean>>> stopMonitorService(@Header("Api-Version") String version, @Body List<StopServiceBean> body);
 
     /**
      * 停止服务
@@ -1523,7 +1523,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/monitor/service/stop")
-    ApiObservable<BaseBean<List<DeviceResultBean>>> stopService(@Body List<StopServiceBean> body);
+    Flowable<BaseBean<List<DeviceResultBean>>> stopService(@Body List<StopServiceBean> body);
 
     /**
      * 续租
@@ -1531,7 +1531,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/service/renew-lease")
-    ApiObservable<BaseBean<ResultBean>> renewLease(@Header("Api-Version") String version, @Body OpenServiceBody body);
+    Flowable<BaseBean<ResultBean>> renewLease(@Header("Api-Version") String version, @Body OpenServiceBody body);
 
     /**
      * 续租
@@ -1539,7 +1539,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/service/renew-lease")
-    ApiObservable<BaseBean<ResultBean>> renewServiceLease(@Body LeaseBody body);
+    Flowable<BaseBean<ResultBean>> renewServiceLease(@Body LeaseBody body);
 
     /**
      * 修改预产期
@@ -1549,7 +1549,7 @@ public interface MonitorApi {
     @POST("user/update/due-date")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> updateUserDueDate(@Field("userId") int userId, @Field("dueDate") String dueDate);
+    Flowable<BaseBean<ResultBean>> updateUserDueDate(@Field("userId") int userId, @Field("dueDate") String dueDate);
 
 
     /**
@@ -1559,7 +1559,7 @@ public interface MonitorApi {
      */
     @POST("/ask/doctor/appointment/close")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> closeAppointment(@Field("appointmentId") int appointmentId);
+    Flowable<BaseBean<ResultBean>> closeAppointment(@Field("appointmentId") int appointmentId);
 
 
     /**
@@ -1569,7 +1569,7 @@ public interface MonitorApi {
      */
     @POST("/ask/doctor/appointment/cancel")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> cancelAppointment(@Field("appointmentId") int appointmentId);
+    Flowable<BaseBean<ResultBean>> cancelAppointment(@Field("appointmentId") int appointmentId);
 
     /**
      * 预约医生
@@ -1578,7 +1578,7 @@ public interface MonitorApi {
      * @return 支付信息{@link PayInfoBean}
      */
     @POST("/ask/doctor/appointment")
-    ApiObservable<BaseBean<PayInfoBean>> createDoctorAppointment(@Body DoctorAppointmentBody body);
+    Flowable<BaseBean<PayInfoBean>> createDoctorAppointment(@Body DoctorAppointmentBody body);
 
     /**
      * 获取服务更多详细
@@ -1589,7 +1589,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/monitor/service/more-detail")
-    ApiObservable<BaseBean<ServiceMoreDetailedBean>> getServiceMoreDetail(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId, @Query("monitorType") int monitorType);
+    Flowable<BaseBean<ServiceMoreDetailedBean>> getServiceMoreDetail(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId, @Query("monitorType") int monitorType);
 
     /**
      * 评价预约
@@ -1597,7 +1597,7 @@ public interface MonitorApi {
      * @return
      */
     @POST("/ask/doctor/appointment/appraise")
-    ApiObservable<BaseBean<ResultBean>> appraiseAppointment(@Body AppraiseBody appraiseBody);
+    Flowable<BaseBean<ResultBean>> appraiseAppointment(@Body AppraiseBody appraiseBody);
 
     /**
      * 获取实时消息
@@ -1605,7 +1605,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/fetal-monitor-data/realtime/message/{dataId}")
-    ApiObservable<BaseBean<List<ChatBean>>> listRealtimeChat(@Path("dataId") String dataId);
+    Flowable<BaseBean<List<ChatBean>>> listRealtimeChat(@Path("dataId") String dataId);
 
     /**
      * 获取咨询列表
@@ -1618,7 +1618,7 @@ public interface MonitorApi {
      */
     @GET("/user/monitor/consult/list")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<MultiReplyListBean>> listConsultReplies(@Query("userId") int userId, @Query("childId") Integer childId, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<MultiReplyListBean>> listConsultReplies(@Query("userId") int userId, @Query("childId") Integer childId, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 获取用户费用状态
@@ -1628,7 +1628,7 @@ public interface MonitorApi {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/cost/state")
-    ApiObservable<BaseBean<CostStateBean>> getCostState(@Field("userId") int userId);
+    Flowable<BaseBean<CostStateBean>> getCostState(@Field("userId") int userId);
 
     /**
      * 获取体重记录
@@ -1636,7 +1636,7 @@ public interface MonitorApi {
      * @return {@link WeightListBean}
      */
     @GET("/monitor/record/weight/list")
-    ApiObservable<BaseBean<WeightListBean>> listWeightRecords(@Query("startTime") String start, @Query("endTime") String end, @Query("limit") int limit);
+    Flowable<BaseBean<WeightListBean>> listWeightRecords(@Query("startTime") String start, @Query("endTime") String end, @Query("limit") int limit);
 
     /**
      * 获取血氧记录
@@ -1644,7 +1644,7 @@ public interface MonitorApi {
      * @return {@link OxygenListBean}
      */
     @GET("/monitor/record/blood/oxygen/list")
-    ApiObservable<BaseBean<OxygenListBean>> listOxygenRecords(@Query("startTime") String start, @Query("endTime") String end, @Query("limit") int limit);
+    Flowable<BaseBean<OxygenListBean>> listOxygenRecords(@Query("startTime") String start, @Query("endTime") String end, @Query("limit") int limit);
 
     /**
      * 获取血糖记录
@@ -1652,7 +1652,7 @@ public interface MonitorApi {
      * @return {@link SugarListBean}
      */
     @GET("/monitor/record/blood/sugar/list")
-    ApiObservable<BaseBean<SugarListBean>> listBloodSugar(@Query("startTime") String start, @Query("endTime") String end, @Query("timePeriod") int times, @Query("limit") int limit);
+    Flowable<BaseBean<SugarListBean>> listBloodSugar(@Query("startTime") String start, @Query("endTime") String end, @Query("timePeriod") int times, @Query("limit") int limit);
 
     /**
      * 获取血压记录
@@ -1660,7 +1660,7 @@ public interface MonitorApi {
      * @return {@link BloodPressureListBean}
      */
     @GET("/monitor/record/blood/pressure/list")
-    ApiObservable<BaseBean<BloodPressureListBean>> listBloodPressure(@Query("startTime") String start, @Query("endTime") String end, @Query("limit") int limit);
+    Flowable<BaseBean<BloodPressureListBean>> listBloodPressure(@Query("startTime") String start, @Query("endTime") String end, @Query("limit") int limit);
 
     /**
      * 获取体重相关的用户信息
@@ -1668,7 +1668,7 @@ public interface MonitorApi {
      * @return {@link WeightBean}
      */
     @GET("/monitor/record/user/info")
-    ApiObservable<BaseBean<WeightBean>> getWeightUserInfo();
+    Flowable<BaseBean<WeightBean>> getWeightUserInfo();
 
 
     /**
@@ -1678,7 +1678,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/record/weight/save")
-    ApiObservable<BaseBean<ResultBean>> saveWeightInfo(@Body WeightInfoBean deviceDto);
+    Flowable<BaseBean<ResultBean>> saveWeightInfo(@Body WeightInfoBean deviceDto);
 
     /**
      * 设置用户体重计算信息
@@ -1687,7 +1687,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/record/set/user/calc/weight/info")
-    ApiObservable<BaseBean<ResultBean>> setUserWeightInfo(@Body WeightInfoBean deviceDto);
+    Flowable<BaseBean<ResultBean>> setUserWeightInfo(@Body WeightInfoBean deviceDto);
 
     /**
      * 保存血氧
@@ -1696,7 +1696,7 @@ public interface MonitorApi {
      * @return {@link OxygenBean}
      */
     @POST("/monitor/record/blood/oxygen/save")
-    ApiObservable<BaseBean<OxygenBean>> saveBloodOxygen(@Body OxygenBean deviceDto);
+    Flowable<BaseBean<OxygenBean>> saveBloodOxygen(@Body OxygenBean deviceDto);
 
     /**
      * 保存血糖
@@ -1705,7 +1705,7 @@ public interface MonitorApi {
      * @return {@link SugarBean}
      */
     @POST("/monitor/record/blood/sugar/save")
-    ApiObservable<BaseBean<SugarBean>> saveBloodSugar(@Body SugarBean deviceDto);
+    Flowable<BaseBean<SugarBean>> saveBloodSugar(@Body SugarBean deviceDto);
 
     /**
      * 保存血压
@@ -1714,7 +1714,7 @@ public interface MonitorApi {
      * @return {@link BloodPressureBean}
      */
     @POST("/monitor/record/blood/pressure/save")
-    ApiObservable<BaseBean<BloodPressureBean>> saveBloodPressure(@Body BloodPressureBean deviceDto);
+    Flowable<BaseBean<BloodPressureBean>> saveBloodPressure(@Body BloodPressureBean deviceDto);
 
     /**
      * 保存胎动记录
@@ -1723,7 +1723,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/fetal-movement/record/save")
-    ApiObservable<BaseBean<ResultBean>> saveFetalMovementRecord(@Body FetalMovementRecordBean deviceDto);
+    Flowable<BaseBean<ResultBean>> saveFetalMovementRecord(@Body FetalMovementRecordBean deviceDto);
 
     /**
      * 胎动记录列表
@@ -1731,7 +1731,7 @@ public interface MonitorApi {
      * @return {@link FetalMovementRecordListBean}
      */
     @GET("/fetal-movement/record/list")
-    ApiObservable<BaseBean<FetalMovementRecordListBean>> listFetalMovementRecords(@Query("startTime") String start, @Query("endTime") String end, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<FetalMovementRecordListBean>> listFetalMovementRecords(@Query("startTime") String start, @Query("endTime") String end, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 获取医院套餐
@@ -1739,7 +1739,7 @@ public interface MonitorApi {
      * @return {@link PackageListBean}
      */
     @GET("/user/hospital/package")
-    ApiObservable<BaseBean<PackageListBean>> listHospitalPackages();
+    Flowable<BaseBean<PackageListBean>> listHospitalPackages();
 
     /**
      * 按监测类型获取医院套餐
@@ -1747,7 +1747,7 @@ public interface MonitorApi {
      * @return 医院套餐{@link PackageInfoBean}
      */
     @GET("/hospital/package")
-    ApiObservable<BaseBean<List<PackageInfoBean>>> listPackagesByType(@Query("monitorType") int monitorType);
+    Flowable<BaseBean<List<PackageInfoBean>>> listPackagesByType(@Query("monitorType") int monitorType);
 
 
     /**
@@ -1756,7 +1756,7 @@ public interface MonitorApi {
      * @return 返回支付信息{@link PayInfoBean}
      */
     @POST("/user/order/place-order")
-    ApiObservable<BaseBean<PayInfoBean>> placeUserOrder(@Body PlaceOrderBody body);
+    Flowable<BaseBean<PayInfoBean>> placeUserOrder(@Body PlaceOrderBody body);
 
     /**
      * 提交订单
@@ -1764,7 +1764,7 @@ public interface MonitorApi {
      * @return 返回支付信息{@link PayInfoBean}
      */
     @POST("/user/order/post/place-order")
-    ApiObservable<BaseBean<PayInfoBean>> placeOrder(@Body PlaceOrderBody body);
+    Flowable<BaseBean<PayInfoBean>> placeOrder(@Body PlaceOrderBody body);
 
 
     /**
@@ -1775,7 +1775,7 @@ public interface MonitorApi {
     @POST("/user/order/payment")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<PayInfoBean>> payOrder(@Field("orderNo") String orderNo, @Field("payType") int payType, @Header("device-token") String token);
+    Flowable<BaseBean<PayInfoBean>> payOrder(@Field("orderNo") String orderNo, @Field("payType") int payType, @Header("device-token") String token);
 
     /**
      * 订单列表
@@ -1784,7 +1784,7 @@ public interface MonitorApi {
      */
     @GET("/user/order/list")
     @Headers({"Api-Version:2"})
-    ApiObservable<BaseBean<MyOrderBean>> listMyOrders(@Query("orderState") int state, @Query("limit") int limit, @Query("page") int page, @Header("Api-Version") String version);
+    Flowable<BaseBean<MyOrderBean>> listMyOrders(@Query("orderState") int state, @Query("limit") int limit, @Query("page") int page, @Header("Api-Version") String version);
 
     /**
      * 服务退款准备信息
@@ -1792,7 +1792,7 @@ public interface MonitorApi {
      * @return {@link MonitorServiceBillDetailsBean}
      */
     @GET("/user/monitor/service/refund/prepare/info")
-    ApiObservable<BaseBean<List<MonitorServiceBillDetailsBean>>> listServiceRefundPrepareInfo();
+    Flowable<BaseBean<List<MonitorServiceBillDetailsBean>>> listServiceRefundPrepareInfo();
 
     /**
      * 服务退款准备信息
@@ -1800,7 +1800,7 @@ public interface MonitorApi {
      * @return {@link MonitorServiceBillDetailsBean}
      */
     @GET("/monitor/service/refund/prepare/info")
-    ApiObservable<BaseBean<MonitorServiceBillDetailsBean>> getServiceRefundPrepareInfo(@Query("monitorServiceBillDetailId") int id);
+    Flowable<BaseBean<MonitorServiceBillDetailsBean>> getServiceRefundPrepareInfo(@Query("monitorServiceBillDetailId") int id);
 
 
     /**
@@ -1809,7 +1809,7 @@ public interface MonitorApi {
      * @return {@link MonitorServiceBillDetailsBean}
      */
     @GET("/monitor/service/refund/prepare/info")
-    ApiObservable<BaseBean<List<MonitorServiceBillDetailsBean>>> listRefundPrepareInfo(@Header("Api-Version") String version, @Query("billDetailIds") String billDetailIds);
+    Flowable<BaseBean<List<MonitorServiceBillDetailsBean>>> listRefundPrepareInfo(@Header("Api-Version") String version, @Query("billDetailIds") String billDetailIds);
 
     /**
      * 退租前检查
@@ -1819,7 +1819,7 @@ public interface MonitorApi {
     @POST("/monitor/service/refund-pre-lease")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:1.1"})
-    ApiObservable<BaseBean<RefundCheckBean>> checkRefundPreLease(@Field("monitorServiceBillDetailId") int id, @Field("hasCheck") boolean check);
+    Flowable<BaseBean<RefundCheckBean>> checkRefundPreLease(@Field("monitorServiceBillDetailId") int id, @Field("hasCheck") boolean check);
 
 
     /**
@@ -1828,7 +1828,7 @@ public interface MonitorApi {
      * @return {@link OrderDetailsBean}
      */
     @GET("/order/detail/{orderNo}")
-    ApiObservable<BaseBean<OrderDetailsBean>> getOrderDetailByNo(@Path("orderNo") String orderNo, @Header("Api-Version") String version);
+    Flowable<BaseBean<OrderDetailsBean>> getOrderDetailByNo(@Path("orderNo") String orderNo, @Header("Api-Version") String version);
 
 
     /**
@@ -1837,7 +1837,7 @@ public interface MonitorApi {
      * @return {@link RefundDetailsBean}
      */
     @GET("/user/order/refund/detail/{refundId}")
-    ApiObservable<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int id);
+    Flowable<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int id);
 
 
     /**
@@ -1846,7 +1846,7 @@ public interface MonitorApi {
      * @return {@link RefundListBean}
      */
     @GET("/user/order/refund/list")
-    ApiObservable<BaseBean<RefundListBean>> listOrderRefunds(@Query("orderId") int id, @Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<RefundListBean>> listOrderRefunds(@Query("orderId") int id, @Query("limit") int limit, @Query("page") int page);
 
 
     /**
@@ -1855,7 +1855,7 @@ public interface MonitorApi {
      * @return {@link DepositRefundBean}
      */
     @GET("/user/device/change/return")
-    ApiObservable<BaseBean<DepositRefundBean>> getDepositRefundInfo(@Query("userId") int id);
+    Flowable<BaseBean<DepositRefundBean>> getDepositRefundInfo(@Query("userId") int id);
 
 
     /**
@@ -1865,7 +1865,7 @@ public interface MonitorApi {
      */
     @GET("/user/device/change/return")
     @Headers({"Api-Version:2.0"})
-    ApiObservable<BaseBean<MultiDepositRefundBean>> listDeviceChangeReturns(@Query("userId") int id);
+    Flowable<BaseBean<MultiDepositRefundBean>> listDeviceChangeReturns(@Query("userId") int id);
 
     /**
      * 订单管理列表
@@ -1874,7 +1874,7 @@ public interface MonitorApi {
      */
     @GET("/order/list")
     @Headers({"Api-Version:2.1"})
-    ApiObservable<BaseBean<OrderManagerBean>> listOrders(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId, @Query("name") String username, @Query("orderNo") String order, @Query("phone") String phone, @Query("deliveryState") Integer deliveryState);
+    Flowable<BaseBean<OrderManagerBean>> listOrders(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId, @Query("name") String username, @Query("orderNo") String order, @Query("phone") String phone, @Query("deliveryState") Integer deliveryState);
 
     /**
      * 订单管理列表
@@ -1882,7 +1882,7 @@ public interface MonitorApi {
      * @return {@link OrderManagerBean}
      */
     @GET("sys/order/list")
-    ApiObservable<BaseBean<OrderManagerBean>> listSystemOrders(@Query("limit") int limit, @Query("page") int page, @Query("userId") Integer userId, @Query("name") String username, @Query("orderNo") String order, @Query("phone") String phone, @Query("deliveryState") Integer deliveryState);
+    Flowable<BaseBean<OrderManagerBean>> listSystemOrders(@Query("limit") int limit, @Query("page") int page, @Query("userId") Integer userId, @Query("name") String username, @Query("orderNo") String order, @Query("phone") String phone, @Query("deliveryState") Integer deliveryState);
 
     /**
      * 体温首页
@@ -1890,7 +1890,7 @@ public interface MonitorApi {
      * @return {@link CareRecordSelectBean}
      */
     @GET("/monitor/record/temperature/index")
-    ApiObservable<BaseBean<CareRecordSelectBean>> getTemperatureIndex();
+    Flowable<BaseBean<CareRecordSelectBean>> getTemperatureIndex();
 
     /**
      * 批量退款
@@ -1899,7 +1899,7 @@ public interface MonitorApi {
      * @return 退款结果{@link RefundCheckBean}
      */
     @POST("/user/order/service/batch/refund")
-    ApiObservable<BaseBean<RefundCheckBean>> batchRefundOrder(@Body RefundBody body);
+    Flowable<BaseBean<RefundCheckBean>> batchRefundOrder(@Body RefundBody body);
 
     /**
      * 发起退款
@@ -1908,7 +1908,7 @@ public interface MonitorApi {
      * @return 退款结果{@link RefundCheckBean}
      */
     @POST("/user/order/refund")
-    ApiObservable<BaseBean<RefundCheckBean>> refundOrder(@Body RefundBody body, @Header("device-token") String token, @Header("Api-Version") String version);
+    Flowable<BaseBean<RefundCheckBean>> refundOrder(@Body RefundBody body, @Header("device-token") String token, @Header("Api-Version") String version);
 
     /**
      * 确认收货
@@ -1916,7 +1916,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/order/delivery/confirm")
-    ApiObservable<BaseBean<ResultBean>> confirmDelivery(@Body DeliveryStateBody body);
+    Flowable<BaseBean<ResultBean>> confirmDelivery(@Body DeliveryStateBody body);
 
     /**
      * 修改订单收货地址
@@ -1925,7 +1925,7 @@ public interface MonitorApi {
      * @return {@link AddressBean}
      */
     @POST("/order/delivery/update/recipient")
-    ApiObservable<BaseBean<AddressBean>> updateDeliveryRecipient(@Body AddressBean body);
+    Flowable<BaseBean<AddressBean>> updateDeliveryRecipient(@Body AddressBean body);
 
     /**
      * 修改发货状态
@@ -1934,7 +1934,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/order/delivery/change/state")
-    ApiObservable<BaseBean<ResultBean>> changeDeliveryState(@Body DeliveryStateBody body);
+    Flowable<BaseBean<ResultBean>> changeDeliveryState(@Body DeliveryStateBody body);
 
     /**
      * 收货地址列表
@@ -1942,7 +1942,7 @@ public interface MonitorApi {
      * @return 地址列表{@link AddressBean}
      */
     @GET("/order/recipient/list")
-    ApiObservable<BaseBean<List<AddressBean>>> listRecipients(@Query("queryDefault") boolean query);
+    Flowable<BaseBean<List<AddressBean>>> listRecipients(@Query("queryDefault") boolean query);
 
     /**
      * 保存收货地址
@@ -1951,7 +1951,7 @@ public interface MonitorApi {
      * @return {@link AddressBean}
      */
     @POST("/order/recipient/save")
-    ApiObservable<BaseBean<AddressBean>> saveRecipient(@Body AddressBean body);
+    Flowable<BaseBean<AddressBean>> saveRecipient(@Body AddressBean body);
 
     /**
      * 电子签名列表
@@ -1959,7 +1959,7 @@ public interface MonitorApi {
      * @return {@link SignListBean}
      */
     @GET("/agreement/autograph/list")
-    ApiObservable<BaseBean<SignListBean>> listAgreementAutographs(@Query("limit") int limit, @Query("page") int page, @Query("userId") String userId);
+    Flowable<BaseBean<SignListBean>> listAgreementAutographs(@Query("limit") int limit, @Query("page") int page, @Query("userId") String userId);
 
     /**
      * 删除电子签名
@@ -1968,7 +1968,7 @@ public interface MonitorApi {
      */
     @POST("/agreement/autograph/remove")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> removeAgreementAutograph(@Field("recordId") String recordId);
+    Flowable<BaseBean<ResultBean>> removeAgreementAutograph(@Field("recordId") String recordId);
 
     /**
      * 保存电子签名
@@ -1978,7 +1978,7 @@ public interface MonitorApi {
      */
     @POST("/agreement/autograph/save")
     @Multipart
-    ApiObservable<BaseBean<ResultBean>> saveAgreementAutograph(@Part List<MultipartBody.Part> body);
+    Flowable<BaseBean<ResultBean>> saveAgreementAutograph(@Part List<MultipartBody.Part> body);
 
     /**
      * 分享体温数据
@@ -1987,7 +1987,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/record/temperature/share")
-    ApiObservable<BaseBean<ResultBean>> shareTemperatureRecord(@Body ThermometerShareBody body);
+    Flowable<BaseBean<ResultBean>> shareTemperatureRecord(@Body ThermometerShareBody body);
 
     /**
      * 保存体温护理记录
@@ -1996,7 +1996,7 @@ public interface MonitorApi {
      * @return {@link TempCareRecordsBean}
      */
     @POST("/monitor/record/temperature/care/record/save")
-    ApiObservable<BaseBean<TempCareRecordsBean>> saveTemperatureCareRecord(@Body TempCareRecordsBean body);
+    Flowable<BaseBean<TempCareRecordsBean>> saveTemperatureCareRecord(@Body TempCareRecordsBean body);
 
     /**
      * 收藏体温记录
@@ -2005,7 +2005,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/record/temperature/collect/{recordId}")
-    ApiObservable<BaseBean<ResultBean>> collectTemperatureRecord(@Path(value = "recordId", encoded = true) int id);
+    Flowable<BaseBean<ResultBean>> collectTemperatureRecord(@Path(value = "recordId", encoded = true) int id);
 
 
     /**
@@ -2016,7 +2016,7 @@ public interface MonitorApi {
      */
     @POST("/monitor/record/temperature/remove")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> removeTemperatureRecord(@Field("monitorRecordId") int id);
+    Flowable<BaseBean<ResultBean>> removeTemperatureRecord(@Field("monitorRecordId") int id);
 
     /**
      * 取消服务退费申请
@@ -2028,7 +2028,7 @@ public interface MonitorApi {
     @FormUrlEncoded
     @POST("/monitor/service/refund-approve/cancel")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:1.1"})
-    ApiObservable<BaseBean<RefundResultBean>> cancelServiceRefundApproval(@Field("refundId") int refundId, @Field("reason") String reason);
+    Flowable<BaseBean<RefundResultBean>> cancelServiceRefundApproval(@Field("refundId") int refundId, @Field("reason") String reason);
 
     /**
      * 驳回服务退费申请
@@ -2040,14 +2040,14 @@ public interface MonitorApi {
     @FormUrlEncoded
     @POST("/monitor/service/refund-approve/reject")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> rejectServiceRefund(@Field("approveId") int approveId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> rejectServiceRefund(@Field("approveId") int approveId, @Field("reason") String reason);
 
     /***
      * 获取胎心监测概览
      * @return
      */
     @GET("/fetal-monitor-data/overview")
-    ApiObservable<BaseBean<List<MonitorUserBean>>> listMonitorOverview(@Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("serviceState") int serviceState, @Query("userId") int userId, @Query("watchRank") int watchRank);
+    Flowable<BaseBean<List<MonitorUserBean>>> listMonitorOverview(@Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("serviceState") int serviceState, @Query("userId") int userId, @Query("watchRank") int watchRank);
 
     /**
      * 驳回物品退款申请
@@ -2059,7 +2059,7 @@ public interface MonitorApi {
     @POST("/goods/refund-approve/reject")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> rejectGoodsRefund(@Field("approveId") int approveId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> rejectGoodsRefund(@Field("approveId") int approveId, @Field("reason") String reason);
 
     /**
      * 取消物品退款申请
@@ -2071,7 +2071,7 @@ public interface MonitorApi {
     @POST("/goods/refund-approve/cancel")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<RefundResultBean>> cancelGoodsRefundApproval(@Field("refundId") int refundId, @Field("reason") String reason);
+    Flowable<BaseBean<RefundResultBean>> cancelGoodsRefundApproval(@Field("refundId") int refundId, @Field("reason") String reason);
 
     /**
      * 设备配件列表
@@ -2079,7 +2079,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/device/parts/list")
-    ApiObservable<BaseBean<List<PartsBean>>> listDeviceParts();
+    Flowable<BaseBean<List<PartsBean>>> listDeviceParts();
 
     /**
      * 设置设备锁定状态
@@ -2090,7 +2090,7 @@ public interface MonitorApi {
     @POST("/device/set/lock/state")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> setDeviceLockState(@Field("deviceId") int deviceId);
+    Flowable<BaseBean<ResultBean>> setDeviceLockState(@Field("deviceId") int deviceId);
 
     /**
      * 医院设备列表
@@ -2098,7 +2098,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/hospital/device/list")
-    ApiObservable<BaseBean<DeviceManagerBean>> listHospitalDevices(@Query("limit") int limit, @Query("page") int page, @Query("useState") int useState, @Query("deviceSn") String deviceSn, @Query("lockState") int lockState);
+    Flowable<BaseBean<DeviceManagerBean>> listHospitalDevices(@Query("limit") int limit, @Query("page") int page, @Query("useState") int useState, @Query("deviceSn") String deviceSn, @Query("lockState") int lockState);
 
     /**
      * 设备调拨记录
@@ -2106,7 +2106,7 @@ public interface MonitorApi {
      * @return {@link DeviceAllocateRecordsBean}
      */
     @GET("/device/allocate/records")
-    ApiObservable<BaseBean<DeviceAllocateRecordsBean>> listDeviceAllocateRecords(@Query("limit") int limit, @Query("page") int page, @Query("formId") int formId,
+    Flowable<BaseBean<DeviceAllocateRecordsBean>> listDeviceAllocateRecords(@Query("limit") int limit, @Query("page") int page, @Query("formId") int formId,
                                                                        @Query("deviceId") int deviceId, @Query("toType") int toType, @Query("formType") int formType);
 
 
@@ -2116,7 +2116,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/receive")
-    ApiObservable<BaseBean<DeviceResultBean>> receiveDevice(@Body DeviceApplyBody body);
+    Flowable<BaseBean<DeviceResultBean>> receiveDevice(@Body DeviceApplyBody body);
 
     /**
      * 设备押金支付列表
@@ -2124,7 +2124,7 @@ public interface MonitorApi {
      * @return {@link PaymentInfoListBean}
      */
     @GET("/user/monitor/device/deposit/payment/list")
-    ApiObservable<BaseBean<PaymentInfoListBean>> listDeviceDepositPayments(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<PaymentInfoListBean>> listDeviceDepositPayments(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 黄疸设备押金
@@ -2132,7 +2132,7 @@ public interface MonitorApi {
      * @return {@link DepositBean}
      */
     @GET("/monitor/device/deposit/icterus")
-    ApiObservable<BaseBean<DepositBean>> getIcterusDeposit();
+    Flowable<BaseBean<DepositBean>> getIcterusDeposit();
 
     /**
      * 用户黄疸设备押金
@@ -2140,7 +2140,7 @@ public interface MonitorApi {
      * @return {@link DepositBean}
      */
     @GET("/user/monitor/device/deposit/icterus")
-    ApiObservable<BaseBean<DepositBean>> getUserIcterusDeposit();
+    Flowable<BaseBean<DepositBean>> getUserIcterusDeposit();
 
 
     /**
@@ -2149,7 +2149,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("{service}/device/activate/confirm")
-    ApiObservable<BaseBean<DeviceResultBean>> confirmDeviceActivation(@Body DeviceActivationBody body, @Header("device-token") String token, @Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceActivation(@Body DeviceActivationBody body, @Header("device-token") String token, @Path(value = "service", encoded = true) String service);
 
     /**
      * 确认激活更换的设备
@@ -2157,7 +2157,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/change/activate/confirm")
-    ApiObservable<BaseBean<DeviceResultBean>> confirmChangeActivation(@Body DeviceActivationBody body, @Header("device-token") String token);
+    Flowable<BaseBean<DeviceResultBean>> confirmChangeActivation(@Body DeviceActivationBody body, @Header("device-token") String token);
 
 
     /**
@@ -2167,7 +2167,7 @@ public interface MonitorApi {
      */
     @POST("/approve/garrison/device/activate")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<ResultBean>> approveDeviceActivation(@Body DeviceApproveBody body);
+    Flowable<BaseBean<ResultBean>> approveDeviceActivation(@Body DeviceApproveBody body);
 
     /**
      * 审批设备领取
@@ -2175,7 +2175,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/approve/garrison/device/receive")
-    ApiObservable<BaseBean<ResultBean>> receiveDeviceApproval(@Body DeviceApproveBody body);
+    Flowable<BaseBean<ResultBean>> receiveDeviceApproval(@Body DeviceApproveBody body);
 
     /**
      * 审批设备更换
@@ -2183,7 +2183,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/approve/garrison/device/replace")
-    ApiObservable<BaseBean<ResultBean>> approveDeviceReplace(@Body ApproveInfoBody body);
+    Flowable<BaseBean<ResultBean>> approveDeviceReplace(@Body ApproveInfoBody body);
 
     /**
      * 提交设备归还定损
@@ -2191,7 +2191,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/approve/garrison/device/return/loss-assessment")
-    ApiObservable<BaseBean<ResultBean>> submitLossAssessment(@Body DeviceApproveBody body);
+    Flowable<BaseBean<ResultBean>> submitLossAssessment(@Body DeviceApproveBody body);
 
     /**
      * 保存病史
@@ -2201,7 +2201,7 @@ public interface MonitorApi {
     @POST("/medical-history/save")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:2.0"})
-    ApiObservable<BaseBean<ResultBean>> saveMedicalHistory(@Field("userId") int id, @Field("content") String content, @Field("files") String files);
+    Flowable<BaseBean<ResultBean>> saveMedicalHistory(@Field("userId") int id, @Field("content") String content, @Field("files") String files);
 
     /**
      * 保存当前用户病史
@@ -2211,7 +2211,7 @@ public interface MonitorApi {
     @POST("/user/setting/medical-history")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:2.0"})
-    ApiObservable<BaseBean<ResultBean>> saveUserMedicalHistory(@Field("content") String content, @Field("files") String files);
+    Flowable<BaseBean<ResultBean>> saveUserMedicalHistory(@Field("content") String content, @Field("files") String files);
 
     /**
      * 获取当前用户病史
@@ -2219,7 +2219,7 @@ public interface MonitorApi {
      * @return {@link MedicalHistoryBean}
      */
     @GET("/user/medical-history")
-    ApiObservable<BaseBean<List<MedicalHistoryBean>>> getMedicalHistory();
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getMedicalHistory();
 
     /**
      * 获取指定用户病史
@@ -2227,7 +2227,7 @@ public interface MonitorApi {
      * @return {@link MedicalHistoryBean}
      */
     @GET("/medical-history/{userId}")
-    ApiObservable<BaseBean<List<MedicalHistoryBean>>> getUserMedicalHistory(@Path("userId") int userId);
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getUserMedicalHistory(@Path("userId") int userId);
 
     /**
      * 获取合作方用户病史
@@ -2235,7 +2235,7 @@ public interface MonitorApi {
      * @return {@link MedicalHistoryBean}
      */
     @GET("partners/user/medical-history/{userId}")
-    ApiObservable<BaseBean<List<MedicalHistoryBean>>> getPartnerMedicalHistory(@Path("userId") int userId);
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getPartnerMedicalHistory(@Path("userId") int userId);
 
     /**
      * 保存就诊人病情文件
@@ -2244,7 +2244,7 @@ public interface MonitorApi {
      * @return {@link UpLoadBean}
      */
     @POST("/ask/doctor/user/condition/file/save")
-    ApiObservable<BaseBean<UpLoadBean>> saveConditionFile(@Body RequestBody body);
+    Flowable<BaseBean<UpLoadBean>> saveConditionFile(@Body RequestBody body);
 
     /**
      * 保存就诊人信息
@@ -2253,7 +2253,7 @@ public interface MonitorApi {
      * @return 返回结果
      */
     @POST("/ask/doctor/user/save")
-    ApiObservable<BaseBean<ResultBean>> saveAskDoctorUser(@Body AddUserBean body);
+    Flowable<BaseBean<ResultBean>> saveAskDoctorUser(@Body AddUserBean body);
 
     /**
      * 就诊人信息
@@ -2261,7 +2261,7 @@ public interface MonitorApi {
      * @return 就诊人列表
      */
     @GET("/ask/doctor/user/list")
-    ApiObservable<BaseBean<List<AddUserBean>>> listAskDoctorUsers();
+    Flowable<BaseBean<List<AddUserBean>>> listAskDoctorUsers();
 
     /**
      * 保存病史文件
@@ -2270,7 +2270,7 @@ public interface MonitorApi {
      * @return {@link UpLoadBean}
      */
     @POST("/medical-history/file/save")
-    ApiObservable<BaseBean<UpLoadBean>> saveMedicalHistoryFile(@Body RequestBody body);
+    Flowable<BaseBean<UpLoadBean>> saveMedicalHistoryFile(@Body RequestBody body);
 
     /**
      * 问诊医生详情
@@ -2288,7 +2288,7 @@ public interface MonitorApi {
      * @return DoctorDetailsBean
      */
     @GET("/ask/doctor/doctor/detail/{doctorId}")
-    ApiObservable<BaseBean<DoctorDetailsBean>> getDoctorDetail(@Path("doctorId") int doctorId);
+    Flowable<BaseBean<DoctorDetailsBean>> getDoctorDetail(@Path("doctorId") int doctorId);
 
     /**
      * 预约记录
@@ -2296,7 +2296,7 @@ public interface MonitorApi {
      * @return {@link AppointmentListBean}
      */
     @GET("/ask/doctor/appointment/record")
-    ApiObservable<BaseBean<AppointmentListBean>> listAppointmentRecords(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<AppointmentListBean>> listAppointmentRecords(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 预约详情
@@ -2304,7 +2304,7 @@ public interface MonitorApi {
      * @return {@link AppointmentDetailsBean}
      */
     @GET("/ask/doctor/appointment/detail/{appointmentId}")
-    ApiObservable<BaseBean<AppointmentDetailsBean>> getAppointmentDetail(@Path("appointmentId") int appointmentId);
+    Flowable<BaseBean<AppointmentDetailsBean>> getAppointmentDetail(@Path("appointmentId") int appointmentId);
 
 
     /**
@@ -2313,7 +2313,7 @@ public interface MonitorApi {
      * @return {@link IMServiceMessageBean}
      */
     @GET("/ask/doctor/appointment/message/{appointmentId}")
-    ApiObservable<BaseBean<List<IMServiceMessageBean>>> listAppointmentMessages(@Path("appointmentId") int appointmentId);
+    Flowable<BaseBean<List<IMServiceMessageBean>>> listAppointmentMessages(@Path("appointmentId") int appointmentId);
 
     /**
      * 删除就诊人
@@ -2323,7 +2323,7 @@ public interface MonitorApi {
      */
     @POST("/ask/doctor/user/delete")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> deleteAskDoctorUser(@Field("id") int id);
+    Flowable<BaseBean<ResultBean>> deleteAskDoctorUser(@Field("id") int id);
 
     /**
      * 下载文件
@@ -2339,7 +2339,7 @@ public interface MonitorApi {
      * @return 原始响应
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    ApiObservable<ResponseBody> downloadFileObservable(@Path("uploadType") String type, @Path("fileName") String fileName);
+    Flowable<ResponseBody> downloadFileObservable(@Path("uploadType") String type, @Path("fileName") String fileName);
 
     /**
      * 下载文件
@@ -2347,7 +2347,7 @@ public interface MonitorApi {
      * @return 文件
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    ApiObservable<BaseBean<File>> downloadFileByName(@Path("uploadType") String type, @Query("fileName") String fileName);
+    Flowable<BaseBean<File>> downloadFileByName(@Path("uploadType") String type, @Query("fileName") String fileName);
 
 
     /**
@@ -2356,7 +2356,7 @@ public interface MonitorApi {
      * @return {@link UpLoadBean}
      */
     @POST("/file/upload/{uploadType}")
-    ApiObservable<BaseBean<UpLoadBean>> uploadFile(@Path("uploadType") String type, @Body RequestBody body);
+    Flowable<BaseBean<UpLoadBean>> uploadFile(@Path("uploadType") String type, @Body RequestBody body);
 
     /**
      * 确认滞纳金
@@ -2364,7 +2364,7 @@ public interface MonitorApi {
      * @return {@link RefreshCodeBean}
      */
     @POST("/user/device/return-code/late-fee/confirm")
-    ApiObservable<BaseBean<RefreshCodeBean>> confirmLateFee(@Body ConfirmLateFeeBody body);
+    Flowable<BaseBean<RefreshCodeBean>> confirmLateFee(@Body ConfirmLateFeeBody body);
 
     /**
      * 刷新归还码
@@ -2374,7 +2374,7 @@ public interface MonitorApi {
      */
     @POST("{service}/device/return-code/refresh")
     @FormUrlEncoded
-    ApiObservable<BaseBean<RefreshCodeBean>> refreshReturnCode(@Path("service") String service, @Field("changeRecordId") int changeRecordId);
+    Flowable<BaseBean<RefreshCodeBean>> refreshReturnCode(@Path("service") String service, @Field("changeRecordId") int changeRecordId);
 
 
     /**
@@ -2383,7 +2383,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/user/device/cancel/{type}/{recordId}")
-    ApiObservable<BaseBean<ResultBean>> cancelDeviceOperation(@Path("type") int type, @Path("recordId") int recordId);
+    Flowable<BaseBean<ResultBean>> cancelDeviceOperation(@Path("type") int type, @Path("recordId") int recordId);
 
     /**
      * 用户设备记录列表
@@ -2391,7 +2391,7 @@ public interface MonitorApi {
      * @return {@link DeviceDetailsBean}
      */
     @GET("/user/device/record/list")
-    ApiObservable<BaseBean<List<DeviceDetailsBean>>> listDeviceRecords(@Query("userId") int userId);
+    Flowable<BaseBean<List<DeviceDetailsBean>>> listDeviceRecords(@Query("userId") int userId);
 
     /**
      * 当前用户设备记录（分页）
@@ -2399,7 +2399,7 @@ public interface MonitorApi {
      * @return {@link DeviceRecordBean}
      */
     @GET("/user/device/records")
-    ApiObservable<BaseBean<DeviceRecordBean>> getDeviceRecordPage(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<DeviceRecordBean>> getDeviceRecordPage(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 体温分享列表
@@ -2407,14 +2407,14 @@ public interface MonitorApi {
      * @return {@link TempRecordListBean}
      */
     @GET("/monitor/record/temperature/share/list")
-    ApiObservable<BaseBean<TempRecordListBean>> listTemperatureShares(@Query("userId") Integer userId,@Query("childId") Integer childId, @Query("queryType") Integer queryType, @Query("limit") Integer limit, @Query("page") Integer page);
+    Flowable<BaseBean<TempRecordListBean>> listTemperatureShares(@Query("userId") Integer userId,@Query("childId") Integer childId, @Query("queryType") Integer queryType, @Query("limit") Integer limit, @Query("page") Integer page);
     /**
      * 体温记录列表
      *
      * @return {@link TempRecordListBean}
      */
     @GET("/monitor/record/temperature/list")
-    ApiObservable<BaseBean<TempRecordListBean>> listTemperatureRecords(@Query("userId") Integer userId,@Query("childId") Integer childId, @Query("queryType") Integer queryType, @Query("limit") Integer limit, @Query("page") Integer page);
+    Flowable<BaseBean<TempRecordListBean>> listTemperatureRecords(@Query("userId") Integer userId,@Query("childId") Integer childId, @Query("queryType") Integer queryType, @Query("limit") Integer limit, @Query("page") Integer page);
 
     /**
      * 扫码登录
@@ -2423,7 +2423,7 @@ public interface MonitorApi {
      * @return {@link QrLoginBean}
      */
     @GET("/user/scan/code")
-    ApiObservable<BaseBean<QrLoginBean>> scanLoginCode(@Query("uuid") String uuid, @Query("state") int state);
+    Flowable<BaseBean<QrLoginBean>> scanLoginCode(@Query("uuid") String uuid, @Query("state") int state);
 
     /**
      * 获取聊天信息
@@ -2431,7 +2431,7 @@ public interface MonitorApi {
      * @return {@link ChatInfoBean}
      */
     @GET("{userType}/chat/info")
-    ApiObservable<BaseBean<ChatInfoBean>> getChatInfo(@Path(value = "userType", encoded = true) String userType);
+    Flowable<BaseBean<ChatInfoBean>> getChatInfo(@Path(value = "userType", encoded = true) String userType);
 
     /**
      * 获取客服会话
@@ -2439,7 +2439,7 @@ public interface MonitorApi {
      * @return {@link ChatMessageBean}
      */
     @GET("/user/chat/service/{type}")
-    ApiObservable<BaseBean<ChatMessageBean>> getChatServiceMessages(@Path("type") int type);
+    Flowable<BaseBean<ChatMessageBean>> getChatServiceMessages(@Path("type") int type);
 
     /**
      * 获取指定用户的客服会话
@@ -2447,7 +2447,7 @@ public interface MonitorApi {
      * @return {@link ChatMessageBean}
      */
     @GET("/user/chat/service/{type}")
-    ApiObservable<BaseBean<ChatMessageBean>> getChatServiceMessagesByUser(@Path("type") int type, @Query("userId") String userId);
+    Flowable<BaseBean<ChatMessageBean>> getChatServiceMessagesByUser(@Path("type") int type, @Query("userId") String userId);
 
     /**
      * 医院聊天联系人
@@ -2455,7 +2455,7 @@ public interface MonitorApi {
      * @return {@link IMContactBean}
      */
     @GET("/hospital/chat/contacts")
-    ApiObservable<BaseBean<List<IMContactBean>>> listHospitalChatContacts(@Header("hospital-id") String hospitalId);
+    Flowable<BaseBean<List<IMContactBean>>> listHospitalChatContacts(@Header("hospital-id") String hospitalId);
 
     /**
      * 中心聊天联系人
@@ -2463,7 +2463,7 @@ public interface MonitorApi {
      * @return {@link IMContactBean}
      */
     @GET("/center/chat/contacts/{centerType}")
-    ApiObservable<BaseBean<List<IMContactBean>>> listCenterChatContacts(@Path("centerType") int centerType, @Header("hospital-id") String hospitalId);
+    Flowable<BaseBean<List<IMContactBean>>> listCenterChatContacts(@Path("centerType") int centerType, @Header("hospital-id") String hospitalId);
 
     /**
      * 用户聊天联系人
@@ -2471,7 +2471,7 @@ public interface MonitorApi {
      * @return {@link IMContactBean}
      */
     @GET("/user/chat/contacts")
-    ApiObservable<BaseBean<List<IMContactBean>>> listChatContacts(@Query("name") String name, @Header("hospital-id") String hospitalId);
+    Flowable<BaseBean<List<IMContactBean>>> listChatContacts(@Query("name") String name, @Header("hospital-id") String hospitalId);
 
     /**
      * 获取通知消息
@@ -2481,7 +2481,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/notify/list")
-    ApiObservable<BaseBean<MessageBean>> listNotifications(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MessageBean>> listNotifications(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 查询实时消息
@@ -2492,7 +2492,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/fetal-monitor-data/realtime/msg/query")
-    ApiObservable<BaseBean<List<IMServiceMessageBean>>> listRealtimeMessages(@Query("dutyDoctorId") String dutyDoctorId, @Query("startDate") String startDate, @Query("endDate") String endDate);
+    Flowable<BaseBean<List<IMServiceMessageBean>>> listRealtimeMessages(@Query("dutyDoctorId") String dutyDoctorId, @Query("startDate") String startDate, @Query("endDate") String endDate);
 
     /**
      * 获取实时消息
@@ -2502,7 +2502,7 @@ public interface MonitorApi {
      */
     @GET("/fetal-monitor-data/realtime/message/{dataId}")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<RealtimeMessageListBean>> listRealtimeMessageList(@Path("dataId") String dataId);
+    Flowable<BaseBean<RealtimeMessageListBean>> listRealtimeMessageList(@Path("dataId") String dataId);
 
     /**
      * 获取客服消息
@@ -2512,7 +2512,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/chat/service/msg")
-    ApiObservable<BaseBean<IMServiceMessageListBean>> listServiceMessages(@Query("limit") int limit, @Query("page") int page, @Query("type") int type, @Query("userId") String userId);
+    Flowable<BaseBean<IMServiceMessageListBean>> listServiceMessages(@Query("limit") int limit, @Query("page") int page, @Query("type") int type, @Query("userId") String userId);
 
     /**
      * 上传用户事件日志
@@ -2520,7 +2520,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/log/user/event/upload")
-    ApiObservable<BaseBean<ResultBean>> uploadUserEventLogs(@Body List<CollectAnalyseBean> body);
+    Flowable<BaseBean<ResultBean>> uploadUserEventLogs(@Body List<CollectAnalyseBean> body);
 
     /**
      * 保存客户端日志
@@ -2529,7 +2529,7 @@ public interface MonitorApi {
      */
     @Multipart
     @POST("/client/log/save")
-    ApiObservable<BaseBean<ResultBean>> saveClientLog(@Part List<MultipartBody.Part> body);
+    Flowable<BaseBean<ResultBean>> saveClientLog(@Part List<MultipartBody.Part> body);
 
     /**
      * 上传体温数据
@@ -2538,7 +2538,7 @@ public interface MonitorApi {
      */
     @Multipart
     @POST("/monitor/record/temperature/upload")
-    ApiObservable<BaseBean<UpLoadMonitorBean>> uploadTemperatureData(@Part List<MultipartBody.Part> body);
+    Flowable<BaseBean<UpLoadMonitorBean>> uploadTemperatureData(@Part List<MultipartBody.Part> body);
 
 
     /**
@@ -2548,7 +2548,7 @@ public interface MonitorApi {
      */
     @POST("/user/setting/use-mode")
     @FormUrlEncoded
-    ApiObservable<BaseBean<ResultBean>> setUseMode(@Field("clientUseMode") int type);
+    Flowable<BaseBean<ResultBean>> setUseMode(@Field("clientUseMode") int type);
 
     /**
      * 获取尿液分析
@@ -2582,7 +2582,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/device/record/{recordId}")
-    ApiObservable<BaseBean<DeviceDetailsBean>> getDeviceRecordById(@Path("recordId") int recordId);
+    Flowable<BaseBean<DeviceDetailsBean>> getDeviceRecordById(@Path("recordId") int recordId);
 
     /**
      * 获取设备更换详情
@@ -2591,7 +2591,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/device/change/detail/{recordId}")
-    ApiObservable<BaseBean<DeviceDetailsBean>> getDeviceChangeDetail(@Path("recordId") int recordId);
+    Flowable<BaseBean<DeviceDetailsBean>> getDeviceChangeDetail(@Path("recordId") int recordId);
 
     /**
      * 获取我的排班表
@@ -2611,7 +2611,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/sys/work/shift/schedule/my/list")
-    ApiObservable<BaseBean<String>> listMyWorkShifts(@Query("startDate") String startDate, @Query("endDate") String endDate, @Header("dateFormatMode") String format);
+    Flowable<BaseBean<String>> listMyWorkShifts(@Query("startDate") String startDate, @Query("endDate") String endDate, @Header("dateFormatMode") String format);
 
     /**
      * 订单详细
@@ -2620,7 +2620,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/order/detail/{orderNo}")
-    ApiObservable<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo, @Header("Api-Version") String version);
+    Flowable<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo, @Header("Api-Version") String version);
 
     /**
      * 订单取消
@@ -2631,7 +2631,7 @@ public interface MonitorApi {
     @POST("/user/order/close")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<OrderCloseBean>> closeOrder(@Field("orderNo") String orderNo);
+    Flowable<BaseBean<OrderCloseBean>> closeOrder(@Field("orderNo") String orderNo);
 
     /**
      * 订单退款准备信息
@@ -2640,7 +2640,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/order/get-refund-prepare-info")
-    ApiObservable<BaseBean<OrderDetailsBean>> getRefundPrepareInfo(@Query("orderId") int orderNo, @Header("Api-Version") String version);
+    Flowable<BaseBean<OrderDetailsBean>> getRefundPrepareInfo(@Query("orderId") int orderNo, @Header("Api-Version") String version);
 
     /**
      * 物品审批详情
@@ -2649,7 +2649,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/goods/approve/detail/{id}")
-    ApiObservable<BaseBean<GoodsApproveInfoBean>> getGoodsRefundInfo(@Path("id") int refundId);
+    Flowable<BaseBean<GoodsApproveInfoBean>> getGoodsRefundInfo(@Path("id") int refundId);
 
     /**
      * 物品审批列表
@@ -2662,7 +2662,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/goods/approve/list")
-    ApiObservable<BaseBean<GoodsApproveListBean>> listGoodsApprovals(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<GoodsApproveListBean>> listGoodsApprovals(@Query("limit") int limit, @Query("page") int page,
                                                            @Query("userId") int userId, @Query("name") String name,
                                                            @Query("localDate") String localDate, @Query("finish") boolean finish);
 
@@ -2675,7 +2675,7 @@ public interface MonitorApi {
     @POST("/goods/refund-approve/agree")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> agreeGoodsRefund(@Field("approveId") int approveId);
+    Flowable<BaseBean<ResultBean>> agreeGoodsRefund(@Field("approveId") int approveId);
 
     /**
      * 同意设备押金退款
@@ -2688,7 +2688,7 @@ public interface MonitorApi {
     @POST("/device-deposit/refund-approve/agree")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> agreeDeviceDepositRefund(@Field("approveId") int approveId, @Field("realAmount") double realAmount,
+    Flowable<BaseBean<ResultBean>> agreeDeviceDepositRefund(@Field("approveId") int approveId, @Field("realAmount") double realAmount,
                                                        @Field("remark") String remark);
 
     /**
@@ -2701,7 +2701,7 @@ public interface MonitorApi {
     @POST("/monitor/service/stop-service/cancel")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> cancelStopService(@Field("approveId") int approveId, @Field("reason") String reason,
+    Flowable<BaseBean<ResultBean>> cancelStopService(@Field("approveId") int approveId, @Field("reason") String reason,
                                                 @Header("Api-Version") String version);
 
     /**
@@ -2714,7 +2714,7 @@ public interface MonitorApi {
     @POST("/device-deposit/refund-approve/reject")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> rejectDeviceDepositRefund(@Field("approveId") int approveId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> rejectDeviceDepositRefund(@Field("approveId") int approveId, @Field("reason") String reason);
 
     /**
      * 取消设备押金退款申请
@@ -2726,7 +2726,7 @@ public interface MonitorApi {
     @POST("/device-deposit/refund-approve/cancel")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<RefundResultBean>> cancelDeviceDepositRefund(@Field("refundId") int refundId, @Field("reason") String reason,
+    Flowable<BaseBean<RefundResultBean>> cancelDeviceDepositRefund(@Field("refundId") int refundId, @Field("reason") String reason,
                                                               @Header("Api-Version") int version);
 
 
@@ -2738,7 +2738,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/goods/list")
-    ApiObservable<BaseBean<MaterialListBean>> listGoods(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MaterialListBean>> listGoods(@Query("limit") int limit, @Query("page") int page);
 
 
     /**
@@ -2749,7 +2749,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/hospital/goods/list")
-    ApiObservable<BaseBean<MaterialListBean>> listHospitalGoods(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MaterialListBean>> listHospitalGoods(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 归还设备
@@ -2758,7 +2758,7 @@ public interface MonitorApi {
      * @return
      */
     @POST("/user/device/return")
-    ApiObservable<BaseBean<DeviceReturnBean>> returnDevice(@Body DeviceRevertConfirmBody body);
+    Flowable<BaseBean<DeviceReturnBean>> returnDevice(@Body DeviceRevertConfirmBody body);
 
     /**
      * 取消归还设备
@@ -2766,7 +2766,7 @@ public interface MonitorApi {
      * @return
      */
     @POST("/user/device/return/cancel")
-    ApiObservable<BaseBean<ResultBean>> cancelDeviceReturn();
+    Flowable<BaseBean<ResultBean>> cancelDeviceReturn();
 
     /**
      * 获取设备激活信息
@@ -2775,7 +2775,7 @@ public interface MonitorApi {
      * @return {@link DeviceActivationBean}
      */
     @GET("/user/device/activate")
-    ApiObservable<BaseBean<DeviceActivationBean>> getDeviceActivation(@Query("deviceSn") String deviceSn);
+    Flowable<BaseBean<DeviceActivationBean>> getDeviceActivation(@Query("deviceSn") String deviceSn);
 
     /**
      * 更换设备
@@ -2784,7 +2784,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/replace")
-    ApiObservable<BaseBean<DeviceResultBean>> replaceDevice(@Body DeviceUpdateBody body);
+    Flowable<BaseBean<DeviceResultBean>> replaceDevice(@Body DeviceUpdateBody body);
 
     /**
      * 获取设备更换信息
@@ -2793,7 +2793,7 @@ public interface MonitorApi {
      * @return {@link DeviceReplaceInfoBean}
      */
     @GET("/user/device/change/replace")
-    ApiObservable<BaseBean<DeviceReplaceInfoBean>> getDeviceReplaceInfo(@Query("userId") int userId);
+    Flowable<BaseBean<DeviceReplaceInfoBean>> getDeviceReplaceInfo(@Query("userId") int userId);
 
     /**
      * 确认更换设备
@@ -2802,7 +2802,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/change/replace/confirm")
-    ApiObservable<BaseBean<DeviceResultBean>> confirmDeviceReplace(@Body DeviceReplaceBody body);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceReplace(@Body DeviceReplaceBody body);
 
     /**
      * 确认归还更换的设备
@@ -2811,7 +2811,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/change/return/confirm")
-    ApiObservable<BaseBean<DeviceResultBean>> confirmChangeReturn(@Body ChangeRefundBody body);
+    Flowable<BaseBean<DeviceResultBean>> confirmChangeReturn(@Body ChangeRefundBody body);
 
     /**
      * 取消归还更换的设备
@@ -2822,7 +2822,7 @@ public interface MonitorApi {
     @POST("/user/device/change/return/cancel")
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    ApiObservable<BaseBean<ResultBean>> cancelChangeReturn(@Field("recordId") int recordId);
+    Flowable<BaseBean<ResultBean>> cancelChangeReturn(@Field("recordId") int recordId);
 
     /**
      * 护士确认归还更换的设备
@@ -2831,7 +2831,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/change/return/nurse/confirm")
-    ApiObservable<BaseBean<DeviceResultBean>> confirmNurseChangeReturn(@Body NurseApproveReturnBody body);
+    Flowable<BaseBean<DeviceResultBean>> confirmNurseChangeReturn(@Body NurseApproveReturnBody body);
 
     /**
      * 护士驳回设备归还
@@ -2840,7 +2840,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/return/nurse/approve/reject")
-    ApiObservable<BaseBean<DeviceResultBean>> rejectNurseReturnApproval(@Body ApproveInfoBody body);
+    Flowable<BaseBean<DeviceResultBean>> rejectNurseReturnApproval(@Body ApproveInfoBody body);
 
     /**
      * 护士同意设备归还
@@ -2849,7 +2849,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/return/nurse/approve/confirm/agree")
-    ApiObservable<BaseBean<DeviceResultBean>> agreeNurseReturnApproval(@Body NurseApproveReturnBody body);
+    Flowable<BaseBean<DeviceResultBean>> agreeNurseReturnApproval(@Body NurseApproveReturnBody body);
 
     /**
      * 确认押金退还
@@ -2858,7 +2858,7 @@ public interface MonitorApi {
      * @return {@link DeviceResultBean}
      */
     @POST("/user/device/deposit/return/confirm")
-    ApiObservable<BaseBean<DeviceResultBean>> confirmDepositReturn(@Body DeviceRevertConfirmBody body);
+    Flowable<BaseBean<DeviceResultBean>> confirmDepositReturn(@Body DeviceRevertConfirmBody body);
 
     /**
      * 获取押金退还信息
@@ -2866,7 +2866,7 @@ public interface MonitorApi {
      * @return {@link DeviceReturnInfoBean}
      */
     @GET("/user/device/deposit/return")
-    ApiObservable<BaseBean<DeviceReturnInfoBean>> getDepositReturnInfo();
+    Flowable<BaseBean<DeviceReturnInfoBean>> getDepositReturnInfo();
 
     /**
      * 获取归还码押金退还信息
@@ -2874,7 +2874,7 @@ public interface MonitorApi {
      * @return {@link DeviceReturnInfoBean}
      */
     @GET("/user/device/return-code/deposit/return")
-    ApiObservable<BaseBean<DeviceReturnInfoBean>> getReturnCodeDepositReturnInfo();
+    Flowable<BaseBean<DeviceReturnInfoBean>> getReturnCodeDepositReturnInfo();
 
     /**
      * 确认设备定损
@@ -2883,7 +2883,7 @@ public interface MonitorApi {
      * @return
      */
     @POST("/user/device/loss-assessment/confirm")
-    ApiObservable<BaseBean<ResultBean>> confirmLossAssessment(@Body DeviceDamageBody body);
+    Flowable<BaseBean<ResultBean>> confirmLossAssessment(@Body DeviceDamageBody body);
 
     /**
      * 设备更换列表
@@ -2893,7 +2893,7 @@ public interface MonitorApi {
      * @return {@link DeviceApproveListBean}
      */
     @GET("/user/device/change/list")
-    ApiObservable<BaseBean<DeviceApproveListBean>> listDeviceChanges(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<DeviceApproveListBean>> listDeviceChanges(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 胎心示例音频
@@ -2902,7 +2902,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/fetal-heart-data/example")
-    ApiObservable<BaseBean<List<FetalHeartVoiceBean>>> listFetalHeartExamples(@Query("type") int type);
+    Flowable<BaseBean<List<FetalHeartVoiceBean>>> listFetalHeartExamples(@Query("type") int type);
 
     /**
      * 续费服务
@@ -2910,7 +2910,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/monitor/service/renew")
-    ApiObservable<BaseBean<ResultBean>> renewService(@Body OpenServiceBody body);
+    Flowable<BaseBean<ResultBean>> renewService(@Body OpenServiceBody body);
 
 
     /**
@@ -2919,7 +2919,7 @@ public interface MonitorApi {
      * @return {@link DutyVisitRecordBean}
      */
     @GET("/fetal-monitor-data/visit/detail/{dataId}")
-    ApiObservable<BaseBean<DutyVisitRecordBean>> getVisitDetail(@Path("dataId") String dataId);
+    Flowable<BaseBean<DutyVisitRecordBean>> getVisitDetail(@Path("dataId") String dataId);
 
     /**
      * 设备押金支付详情
@@ -2928,7 +2928,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/monitor/device/deposit/payment/detail")
-    ApiObservable<BaseBean<DeviceDepositPaymentBean>> getDepositPaymentDetail(@Query("limit") int limit, @Query("page") int page, @Query("userId") int mainId, @Query("hospitalId") int hospitalId);
+    Flowable<BaseBean<DeviceDepositPaymentBean>> getDepositPaymentDetail(@Query("limit") int limit, @Query("page") int page, @Query("userId") int mainId, @Query("hospitalId") int hospitalId);
 
     /**
      * 确认押金支付
@@ -2936,7 +2936,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/user/monitor/device/deposit/payment/confirm")
-    ApiObservable<BaseBean<ResultBean>> confirmDepositPayment(@Body MultiDepositRefundBody body);
+    Flowable<BaseBean<ResultBean>> confirmDepositPayment(@Body MultiDepositRefundBody body);
 
     /**
      * 退还设备押金
@@ -2944,7 +2944,7 @@ public interface MonitorApi {
      * @return {@link ResultBean}
      */
     @POST("/user/monitor/device/deposit/payment/refund")
-    ApiObservable<BaseBean<ResultBean>> refundDeviceDeposit(@Body MultiDepositRefundBody body);
+    Flowable<BaseBean<ResultBean>> refundDeviceDeposit(@Body MultiDepositRefundBody body);
 
     /**
      * 设备押金下单准备信息
@@ -2952,7 +2952,7 @@ public interface MonitorApi {
      * @return {@link DepositPrepareInfoBean}
      */
     @POST("/user/order/monitor-device-deposit/place-order/prepare-info")
-    ApiObservable<BaseBean<DepositPrepareInfoBean>> getDepositPrepareInfo();
+    Flowable<BaseBean<DepositPrepareInfoBean>> getDepositPrepareInfo();
 
     /**
      * 用户首页
@@ -2961,7 +2961,7 @@ public interface MonitorApi {
      */
     @GET("/user/index")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<HomeContentBean>> getUserIndex();
+    Flowable<BaseBean<HomeContentBean>> getUserIndex();
 
     /**
      * 后台人员首页
@@ -2969,7 +2969,7 @@ public interface MonitorApi {
      * @return {@link HomeIndexBean}
      */
     @GET("/personnel/index")
-    ApiObservable<BaseBean<HomeIndexBean>> getPersonnelIndex();
+    Flowable<BaseBean<HomeIndexBean>> getPersonnelIndex();
 
     /**
      * 同意服务退款
@@ -2978,7 +2978,7 @@ public interface MonitorApi {
      */
     @POST("/monitor/service/refund-approve/agree")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<ResultBean>> agreeServiceRefund(@Body ZalmeZaBody body);
+    Flowable<BaseBean<ResultBean>> agreeServiceRefund(@Body ZalmeZaBody body);
 
     /**
      * 胎心监测概览列表
@@ -2986,7 +2986,7 @@ public interface MonitorApi {
      * @return {@link MonitorUserListBean}
      */
     @GET("/fetal-monitor-data/overview/list")
-    ApiObservable<BaseBean<MonitorUserListBean>> listMonitorOverviewPaged(@Query("page") int page, @Query("limit") int limit, @Query("doctorId") int doctorId,
+    Flowable<BaseBean<MonitorUserListBean>> listMonitorOverviewPaged(@Query("page") int page, @Query("limit") int limit, @Query("doctorId") int doctorId,
                                                                 @Query("name") String name, @Query("phone") String phone, @Query("serviceState") int serviceState,
                                                                 @Query("userId") int userId, @Query("watchRank") int watchRank);
 
@@ -2996,7 +2996,7 @@ public interface MonitorApi {
      * @return 未读数
      */
     @GET("/user/monitor/consult/not/read/count")
-    ApiObservable<BaseBean<Integer>> getConsultNotReadCount(@Query("childId") int userId, @Query("type") int type);
+    Flowable<BaseBean<Integer>> getConsultNotReadCount(@Query("childId") int userId, @Query("type") int type);
 
     /**
      * 未回复数
@@ -3004,7 +3004,7 @@ public interface MonitorApi {
      * @return {@link ReplyCountInfoListBean}
      */
     @GET("/monitor/record/not/reply/count")
-    ApiObservable<BaseBean<ReplyCountInfoListBean>> getNotReplyCount();
+    Flowable<BaseBean<ReplyCountInfoListBean>> getNotReplyCount();
 
     /**
      * 售货机列表
@@ -3012,7 +3012,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/vending-machine/list")
-    ApiObservable<BaseBean<List<BoxBean>>> listVendingMachines();
+    Flowable<BaseBean<List<BoxBean>>> listVendingMachines();
 
     /**
      * 查询箱柜格子操作
@@ -3020,7 +3020,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/vending-machine/operations/lattice")
-    ApiObservable<BaseBean<BoxListBean>> listVendingLattices(@QueryMap Map<String, String> parameter);
+    Flowable<BaseBean<BoxListBean>> listVendingLattices(@QueryMap Map<String, String> parameter);
 
     /**
      * 查询箱柜操作记录
@@ -3028,7 +3028,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/vending-machine/operations")
-    ApiObservable<BaseBean<BoxListBean>> listVendingOperations(@Query("limit") int limit, @Query("page") int page, @Query("alias") String address,
+    Flowable<BaseBean<BoxListBean>> listVendingOperations(@Query("limit") int limit, @Query("page") int page, @Query("alias") String address,
                                                      @Query("userId") int userId, @Query("name") String name, @Query("operation") int operation,
                                                      @Query("operationType") int operationType);
 
@@ -3038,7 +3038,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/vending-machine/lease-state")
-    ApiObservable<BaseBean<List<BoxBean>>> listLeaseStateBoxes(@Query("alias") String address);
+    Flowable<BaseBean<List<BoxBean>>> listLeaseStateBoxes(@Query("alias") String address);
 
     /**
      * 箱柜销售状态
@@ -3046,7 +3046,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/vending-machine/sale-state")
-    ApiObservable<BaseBean<List<BoxBean>>> listSaleStateBoxes(@Query("alias") String address);
+    Flowable<BaseBean<List<BoxBean>>> listSaleStateBoxes(@Query("alias") String address);
 
     /**
      * 值班医生回复的监测记录
@@ -3054,7 +3054,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/monitor/record/duty-doctor/reply/list")
-    ApiObservable<BaseBean<MultiListBean>> listDutyDoctorReplyRecords(@Query("reply") int reply, @Query("startTime") String start,
+    Flowable<BaseBean<MultiListBean>> listDutyDoctorReplyRecords(@Query("reply") int reply, @Query("startTime") String start,
                                                             @Query("endTime") String end, @Query("name") String name, @Query("userId") int userId,
                                                             @Query("monitorAttributeId") int monitorAttributeId, @Query("page") int page, @Query("limit") int limit);
 
@@ -3064,7 +3064,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/monitor/icterus/list")
-    ApiObservable<BaseBean<MultiListBean>> listIcterusRecords(@Query("userId") int userId, @Query("childId") int childId, @Query("type") int type);
+    Flowable<BaseBean<MultiListBean>> listIcterusRecords(@Query("userId") int userId, @Query("childId") int childId, @Query("type") int type);
 
     /**
      * 按孩子查询黄疸记录
@@ -3072,7 +3072,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/monitor/record/icterus/list")
-    ApiObservable<BaseBean<List<MultiItemBean>>> listIcterusByChild(@Query("childId") int childId);
+    Flowable<BaseBean<List<MultiItemBean>>> listIcterusByChild(@Query("childId") int childId);
 
     /**
      * 黄疸记录（分页）
@@ -3080,7 +3080,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/monitor/icterus/list")
-    ApiObservable<BaseBean<MultiListBean>> listIcterusRecordsPaged(@Query("userId") int userId, @Query("childId") int childId, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
+    Flowable<BaseBean<MultiListBean>> listIcterusRecordsPaged(@Query("userId") int userId, @Query("childId") int childId, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 医院支付方式
@@ -3089,7 +3089,7 @@ public interface MonitorApi {
      */
     @GET("/hospital/pay/way")
     @Headers({"Api-Version:1.1"})
-    ApiObservable<BaseBean<PayWaysBean>> getPayWays();
+    Flowable<BaseBean<PayWaysBean>> getPayWays();
 
     /**
      * 问诊支付方式
@@ -3097,7 +3097,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/hospital/ask/doctor/pay/way")
-    ApiObservable<BaseBean<PayWaysBean>> getAskDoctorPayWays();
+    Flowable<BaseBean<PayWaysBean>> getAskDoctorPayWays();
 
 
     /**
@@ -3106,7 +3106,7 @@ public interface MonitorApi {
      * @return
      */
     @GET("/coupon/normal/list")
-    ApiObservable<BaseBean<List<CouponBean>>> listNormalCoupons();
+    Flowable<BaseBean<List<CouponBean>>> listNormalCoupons();
 
     /**
      * 获取用户设备信息
@@ -3114,7 +3114,7 @@ public interface MonitorApi {
      * @return {@link DeviceBean}
      */
     @GET("/user/device/info")
-    ApiObservable<BaseBean<DeviceBean>> getDeviceInfoByUserId();
+    Flowable<BaseBean<DeviceBean>> getDeviceInfoByUserId();
 
     /**
      * 客户端租赁信息
@@ -3122,7 +3122,7 @@ public interface MonitorApi {
      * @return  {@link BaseBean}{@link LeaseInfoBean}
      */
     @GET("/user/client/lease/info")
-    ApiObservable<BaseBean<LeaseInfoBean>> getAgeAreaInfo();
+    Flowable<BaseBean<LeaseInfoBean>> getAgeAreaInfo();
 
     /**
      * 同步客服会话
@@ -3131,5 +3131,5 @@ public interface MonitorApi {
      * @return
      */
     @GET("/user/chat/service/sync/{type}")
-    ApiObservable<BaseBean<ResultBean>> syncChatService(@Path("type") int type, @Query("tid") String tid);
+    Flowable<BaseBean<ResultBean>> syncChatService(@Path("type") int type, @Query("tid") String tid);
 }

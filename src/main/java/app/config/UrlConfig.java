@@ -4,7 +4,7 @@ public class UrlConfig {
     public static String companyWebsiteUrl = "http://www.service.example/";
     public static final String platformPath = "android/";
     public static String problemPagePath = "/h5/problem.html";
-    public static String gateBaseUrl = "https://gate.service.example";
+    public static String gateBaseUrl = System.getProperty("app.gateBaseUrl", "https://gate.service.example");
     /**
      * apiBaseUrl, apiRootUrl and the file URLs copy gateBaseUrl once at class load. Reassigning
      * gateBaseUrl later does not update them.

@@ -854,4 +854,27 @@ public class LocalStateAccess {
         StorageManager.getStorage().put("com.valmelia.library.model.model.bean.LocalStateBean_thermometerLastDeviceAddress", unit, String.class, "lkn_local_bean");
     }
 
+    /**
+     * 退出登录时清除的标记：登录、绑定、引导、通知与记录时间。
+     */
+    public static void setLoginFlag(boolean unit) {
+        StorageManager.getStorage().put("com.valmelia.library.model.model.bean.LocalStateBean_loginFlag", unit, boolean.class, "lkn_local_bean");
+    }
+
+    public static void setBindFlag(boolean unit) {
+        StorageManager.getStorage().put("com.valmelia.library.model.model.bean.LocalStateBean_bindFlag", unit, boolean.class, "lkn_local_bean");
+    }
+
+    public static void setGuideFlag(boolean unit) {
+        setGuide(unit);
+    }
+
+    public static void setNoticeFlag(boolean unit) {
+        StorageManager.getStorage().put("com.valmelia.library.model.model.bean.LocalStateBean_noticeFlag", unit, boolean.class, "lkn_local_bean");
+    }
+
+    public static void setRecordTime(long unit) {
+        StorageManager.getStorage().put("com.valmelia.library.model.model.bean.LocalStateBean_recordTime", unit, long.class, "lkn_local_bean");
+    }
+
 }

@@ -14,4 +14,10 @@ public class ApiCodes {
   public static int ERROR_UNKNOWN_HOST_CODE = 70003;
   //连接超时
   public static int ERROR_TIME_OUT_HOST_CODE = 70002;
+  //未认证及登录失效(HttpObserver 对这些码发送 IsLoginEvent(false))
+  public static int UNAUTHORIZED = 401;
+  public static int TOKEN_INVALID = 70003;
+  public static int TOKEN_EXPIRED = 70005;
+  public static int TOKEN_MISSING = 70006;
+  public static int SESSION_EXPIRED = 70009;
 }

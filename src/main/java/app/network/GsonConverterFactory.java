@@ -63,7 +63,7 @@ public class GsonConverterFactory extends Converter.Factory {
    */
   public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-    private MediaType mediaType = MediaType.d("application/json; charset=UTF-8");
+    private MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
     private Charset charset = Charset.forName("UTF-8");
     private final Gson gson;
     private final TypeAdapter<T> adapter;
@@ -82,7 +82,7 @@ public class GsonConverterFactory extends Converter.Factory {
       // Closing flushes the OutputStreamWriter into the buffer. Reading the buffer before this
       // would give a short or empty body.
       jsonWriter.close();
-      return RequestBody.create(mediaType, buffer.u0());
+      return RequestBody.create(mediaType, buffer.readByteString());
     }
   }
 
@@ -100,10 +100,10 @@ public class GsonConverterFactory extends Converter.Factory {
     public T convert(ResponseBody value) throws IOException {
       String body = value.string();
       MediaType contentType = value.contentType();
-      // Uses the default from i.i0.c_2.j when the response has no content type or its type names
+      // Uses the default from UTF-8 when the response has no content type or its type names
       // no charset.
-      Charset charset = contentType != null ? contentType.charset(i.i0.c_2.j)
-        : i.i0.c_2.j;
+      Charset charset = contentType != null ? contentType.charset(java.nio.charset.StandardCharsets.UTF_8)
+        : java.nio.charset.StandardCharsets.UTF_8;
       ByteArrayInputStream is = new ByteArrayInputStream(body.getBytes());
       InputStreamReader reader = new InputStreamReader(is, charset);
       JsonReader jsonReader = gson.newJsonReader(reader);

@@ -2,8 +2,12 @@ package app.storage;
 
 import app.config.prefs.SpStore;
 import com.valmelia.library.model.model.bean.CenterInfoBean;
+import com.valmelia.library.model.model.bean.ChatInfoBean;
 import com.valmelia.library.model.model.bean.CreateUserStateBean;
 import com.valmelia.library.model.model.bean.HospitalInfoBean;
+import com.valmelia.library.model.model.bean.NotifyInfoBean;
+import com.valmelia.library.model.model.bean.TokenInfoBean;
+import com.valmelia.library.model.model.bean.UserInfoBean;
 
 /**
  * Static accessors that keep each user field as its own entry in the SpStore singleton. Each key
@@ -1006,4 +1010,68 @@ public class UserInfoStore {
                 "com.valmelia.library.model.model.bean.UserInfoBean_birthday", birthday,long.class,"");
     }
 
+    // ==================== 登录信息(整个 bean，存于 LoginStore) ====================
+
+    private static final UserInfoStore instance = new UserInfoStore();
+
+    public static UserInfoStore getInstance() {
+        return instance;
+    }
+
+    public static UserInfoBean getUserInfo() {
+        return LoginStore.getUserInfo();
+    }
+
+    /**
+     * 保存整个用户信息，同时写入 personnelType 字段，供 getInstance().getPersonnelType() 读取
+     */
+    public static void setUserInfo(UserInfoBean userInfo) {
+        LoginStore.setUserInfo(userInfo);
+        if (userInfo != null) {
+            setPersonnelType(userInfo.getPersonnelType());
+        }
+    }
+
+    public static void saveUserInfo(UserInfoBean userInfo) {
+        setUserInfo(userInfo);
+    }
+
+    public static void setTokenInfo(TokenInfoBean tokenInfo) {
+        LoginStore.setTokenInfo(tokenInfo);
+    }
+
+    public static void saveTokenInfo(TokenInfoBean tokenInfo) {
+        LoginStore.setTokenInfo(tokenInfo);
+    }
+
+    public static void setUserToken(TokenInfoBean tokenInfo) {
+        LoginStore.setTokenInfo(tokenInfo);
+    }
+
+    public static void setNotifyInfo(NotifyInfoBean notifyInfo) {
+        LoginStore.setNotifyInfo(notifyInfo);
+    }
+
+    public static void saveNotifyInfo(NotifyInfoBean notifyInfo) {
+        LoginStore.setNotifyInfo(notifyInfo);
+    }
+
+    public static ChatInfoBean getChatInfo() {
+        return SpStore.getInstance().load("com.valmelia.library.model.model.bean.LoginBean_chatInfo", ChatInfoBean.class, null, "lkn_login_bean");
+    }
+
+    public static void setChatInfo(ChatInfoBean chatInfo) {
+        SpStore.getInstance().save("com.valmelia.library.model.model.bean.LoginBean_chatInfo", chatInfo, ChatInfoBean.class, "lkn_login_bean");
+    }
+
+    public static void saveChatInfo(ChatInfoBean chatInfo) {
+        setChatInfo(chatInfo);
+    }
+
+    /**
+     * 登录账号
+     */
+    public static void setUserAccount(String account) {
+        SpStore.getInstance().save("com.valmelia.library.model.model.bean.LoginBean_account", account, String.class, "lkn_login_bean");
+    }
 }

@@ -5,49 +5,49 @@ import android.webkit.WebSettings;
 
 import com.valmelia.library.common.BaseApplication;
 
-import i.d0;
-import i.e0;
-import i.x;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import j.c_2;
-import j.e_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 
 public class WebUtils {
-    public static String readResponseBody(d0 response) {
+    public static String readResponseBody(Response response) {
         Charset UTF8 = Charset.forName("UTF-8");
-        e0 responseBody = response.a();
-        e_2 source = responseBody.source();
+        ResponseBody responseBody = response.body();
+        BufferedSource source = responseBody.source();
         try {
-            source.n(Long.MAX_VALUE);
+            source.request(Long.MAX_VALUE);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        c_2 buffer = source.i();
-        x contentType = responseBody.contentType();
+        Buffer buffer = source.buffer();
+        MediaType contentType = responseBody.contentType();
         // Decoding falls back to UTF-8 when there is no content type or its charset is
         // unsupported.
         Charset charset = UTF8;
         if (contentType != null) {
             try {
-                charset = contentType.b(UTF8);
+                charset = contentType.charset(UTF8);
             } catch (UnsupportedCharsetException e) {
                 e.printStackTrace();
             }
         }
 
         // This reads from a clone, so the buffer's own contents are left in place.
-        return buffer.clone().l0(charset);
+        return buffer.clone().readString(charset);
     }
 
     public static String getUserAgent() {
         String userAgent = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
-                userAgent = WebSettings.getDefaultUserAgent(BaseApplication.getContext());
+                userAgent = WebSettings.getDefaultUserAgent(BaseApplication.getAppContext());
             } catch (Exception e) {
                 userAgent = System.getProperty("http.agent");
             }

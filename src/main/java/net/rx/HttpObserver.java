@@ -14,11 +14,11 @@ import com.valmelia.library.model.model.event.HttpErrorEvent;
 import com.valmelia.library.model.model.event.IsLoginEvent;
 import com.valmelia.library.share.model.event.ProhibitEvent;
 
-import k.e.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.HttpException;
 
-public abstract class HttpObserver<T> extends e.a.e1.b_2<BaseBean<T>> {
+public abstract class HttpObserver<T> extends io.reactivex.subscribers.DisposableSubscriber<BaseBean<T>> {
 
     /**
      * 失败或者错误方法
@@ -53,14 +53,14 @@ public abstract class HttpObserver<T> extends e.a.e1.b_2<BaseBean<T>> {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         // 在请求之前,先判断网络是否可用
         if (!NetworkUtils.isNetworkAvailable()) {
             //回调网络连接失败
             onNetworkUnavailable();
             // 切断请求与订阅的关系，停止操作
-            a();
+            dispose();
             ToastUtils.showSafeToast("网络状态异常");
         }
     }
@@ -73,7 +73,7 @@ public abstract class HttpObserver<T> extends e.a.e1.b_2<BaseBean<T>> {
             HttpException exception = (HttpException) e;
             if (exception.code() == 401) {
                 LogUtil.e("token失效，请登录！");
-                c_2.f().q(new HttpErrorEvent(exception.message(), exception.code()));
+                EventBus.getDefault().post(new HttpErrorEvent(exception.message(), exception.code()));
                 return;
             }
         }
@@ -132,10 +132,10 @@ public abstract class HttpObserver<T> extends e.a.e1.b_2<BaseBean<T>> {
             case 70003:
             case 70005:
             case 70006:
-                c_2.f().q(new IsLoginEvent(false));
+                EventBus.getDefault().post(new IsLoginEvent(false));
                 break;
             case 70007:
-                c_2.f().q(new ProhibitEvent(true));
+                EventBus.getDefault().post(new ProhibitEvent(true));
                 break;
         }
     }

@@ -1,18 +1,20 @@
 package net.rx;
 
-import e.a.e0;
-import e.a.f0;
-import e.a.j_2;
-import e.a.p;
-import e.a.z;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulers {
-    public static <T> p<T, T> ioToMainFlowable() {
-        return new p<T, T>() {
+    public static <T> FlowableTransformer<T, T> ioToMainFlowable() {
+        return new FlowableTransformer<T, T>() {
             @Override
-            public k.l.b_2<T> a(j_2<T> upstream) {
-                return upstream.k6(e.a.c1.b_2.d())
-                        .k4(e.a.q0.d.a_2.c());
+            public org.reactivestreams.Publisher<T> apply(Flowable<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -21,13 +23,13 @@ public class RxSchedulers {
      * Subscription and unsubscription run on the same scheduler, and items are delivered on a
      * different one.
      */
-    public static <T> f0<T, T> ioToMainObservable(final int context) {
-        return new f0<T, T>() {
+    public static <T> ObservableTransformer<T, T> ioToMainObservable(final int context) {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public e0<T> a(z<T> tObservable) {
-                return tObservable.subscribeOn(e.a.c1.b_2.d())
-                        .unsubscribeOn(e.a.c1.b_2.d())
-                        .observeOn(e.a.q0.d.a_2.c());
+            public ObservableSource<T> apply(Observable<T> tObservable) {
+                return tObservable.subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -4,15 +4,22 @@ import app.net.api.ApiService;
 import app.network.callback.ResultCallback;
 import app.network.client.RetrofitClient;
 
-import e.a.s0.a_2;
-import e.a.s0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import callback.ErrorCallback;
 
 public abstract class BasePresenter {
 
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     public ApiService apiService;
     public ResultCallback listener;
+    /**
+     * Failure callback read by the presenters that report errors as onError(msg, code); set
+     * through BaseViewModel.setErrorCallback together with listener.
+     */
+    public ErrorCallback errorCallback;
 
     public BasePresenter() {
         // Fields start null, so this check always passes and every presenter calls createService
@@ -23,13 +30,20 @@ public abstract class BasePresenter {
     }
 
 
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // The container is created on the first add, so calling dispose before any add does
         // nothing.
         if (compositeDisposable == null) {
-            compositeDisposable = new a_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
+    }
+
+    /**
+     * Same as addDisposable, under the name some presenters use.
+     */
+    public void addSubscription(Disposable disposable) {
+        addDisposable(disposable);
     }
 
     public void setListener(ResultCallback listener) {
@@ -42,7 +56,7 @@ public abstract class BasePresenter {
     public void dispose() {
         if (compositeDisposable != null) {
             if (!compositeDisposable.isDisposed()) {
-                compositeDisposable.e();
+                compositeDisposable.dispose();
             }
         }
     }

@@ -5,16 +5,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.c.a.n.k.h_2;
-import c.c.a.s.g_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.valmelia.module.base.R;
 
-import i.b0;
-import i.d0;
-import i.e_2;
-import i.f_2;
-import i.z;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -35,18 +37,18 @@ public class CachedImageLoader {
      * These options are shared by every load, and each response overwrites their signature before
      * the UI-thread load reads it.
      */
-    private static g_2 requestOptions = new g_2().x(com.valmelia.library.common.R.mipmap.icon_placeholder).x0(R.mipmap.icon_placeholder).r(h_2.a);
+    private static RequestOptions requestOptions = new RequestOptions().placeholder(com.valmelia.library.common.R.mipmap.icon_placeholder).error(R.mipmap.icon_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
     /**
      * One client is built once and reused for every freshness request.
      */
-    private static z httpClient = new z.b_2().i(5, TimeUnit.SECONDS).d();
+    private static OkHttpClient httpClient = new OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).build();
     /**
      * The URL to Last-Modified map lives only in memory, so the first load after a restart sends
      * an empty If-Modified-Since.
      */
     private static HashMap<String, String> lastModifiedMap = new HashMap<>();
 
-    public static g_2 getRequestOptions() {
+    public static RequestOptions getRequestOptions() {
         return requestOptions;
     }
 
@@ -69,24 +71,24 @@ public class CachedImageLoader {
      */
     private static void fetchAndLoad(final Context context, final String url, final ImageView view,
                                      final String lastModified, final int placeholderId) {
-        b0 request = new b0.a_2()
-                .a("If-Modified-Since", lastModified)
-                .q(url)
-                .b();
+        Request request = new Request.Builder()
+                .addHeader("If-Modified-Since", lastModified)
+                .url(url)
+                .build();
         // The callbacks post the Glide load with runOnUiThread, so context must be an Activity;
         // otherwise the cast throws and the error is only printed.
-        httpClient.a(request).D(new f_2() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 try {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // On network failure the previous lastModified becomes the signature,
                             // so the cache key stays the same as last time.
-                            getRequestOptions().F0(new c.c.a.t.e_2(lastModified));
-                            ((c.c.a.g_2) c.c.a.b_2.D(context).q(url).x(placeholderId))
-                                    .a(getRequestOptions()).j1(view);
+                            getRequestOptions().signature(new ObjectKey(lastModified));
+                            ((RequestBuilder) Glide.with(context).load(url).placeholder(placeholderId))
+                                    .apply(getRequestOptions()).into(view);
                         }
                     });
                 } catch (Throwable e1) {
@@ -96,26 +98,26 @@ public class CachedImageLoader {
 
             @SuppressLint("CheckResult")
             @Override
-            public void onResponse(e_2 call, d0 response) throws IOException {
-                int statusCode = response.h();
+            public void onResponse(Call call, Response response) throws IOException {
+                int statusCode = response.code();
                 // A 304 keeps the old signature so the cached image matches. A 200 switches to the
                 // new header value. Any other status leaves whatever signature the shared options
                 // last held.
                 if (statusCode == 304) {
-                    getRequestOptions().F0(new c.c.a.t.e_2(lastModified));
+                    getRequestOptions().signature(new ObjectKey(lastModified));
                 } else if (statusCode == 200) {
                     // If the header is missing, this stores null, and the next request for this
                     // URL sends an empty value.
-                    String newLastModified = response.k("Last-Modified");
+                    String newLastModified = response.header("Last-Modified");
                     getLastModifiedMap().put(url, newLastModified);
-                    getRequestOptions().F0(new c.c.a.t.e_2(newLastModified));
+                    getRequestOptions().signature(new ObjectKey(newLastModified));
                 }
                 try {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((c.c.a.g_2) c.c.a.b_2.D(context).q(url).x(placeholderId))
-                                    .a(getRequestOptions()).j1(view);
+                            ((RequestBuilder) Glide.with(context).load(url).placeholder(placeholderId))
+                                    .apply(getRequestOptions()).into(view);
                         }
                     });
                 } catch (Throwable e) {

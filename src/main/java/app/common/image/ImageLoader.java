@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 
 import app.config.UrlConfig;
 
-import c.c.a.n.k.h_2;
-import c.c.a.n.l.j_2;
-import c.c.a.s.f_2;
-import c.c.a.s.g_2;
-import c.c.a.s.j.p;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -37,9 +38,9 @@ public class ImageLoader {
      * These shared defaults show the placeholder while loading and on failure. Per-call options
      * below are built fresh so this object is never changed.
      */
-    public static g_2 defaultOptions = new g_2()
-            .x(R.mipmap.icon_placeholder)
-            .x0(com.valmelia.library.common.R.mipmap.icon_placeholder);
+    public static RequestOptions defaultOptions = new RequestOptions()
+            .placeholder(R.mipmap.icon_placeholder)
+            .error(com.valmelia.library.common.R.mipmap.icon_placeholder);
 
     /**
      * 拼接完整文件 URL（文件服务器域名 + 相对路径）
@@ -57,14 +58,14 @@ public class ImageLoader {
      * 构建带 Authorization 头的 GlideUrl
      * 头值为固定串 "noHeaders"，若 URL 为空则使用占位图资源 ID
      */
-    public static c.c.a.n.l.g_2 getUrlWithHeaders(String url) {
-        j_2 headers = new j_2.a_2().b("Authorization", "noHeaders").c();
+    public static GlideUrl getUrlWithHeaders(String url) {
+        LazyHeaders headers = new LazyHeaders.Builder().addHeader("Authorization", "noHeaders").build();
         if (TextUtils.isEmpty(url)) {
             // GlideUrl rejects empty strings, so the placeholder's resource ID, as text, stands in
             // for a missing URL.
             url = "" + R.mipmap.icon_placeholder;
         }
-        return new c.c.a.n.l.g_2(url, headers);
+        return new GlideUrl(url, headers);
     }
 
     /**
@@ -73,32 +74,32 @@ public class ImageLoader {
     public static void loadGif(Context context, Object url, final ImageView img, final int wait,
                                final OnFinishListener onFinishListener) {
         // Each callback returns false, so Glide still sets the drawable on img itself.
-        c.c.a.b_2.D(context).x().k(url)
-                .l1(new f_2<GifDrawable>() {
+        Glide.with(context).asGif().load(url)
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean d(GifDrawable resource, Object model, p<GifDrawable> target,
+                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target,
                                      DataSource dataSource, boolean isFirstResource) {
                         try {
                             // These field and class names must match the bundled Glide build
                             // exactly. If any is missing, the exception is printed and onFinish
                             // never runs.
-                            Field cState = GifDrawable.class.getDeclaredField("d");
+                            Field cState = GifDrawable.class.getDeclaredField("state");
                             cState.setAccessible(true);
 
-                            Field frameLoader = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable$a").getDeclaredField("frameLoader");
+                            Field frameLoader = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable$GifState").getDeclaredField("frameLoader");
                             frameLoader.setAccessible(true);
 
-                            Field gifDecoder = Class.forName("c.c.a.n.m.h.e").getDeclaredField("gifDecoder");
+                            Field gifDecoder = Class.forName("com.bumptech.glide.load.resource.gif.GifFrameLoader").getDeclaredField("gifDecoder");
                             gifDecoder.setAccessible(true);
 
-                            Class<?> gifFrameLoader = Class.forName("c.c.a.l.a");
+                            Class<?> gifFrameLoader = Class.forName("com.bumptech.glide.gifdecoder.GifDecoder");
                             Object decoderObj = gifDecoder.get(frameLoader.get(cState.get(resource)));
                             Method getDelay = gifFrameLoader.getDeclaredMethod("getDelay", int.class);
                             getDelay.setAccessible(true);
 
                             // This runs only after every reflective lookup has succeeded.
-                            resource.q(wait);
-                            int frameCount = resource.f();
+                            resource.setLoopCount(wait);
+                            int frameCount = resource.getFrameCount();
                             int totalTime = 0;
                             // The per-frame delays are summed for one pass; for example, 10 frames
                             // at 100 each post onFinish after 1000.
@@ -128,13 +129,13 @@ public class ImageLoader {
                     }
 
                     @Override
-                    public boolean c(@Nullable GlideException e, Object model, p<GifDrawable> target,
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target,
                                       boolean isFirstResource) {
                         // On a load failure onFinish is never called, so callers waiting on it get
                         // no signal.
                         return false;
                     }
-                }).j1(img);
+                }).into(img);
     }
 
     /**
@@ -151,7 +152,7 @@ public class ImageLoader {
      * 加载 drawable 资源
      */
     public static void loadResource(Context context, int resourceId, ImageView view) {
-        c.c.a.b_2.D(context).l(resourceId).j1(view);
+        Glide.with(context).load(resourceId).into(view);
     }
 
     /**
@@ -159,9 +160,9 @@ public class ImageLoader {
      */
     public static void loadUrl(ImageView view, String url) {
         // The application context is used, so the request is not bound to any Activity lifecycle.
-        c.c.a.b_2.D(BaseApplication.getAppContext()).k(getUrlWithHeaders(toFullUrl(url)))
-                .a(defaultOptions)
-                .j1(view);
+        Glide.with(BaseApplication.getAppContext()).load(getUrlWithHeaders(toFullUrl(url)))
+                .apply(defaultOptions)
+                .into(view);
     }
 
     /**
@@ -176,16 +177,16 @@ public class ImageLoader {
      */
     public static void loadUrlDefault(ImageView view, String url) {
         // This matches loadUrl: a prefixed path, the header wrapper and the default options.
-        c.c.a.b_2.D(BaseApplication.getAppContext()).k(getUrlWithHeaders(toFullUrl(url)))
-                .a(defaultOptions)
-                .j1(view);
+        Glide.with(BaseApplication.getAppContext()).load(getUrlWithHeaders(toFullUrl(url)))
+                .apply(defaultOptions)
+                .into(view);
     }
 
     /**
      * 加载 drawable 资源（使用默认 options）
      */
     public static void loadResourceWithOptions(Context context, int resourceId, ImageView view) {
-        c.c.a.b_2.D(context).l(resourceId).a(defaultOptions).j1(view);
+        Glide.with(context).load(resourceId).apply(defaultOptions).into(view);
     }
 
     /**
@@ -193,7 +194,7 @@ public class ImageLoader {
      */
     public static void loadUrlSimple(String url, ImageView view) {
         // The url is used as given, with no file-server prefix and no Authorization header.
-        c.c.a.b_2.D(BaseApplication.getAppContext()).q(url).a(defaultOptions).j1(view);
+        Glide.with(BaseApplication.getAppContext()).load(url).apply(defaultOptions).into(view);
     }
 
     /**
@@ -201,42 +202,42 @@ public class ImageLoader {
      */
     public static void loadCircleResource(int resourceId, ImageView view) {
         // The options are built per call so the circle transform never leaks into defaultOptions.
-        g_2 circleOptions = new g_2().i()
-                .x(R.mipmap.icon_p_logo)
-                .x0(R.mipmap.icon_p_logo)
-                .r(h_2.a)
-                .K0(new GlideCircleTransform());
-        c.c.a.b_2.D(BaseApplication.getAppContext()).l(resourceId).a(circleOptions).j1(view);
+        RequestOptions circleOptions = new RequestOptions().centerCrop()
+                .placeholder(R.mipmap.icon_p_logo)
+                .error(R.mipmap.icon_p_logo)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new GlideCircleTransform());
+        Glide.with(BaseApplication.getAppContext()).load(resourceId).apply(circleOptions).into(view);
     }
 
     /**
      * 加载圆形医生头像 URL（默认占位图为女医生图标）
      */
     public static void loadCircleDoctorUrl(String url, ImageView view) {
-        g_2 circleOptions = new g_2().i()
-                .x(R.mipmap.icon_my_pic_doctor_woman)
-                .x0(R.mipmap.icon_my_pic_doctor_woman)
-                .r(h_2.a)
-                .K0(new GlideCircleTransform());
+        RequestOptions circleOptions = new RequestOptions().centerCrop()
+                .placeholder(R.mipmap.icon_my_pic_doctor_woman)
+                .error(R.mipmap.icon_my_pic_doctor_woman)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new GlideCircleTransform());
         // This uses the same circle setup as loadCircleResource, but the URL passes through
         // toFullUrl and the header wrapper.
-        c.c.a.b_2.D(BaseApplication.getAppContext()).k(getUrlWithHeaders(toFullUrl(url)))
-                .a(circleOptions)
-                .j1(view);
+        Glide.with(BaseApplication.getAppContext()).load(getUrlWithHeaders(toFullUrl(url)))
+                .apply(circleOptions)
+                .into(view);
     }
 
     /**
      * 加载圆形 URL 头像
      */
     public static void loadCircleUrl(String url, ImageView view) {
-        g_2 circleOptions = new g_2().i()
-                .x(R.mipmap.icon_placeholder)
-                .x0(R.mipmap.icon_placeholder)
-                .r(h_2.a)
-                .K0(new GlideCircleTransform());
-        c.c.a.b_2.D(BaseApplication.getAppContext()).k(getUrlWithHeaders(toFullUrl(url)))
-                .a(circleOptions)
-                .j1(view);
+        RequestOptions circleOptions = new RequestOptions().centerCrop()
+                .placeholder(R.mipmap.icon_placeholder)
+                .error(R.mipmap.icon_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new GlideCircleTransform());
+        Glide.with(BaseApplication.getAppContext()).load(getUrlWithHeaders(toFullUrl(url)))
+                .apply(circleOptions)
+                .into(view);
     }
 
     /**
@@ -246,12 +247,12 @@ public class ImageLoader {
         // Unlike toFullUrl, this prefixes even a null or empty url and loads without the header
         // wrapper.
         String fullUrl = UrlConfig.fileViewUrl + url;
-        g_2 circleOptions = new g_2().i()
-                .x(placeholderId)
-                .x0(placeholderId)
-                .r(h_2.a)
-                .K0(new GlideCircleTransform());
-        c.c.a.b_2.D(BaseApplication.getAppContext()).q(fullUrl).a(circleOptions).j1(view);
+        RequestOptions circleOptions = new RequestOptions().centerCrop()
+                .placeholder(placeholderId)
+                .error(placeholderId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new GlideCircleTransform());
+        Glide.with(BaseApplication.getAppContext()).load(fullUrl).apply(circleOptions).into(view);
     }
 
     /**
@@ -260,26 +261,26 @@ public class ImageLoader {
     public static void loadRoundResource(ImageView view, int resourceId, int cornerRadius) {
         // The corner radius is handed straight to GlideRoundTransform together with the
         // application context.
-        g_2 roundOptions = new g_2().i()
-                .r(h_2.a)
-                .K0(new GlideRoundTransform(BaseApplication.getAppContext(), cornerRadius));
-        c.c.a.b_2.D(BaseApplication.getAppContext()).l(resourceId).a(roundOptions).j1(view);
+        RequestOptions roundOptions = new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new GlideRoundTransform(BaseApplication.getAppContext(), cornerRadius));
+        Glide.with(BaseApplication.getAppContext()).load(resourceId).apply(roundOptions).into(view);
     }
 
     /**
      * 加载 URL 并带自定义占位/加载失败图
      */
     public static void loadWithPlaceholder(Context context, String url, ImageView view, int errorResId) {
-        c.c.a.b_2.D(context).k(getUrlWithHeaders(toFullUrl(url)))
-                .a(new g_2().x0(R.mipmap.icon_placeholder).x(errorResId))
-                .j1(view);
+        Glide.with(context).load(getUrlWithHeaders(toFullUrl(url)))
+                .apply(new RequestOptions().error(R.mipmap.icon_placeholder).placeholder(errorResId))
+                .into(view);
     }
 
     /**
      * 加载本地 drawable 资源并应用高斯模糊效果（vague 值越大模糊越强）
      */
     public static void loadBlurResource(Context context, int resourceId, ImageView view, int vague) {
-        c.c.a.b_2.D(context).l(resourceId).a(g_2.T0(new BlurTransformation(vague))).j1(view);
+        Glide.with(context).load(resourceId).apply(RequestOptions.bitmapTransform(new BlurTransformation(vague))).into(view);
     }
 
     /**
@@ -287,7 +288,7 @@ public class ImageLoader {
      */
     public static void loadBlurUrl(Context context, String url, ImageView view) {
         // The url is used raw, with no prefix and no header, and the blur strength is fixed at 40.
-        c.c.a.b_2.D(context).q(url).a(g_2.T0(new BlurTransformation(40))).j1(view);
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new BlurTransformation(40))).into(view);
     }
 
     /**
@@ -298,6 +299,6 @@ public class ImageLoader {
      */
     public static void loadBlurUrlSampled(Context context, String url, ImageView view, int radius, int sample) {
         // radius and sample go unchanged to BlurTransformation, and the url is used raw.
-        c.c.a.b_2.D(context).q(url).a(g_2.T0(new BlurTransformation(radius, sample))).j1(view);
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, sample))).into(view);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.library.common.utils.utils.SPUtils;
 
-public class SpStore implements c.o.a.c.a_2 {
+public class SpStore {
 
   /**
    * The JVM creates the instance once, when this holder class first initializes, so no locking is
@@ -24,8 +24,7 @@ public class SpStore implements c.o.a.c.a_2 {
     return SingletonHolder.getInstance();
   }
 
-  @Override
-  public void a(@NonNull String key, Object value, Class<?> clz, String spFileName) {
+  public void save(@NonNull String key, Object value, Class<?> clz, String spFileName) {
 
     // The numeric and boolean casts unbox, so a null value on those paths throws
     // NullPointerException. Only the String and untyped paths accept null.
@@ -49,8 +48,8 @@ public class SpStore implements c.o.a.c.a_2 {
   }
 
 
-  @Override
-  public Object b(@NonNull String key, Class<?> clz, Object defaultValue, String spFileName) {
+  @SuppressWarnings("unchecked")
+  public <T> T load(@NonNull String key, Class<?> clz, Object defaultValue, String spFileName) {
 
     // Only primitive class tokens get typed reads. Integer.class and other boxed types fall
     // through to the untyped get(key).
@@ -58,22 +57,22 @@ public class SpStore implements c.o.a.c.a_2 {
       if (clz.equals(int.class)){
         // A null default reads as -1 in the target type: -1 here, -1.0f for float and -1L for
         // long.
-        return SPUtils.getInstance().get(key, defaultValue ==null ? -1 : (Integer)defaultValue);
+        return (T) SPUtils.getInstance().get(key, defaultValue ==null ? -1 : (Integer)defaultValue);
       }else if (clz.equals(float.class)){
-        return SPUtils.getInstance().get(key, defaultValue ==null ? -1 : (Float)defaultValue);
+        return (T) SPUtils.getInstance().get(key, defaultValue ==null ? -1 : (Float)defaultValue);
       }else if (clz.equals(long.class)){
-        return SPUtils.getInstance().get(key, defaultValue ==null ? -1 : (Long)defaultValue);
+        return (T) SPUtils.getInstance().get(key, defaultValue ==null ? -1 : (Long)defaultValue);
       }else if (clz.equals(String.class)){
-        return SPUtils.getInstance().get(key, defaultValue ==null ? null : (String)(defaultValue));
+        return (T) SPUtils.getInstance().get(key, defaultValue ==null ? null : (String)(defaultValue));
       }else if (clz.equals(boolean.class)){
         // defaultValue is ignored here, and a missing key reads as false.
-        return SPUtils.getInstance().get(key, false);
+        return (T) SPUtils.getInstance().get(key, false);
       }
       else {
-        return SPUtils.getInstance().get(key);
+        return (T) SPUtils.getInstance().get(key);
       }
     }else {
-      return SPUtils.getInstance().get(key);
+      return (T) SPUtils.getInstance().get(key);
     }
   }
 

@@ -15,7 +15,7 @@ public class DensityUtil {
      * Read once at class load; if appContext2 is still null then, every method below throws
      * NullPointerException.
      */
-    private static Context appContext = BabyApplication.appContext2;
+    private static Context appContext = BabyApplication.appContext;
     public static int dpToPx(float dpValue) {
         return DisplayUtil.dp2px( dpValue);
     }

@@ -86,11 +86,11 @@ public class RecordFiles {
      */
     public static void createStorageDirs() {
         // 创建存放数据的文件夹
-        File path = new File(Environment.getExternalStorageDirectory(),BabyApplication.tmbDir);
+        File path = new File(Environment.getExternalStorageDirectory(),BabyApplication.tmbDirPath);
         if (!path.exists()) {
             path.mkdir();
         }
-        File path2 = new File(path, BabyApplication.dataDir);
+        File path2 = new File(path, BabyApplication.dataDirPath);
         if (!path2.exists()) {
             path2.mkdir();
         }

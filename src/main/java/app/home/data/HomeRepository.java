@@ -26,7 +26,7 @@ import com.valmelia.library.model.model.config.ConfigDataUtils;
 import com.valmelia.library.model.model.config.DictionariesBean;
 
 import app.constants.ApiConfig;
-import app.localstate.HospitalCache;
+import app.storage.HospitalCache;
 
 import java.io.File;
 import java.util.List;
@@ -38,7 +38,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import base.BasePresenter;
+import app.common.bridge.BasePresenter;
 
 public class HomeRepository extends BasePresenter {
 

@@ -99,11 +99,11 @@ import com.valmelia.library.model.model.config.DoctorInfosBean;
 import com.valmelia.library.model.model.pay.PayInfoBean;
 import com.valmelia.library.model.model.pay.PlaceOrderBody;
 
-import e.a.Observable;
+import io.reactivex.Flowable;
 
-import i.MultipartBody;
-import i.RequestBody;
-import i.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.util.List;
@@ -138,7 +138,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/setting/hospital")
-    Observable<BaseBean<ResultBean>> updateHospitalSetting(@Field("hospitalId") int hospitalId);
+    Flowable<BaseBean<ResultBean>> updateHospitalSetting(@Field("hospitalId") int hospitalId);
 
     /*** 个性化数据：设置胎儿数量
      * @param fetalQuantity
@@ -147,7 +147,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/setting/fetal-quantity")
-    Observable<BaseBean<ResultBean>> updateFetalQuantity(@Field("fetalQuantity") int fetalQuantity);
+    Flowable<BaseBean<ResultBean>> updateFetalQuantity(@Field("fetalQuantity") int fetalQuantity);
 
     /**
      * 个性化数据：设置预产期
@@ -158,7 +158,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/setting/due-date")
-    Observable<BaseBean<ResultBean>> updateDueDate(@Field("dueDate") String dueDate);
+    Flowable<BaseBean<ResultBean>> updateDueDate(@Field("dueDate") String dueDate);
 
     /**
      * 个性化数据：设置孕周，产次
@@ -170,7 +170,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/setting/pregnant-childbirthNumber")
-    Observable<BaseBean<ResultBean>> updatePregnancyNumbers(@Field("childbirthNumber") int childbirthNumber, @Field("pregnantNumber") int pregnantNumber);
+    Flowable<BaseBean<ResultBean>> updatePregnancyNumbers(@Field("childbirthNumber") int childbirthNumber, @Field("pregnantNumber") int pregnantNumber);
 
     /**
      * 个性化数据：设置联系人
@@ -179,7 +179,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/setting/contact-info")
-    Observable<BaseBean<ResultBean>> updateContactInfo(@Body List<ContactBean> contactBeans);
+    Flowable<BaseBean<ResultBean>> updateContactInfo(@Body List<ContactBean> contactBeans);
 
     /**
      * 个性化数据：设置病史
@@ -190,7 +190,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/setting/medical-history")
-    Observable<BaseBean<ResultBean>> updateMedicalHistory(@Field("content") String content);
+    Flowable<BaseBean<ResultBean>> updateMedicalHistory(@Field("content") String content);
 
     /**
      * 个性化数据：设置简介
@@ -201,7 +201,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("{service}/setting/intro")
-    Observable<BaseBean<ResultBean>> updateIntro(@Path(value = "service", encoded = true) String service, @Field("intro") String intro);
+    Flowable<BaseBean<ResultBean>> updateIntro(@Path(value = "service", encoded = true) String service, @Field("intro") String intro);
 
     /**
      * 个性化数据：设置头像
@@ -212,7 +212,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("{service}/setting/avatar")
-    Observable<BaseBean<ResultBean>> updateAvatar(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatarService);
+    Flowable<BaseBean<ResultBean>> updateAvatar(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatarService);
 
     /**
      * 个性化数据：设置姓名
@@ -223,7 +223,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("{service}/setting/real-name")
-    Observable<BaseBean<ResultBean>> updateRealName(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
+    Flowable<BaseBean<ResultBean>> updateRealName(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
 
     /**
      * 个性化数据：设置昵称
@@ -234,7 +234,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("{service}/setting/nickname")
-    Observable<BaseBean<ResultBean>> updateNickname(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
+    Flowable<BaseBean<ResultBean>> updateNickname(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
 
     /**
      * 个性化数据：设置性别
@@ -245,7 +245,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("{service}/setting/gender")
-    Observable<BaseBean<ResultBean>> updateGender(@Path(value = "service", encoded = true) String service, @Field("gender") int gender);
+    Flowable<BaseBean<ResultBean>> updateGender(@Path(value = "service", encoded = true) String service, @Field("gender") int gender);
 
     /**
      * 个性化数据：设置生日
@@ -256,7 +256,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("{service}/setting/birthday")
-    Observable<BaseBean<ResultBean>> updateBirthday(@Path(value = "service", encoded = true) String service, @Field("birthday") String birthday);
+    Flowable<BaseBean<ResultBean>> updateBirthday(@Path(value = "service", encoded = true) String service, @Field("birthday") String birthday);
 
     /**
      * 个性化数据：设置密码
@@ -268,7 +268,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("{service}/setting/password")
-    Observable<BaseBean<ResultBean>> setServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
+    Flowable<BaseBean<ResultBean>> setServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
 
     /**
      * 个性化数据：更新密码
@@ -279,7 +279,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("{service}/setting/password")
-    Observable<BaseBean<ResultBean>> updateServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
+    Flowable<BaseBean<ResultBean>> updateServicePassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
 
     /**
      * 个性化数据：设置人员密码
@@ -289,7 +289,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/personnel/setting/password")
-    Observable<BaseBean<ResultBean>> updatePersonnelPassword(@Field("password") String password);
+    Flowable<BaseBean<ResultBean>> updatePersonnelPassword(@Field("password") String password);
 
     /**
      * 个性化数据：设置职称
@@ -301,7 +301,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("{service}/setting/title")
-    Observable<BaseBean<ResultBean>> updateTitle(@Path(value = "service", encoded = true) String service, @Field("title") String title);
+    Flowable<BaseBean<ResultBean>> updateTitle(@Path(value = "service", encoded = true) String service, @Field("title") String title);
 
 
     /**
@@ -311,7 +311,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/update")
-    Observable<BaseBean<ResultBean>> updateUserInfo(@Body UserInfoSettingBody body);
+    Flowable<BaseBean<ResultBean>> updateUserInfo(@Body UserInfoSettingBody body);
 
     /**
      * 个性化数据：医生信息
@@ -320,7 +320,7 @@ public interface ApiService {
      * @return
      */
     @POST("/doctor/save")
-    Observable<BaseBean<ResultBean>> saveDoctorInfo(@Body DoctorInfosBean infosBean, @Header("Api-Version") int apiVersion);
+    Flowable<BaseBean<ResultBean>> saveDoctorInfo(@Body DoctorInfosBean infosBean, @Header("Api-Version") int apiVersion);
 
     /**
      * 个性化数据：获取医生列表
@@ -328,7 +328,7 @@ public interface ApiService {
      * @return
      */
     @GET("/doctor/list")
-    Observable<BaseBean<List<DoctorInfosBean>>> getDoctorList();
+    Flowable<BaseBean<List<DoctorInfosBean>>> getDoctorList();
 
     /**
      * 个性化数据：获取医生详情
@@ -337,7 +337,7 @@ public interface ApiService {
      * @return
      */
     @GET("/doctor/detail")
-    Observable<BaseBean<DoctorInfosBean>> getDoctorDetail(@Query("doctorId") int doctorId);
+    Flowable<BaseBean<DoctorInfosBean>> getDoctorDetail(@Query("doctorId") int doctorId);
 
     /**
      * 个性化数据：获取用户的医生信息
@@ -345,7 +345,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/doctor-info")
-    Observable<BaseBean<DoctorInfoBean>> getUserDoctorInfo();
+    Flowable<BaseBean<DoctorInfoBean>> getUserDoctorInfo();
 
     /**
      * 个性化数据：获取经销商信息
@@ -353,7 +353,7 @@ public interface ApiService {
      * @return
      */
     @GET("/dealer/detail")
-    Observable<BaseBean<CompanyInfoBean>> getDealerDetail();
+    Flowable<BaseBean<CompanyInfoBean>> getDealerDetail();
 
     /**
      * 个性化数据：获取账户安全信息
@@ -362,7 +362,7 @@ public interface ApiService {
      * @return
      */
     @GET("{service}/security-info")
-    Observable<BaseBean<AccountSecurityBean>> getAccountSecurityInfo(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<AccountSecurityBean>> getAccountSecurityInfo(@Path(value = "service", encoded = true) String service);
 
     /**
      * 个性化数据：获取用户信息
@@ -371,7 +371,7 @@ public interface ApiService {
      * @return
      */
     @GET("{service}/info")
-    Observable<BaseBean<UserInfoBean>> getServiceUserInfo(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<UserInfoBean>> getServiceUserInfo(@Path(value = "service", encoded = true) String service);
 
     /**
      * 个性化数据：获取当前用户信息
@@ -379,7 +379,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/info")
-    Observable<BaseBean<UserInfoBean>> getUserInfo();
+    Flowable<BaseBean<UserInfoBean>> getUserInfo();
 
     /**
      * 个性化数据：获取人员详情
@@ -387,7 +387,7 @@ public interface ApiService {
      * @return
      */
     @GET("/personnel/detail")
-    Observable<BaseBean<UserInfoBean>> getPersonnelDetail();
+    Flowable<BaseBean<UserInfoBean>> getPersonnelDetail();
 
     /**
      * 个性化数据：获取人员首页数据
@@ -395,7 +395,7 @@ public interface ApiService {
      * @return
      */
     @GET("/personnel/index")
-    Observable<BaseBean<HomeIndexBean>> getPersonnelIndex();
+    Flowable<BaseBean<HomeIndexBean>> getPersonnelIndex();
 
     /**
      * 个性化数据：获取已购套餐
@@ -403,7 +403,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/hospital/package")
-    Observable<BaseBean<PackageListBean>> getUserHospitalPackages();
+    Flowable<BaseBean<PackageListBean>> getUserHospitalPackages();
 
     /**
      * 个性化数据：获取设备激活信息
@@ -411,7 +411,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/activate")
-    Observable<BaseBean<DeviceActivationBean>> getDeviceActivation(@Query("deviceSn") String deviceSn);
+    Flowable<BaseBean<DeviceActivationBean>> getDeviceActivation(@Query("deviceSn") String deviceSn);
 
     /**
      * 个性化数据：获取费用状态
@@ -422,7 +422,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/cost/state")
-    Observable<BaseBean<CostStateBean>> getCostState(@Field("userId") int userId);
+    Flowable<BaseBean<CostStateBean>> getCostState(@Field("userId") int userId);
 
     /**
      * 设备管理：获取医院设备分页列表
@@ -432,7 +432,7 @@ public interface ApiService {
      * @return
      */
     @GET("/hospital/device/list")
-    Observable<BaseBean<DeviceManagerBean>> getHospitalDeviceList(@Query("limit") int limit, @Query("page") int page, @Query("useState") int useState
+    Flowable<BaseBean<DeviceManagerBean>> getHospitalDeviceList(@Query("limit") int limit, @Query("page") int page, @Query("useState") int useState
             , @Query("deviceSn") String deviceSn);
 
     /**
@@ -441,7 +441,7 @@ public interface ApiService {
      * @return
      */
     @GET("/device/parts/list")
-    Observable<BaseBean<List<PartsBean>>> getPartsList();
+    Flowable<BaseBean<List<PartsBean>>> getPartsList();
 
     /**
      * 设备管理：设备接收申请
@@ -449,7 +449,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/receive")
-    Observable<BaseBean<DeviceResultBean>> receiveDevice(@Body DeviceApplyBody deviceApplyBody);
+    Flowable<BaseBean<DeviceResultBean>> receiveDevice(@Body DeviceApplyBody deviceApplyBody);
 
     /**
      * 设备管理：设备归还申请
@@ -457,7 +457,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/return")
-    Observable<BaseBean<DeviceReturnBean>> returnDevice(@Body DeviceRevertConfirmBody deviceConfirmBody);
+    Flowable<BaseBean<DeviceReturnBean>> returnDevice(@Body DeviceRevertConfirmBody deviceConfirmBody);
 
     /**
      * 设备管理：设备更换申请
@@ -465,7 +465,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/replace")
-    Observable<BaseBean<DeviceResultBean>> replaceDevice(@Body DeviceUpdateBody deviceUpdateBody);
+    Flowable<BaseBean<DeviceResultBean>> replaceDevice(@Body DeviceUpdateBody deviceUpdateBody);
 
     /**
      * 设备管理：设备替换信息
@@ -473,7 +473,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/change/replace")
-    Observable<BaseBean<DeviceReplaceInfoBean>> getDeviceChangeReplace(@Query("userId") int userId);
+    Flowable<BaseBean<DeviceReplaceInfoBean>> getDeviceChangeReplace(@Query("userId") int userId);
 
     /**
      * 设备管理：设备替换确认
@@ -481,7 +481,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/change/replace/confirm")
-    Observable<BaseBean<DeviceResultBean>> confirmDeviceReplace(@Body DeviceReplaceBody deviceBody);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceReplace(@Body DeviceReplaceBody deviceBody);
 
     /**
      * 设备管理：设备归还信息
@@ -489,7 +489,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/change/return")
-    Observable<BaseBean<DepositRefundBean>> getDeviceChangeReturn(@Query("userId") int userId);
+    Flowable<BaseBean<DepositRefundBean>> getDeviceChangeReturn(@Query("userId") int userId);
 
     /**
      * 设备管理：设备归还确认
@@ -497,7 +497,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/change/return/confirm")
-    Observable<BaseBean<DeviceResultBean>> confirmDeviceReturnChange(@Body ChangeRefundBody changeRefundBody);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceReturnChange(@Body ChangeRefundBody changeRefundBody);
 
     /**
      * 设备管理：设备归还取消
@@ -507,7 +507,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/device/change/return/cancel")
-    Observable<BaseBean<ResultBean>> cancelDeviceReturnChange(@Field("recordId") int recordId);
+    Flowable<BaseBean<ResultBean>> cancelDeviceReturnChange(@Field("recordId") int recordId);
 
     /**
      * 设备管理：设备更换记录
@@ -515,7 +515,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/change/list")
-    Observable<BaseBean<DeviceApproveListBean>> getDeviceChangeList(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<DeviceApproveListBean>> getDeviceChangeList(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 设备管理：设备更换记录详情
@@ -523,7 +523,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/change/detail/{recordId}")
-    Observable<BaseBean<DeviceDetailsBean>> getDeviceChangeDetail(@Path("recordId") int recordId);
+    Flowable<BaseBean<DeviceDetailsBean>> getDeviceChangeDetail(@Path("recordId") int recordId);
 
     /**
      * 设备管理：获取设备信息
@@ -531,7 +531,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/info")
-    Observable<BaseBean<DeviceBean>> getDeviceInfo();
+    Flowable<BaseBean<DeviceBean>> getDeviceInfo();
 
     /**
      * 设备管理：激活设备确认
@@ -540,7 +540,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/activate/confirm")
-    Observable<BaseBean<DeviceResultBean>> confirmDeviceActivation(@Body DeviceActivationBody body, @Header("device-token") String deviceToken);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceActivation(@Body DeviceActivationBody body, @Header("device-token") String deviceToken);
 
     /**
      * 设备管理：更换后激活设备确认
@@ -549,7 +549,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/change/activate/confirm")
-    Observable<BaseBean<DeviceResultBean>> confirmDeviceChangeActivation(@Body DeviceActivationBody body, @Header("device-token") String deviceToken);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceChangeActivation(@Body DeviceActivationBody body, @Header("device-token") String deviceToken);
 
     /**
      * 设备管理：获取设备记录
@@ -557,7 +557,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/records")
-    Observable<BaseBean<DeviceRecordBean>> getDeviceRecords(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<DeviceRecordBean>> getDeviceRecords(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 设备管理：获取设备详情
@@ -565,7 +565,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/record/{recordId}")
-    Observable<BaseBean<DeviceDetailsBean>> getDeviceRecordDetail(@Path("recordId") int recordId);
+    Flowable<BaseBean<DeviceDetailsBean>> getDeviceRecordDetail(@Path("recordId") int recordId);
 
     /**
      * 设备管理：查询设备押金退还
@@ -573,7 +573,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/deposit/return")
-    Observable<BaseBean<DeviceReturnInfoBean>> getDeviceDepositReturn();
+    Flowable<BaseBean<DeviceReturnInfoBean>> getDeviceDepositReturn();
 
     /**
      * 设备管理：设备押金退还确认
@@ -581,7 +581,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/deposit/return/confirm")
-    Observable<BaseBean<DeviceResultBean>> confirmDeviceDepositReturn(@Body DeviceRevertConfirmBody depositResultBean);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceDepositReturn(@Body DeviceRevertConfirmBody depositResultBean);
 
     /**
      * 设备管理：设备押金退还查询
@@ -589,7 +589,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/device/return-code/deposit/return")
-    Observable<BaseBean<DeviceReturnInfoBean>> getDeviceDepositReturnInfo();
+    Flowable<BaseBean<DeviceReturnInfoBean>> getDeviceDepositReturnInfo();
 
     /**
      * 设备管理：确认设备滞纳金
@@ -597,7 +597,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/return-code/late-fee/confirm")
-    Observable<BaseBean<RefreshCodeBean>> confirmLateFee(@Body ConfirmLateFeeBody confirmLateFeeBody);
+    Flowable<BaseBean<RefreshCodeBean>> confirmLateFee(@Body ConfirmLateFeeBody confirmLateFeeBody);
 
     /**
      * 设备管理：刷新归还码
@@ -606,7 +606,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("{service}/device/return-code/refresh")
-    Observable<BaseBean<RefreshCodeBean>> refreshReturnCode(@Path("service") String service, @Field("changeRecordId") int changeRecordId);
+    Flowable<BaseBean<RefreshCodeBean>> refreshReturnCode(@Path("service") String service, @Field("changeRecordId") int changeRecordId);
 
     /**
      * 设备管理：确认设备损耗评估
@@ -614,7 +614,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/loss-assessment/confirm")
-    Observable<BaseBean<ResultBean>> confirmLossAssessment(@Body DeviceDamageBody deviceDamageBody);
+    Flowable<BaseBean<ResultBean>> confirmLossAssessment(@Body DeviceDamageBody deviceDamageBody);
 
     /**
      * 设备管理：取消设备记录
@@ -622,7 +622,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/cancel/{type}/{recordId}")
-    Observable<BaseBean<ResultBean>> cancelDeviceRecord(@Path("type") int type, @Path("recordId") int recordId);
+    Flowable<BaseBean<ResultBean>> cancelDeviceRecord(@Path("type") int type, @Path("recordId") int recordId);
 
     /**
      * 设备管理：设备归还取消
@@ -630,7 +630,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/device/return/cancel")
-    Observable<BaseBean<ResultBean>> cancelDeviceReturn();
+    Flowable<BaseBean<ResultBean>> cancelDeviceReturn();
 
     /**
      * 设备管理：获取设备调拨记录
@@ -638,7 +638,7 @@ public interface ApiService {
      * @return
      */
     @GET("/device/allocate/records")
-    Observable<BaseBean<DeviceAllocateRecordsBean>> getDeviceAllocateRecords(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<DeviceAllocateRecordsBean>> getDeviceAllocateRecords(@Query("limit") int limit, @Query("page") int page,
                                                                              @Query("formId") int formId, @Query("deviceId") int deviceId,
                                                                              @Query("toType") int toType, @Query("formType") int formType);
 
@@ -648,7 +648,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/hospital/realtime/config")
-    Observable<BaseBean<OnLineMonitorConfigBean>> getOnlineMonitorConfig();
+    Flowable<BaseBean<OnLineMonitorConfigBean>> getOnlineMonitorConfig();
 
     /**
      * 入驻审核：确认入驻设备
@@ -657,7 +657,7 @@ public interface ApiService {
      * @return
      */
     @POST("/approve/garrison/device/receive")
-    Observable<BaseBean<ResultBean>> receiveGarrisonDevice(@Body DeviceApproveBody approveInfoBody);
+    Flowable<BaseBean<ResultBean>> receiveGarrisonDevice(@Body DeviceApproveBody approveInfoBody);
 
     /**
      * 入驻审核：确认更换设备
@@ -666,7 +666,7 @@ public interface ApiService {
      * @return
      */
     @POST("/approve/garrison/device/replace")
-    Observable<BaseBean<ResultBean>> replaceGarrisonDevice(@Body ApproveInfoBody approveInfoBody);
+    Flowable<BaseBean<ResultBean>> replaceGarrisonDevice(@Body ApproveInfoBody approveInfoBody);
 
     /**
      * 入驻审核：确认激活设备
@@ -675,7 +675,7 @@ public interface ApiService {
      * @return
      */
     @POST("/approve/garrison/device/activate")
-    Observable<BaseBean<ResultBean>> activateGarrisonDevice(@Body DeviceApproveBody bean);
+    Flowable<BaseBean<ResultBean>> activateGarrisonDevice(@Body DeviceApproveBody bean);
 
     /**
      * 入驻审核：确认损耗评级
@@ -684,7 +684,7 @@ public interface ApiService {
      * @return
      */
     @POST("/approve/garrison/device/return/loss-assessment")
-    Observable<BaseBean<ResultBean>> submitLossAssessment(@Body DeviceApproveBody bean);
+    Flowable<BaseBean<ResultBean>> submitLossAssessment(@Body DeviceApproveBody bean);
 
     /***
      * 监护数据：标记接口
@@ -694,7 +694,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/fetal-monitor-data/remark")
-    Observable<BaseBean<ResultBean>> submitDataRemark(@Field("dataId") int dataId, @Field("dealWithRank") int dealWithRank);
+    Flowable<BaseBean<ResultBean>> submitDataRemark(@Field("dataId") int dataId, @Field("dealWithRank") int dealWithRank);
 
     /**
      * 孕妇管理：服务到期概览
@@ -702,7 +702,7 @@ public interface ApiService {
      * @return
      */
     @GET("/monitor/service/overview/expire")
-    Observable<BaseBean<ServiceDetailsListBean>> getExpiringServiceOverview(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<ServiceDetailsListBean>> getExpiringServiceOverview(@Query("limit") int limit, @Query("page") int page,
                                                                             @Query("userId") int userId, @Query("name") String name);
 
     /**
@@ -711,7 +711,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/list")
-    Observable<BaseBean<List<EvtalioBean>>> getUserList(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId,
+    Flowable<BaseBean<List<EvtalioBean>>> getUserList(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId,
                                                        @Query("name") String name, @Query("phone") String phone,
                                                        @Query("serviceState") int serviceState, @Query("userId") int userId,
                                                        @Query("watchRank") int watchRank, @Query("deviceDepositState") int deviceDepositState);
@@ -722,7 +722,7 @@ public interface ApiService {
      * @return
      */
     @GET("/sys/user/list")
-    Observable<BaseBean<JalveNoBean>> getJalveNo(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId,
+    Flowable<BaseBean<JalveNoBean>> getJalveNo(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId,
                                                        @Query("name") String name, @Query("phone") String phone,
                                                        @Query("userId") int userId, @Query("limit") int limit);
 
@@ -732,7 +732,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/create")
-    Observable<BaseBean<UserInfoBean>> createUser(@Body CreateUserBody createUserBody, @Header("Api-Version") int apiVersion);
+    Flowable<BaseBean<UserInfoBean>> createUser(@Body CreateUserBody createUserBody, @Header("Api-Version") int apiVersion);
 
     /**
      * 孕妇管理：创建用户确认
@@ -740,7 +740,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/create/confirm")
-    Observable<BaseBean<UserInfoBean>> confirmCreateUser(@Body CreateUserBody createUserBody);
+    Flowable<BaseBean<UserInfoBean>> confirmCreateUser(@Body CreateUserBody createUserBody);
 
     /**
      * 孕妇管理：联系方式列表
@@ -748,7 +748,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/contact-info")
-    Observable<BaseBean<List<ContactBean>>> getContactList();
+    Flowable<BaseBean<List<ContactBean>>> getContactList();
 
     /**
      * 孕妇管理：孕妇信息
@@ -756,7 +756,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/info/{userId}")
-    Observable<BaseBean<EvtalioUserInfoBean>> getEvtalioUserInfo(@Path("userId") int userId);
+    Flowable<BaseBean<EvtalioUserInfoBean>> getEvtalioUserInfo(@Path("userId") int userId);
 
     /**
      * 孕妇管理：病史
@@ -764,7 +764,7 @@ public interface ApiService {
      * @return
      */
     @GET("/medical-history/{userId}")
-    Observable<BaseBean<List<MedicalHistoryBean>>> getMedicalHistoryByUser(@Path("userId") int userId);
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getMedicalHistoryByUser(@Path("userId") int userId);
 
     /**
      * 孕妇管理：设置联系方式
@@ -772,7 +772,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/setting/contact-info/save")
-    Observable<BaseBean<ResultBean>> saveContactInfo(@Body ContactInfoBody infoBody);
+    Flowable<BaseBean<ResultBean>> saveContactInfo(@Body ContactInfoBody infoBody);
 
     /**
      * 孕妇管理：保存病史
@@ -782,7 +782,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/medical-history/save")
-    Observable<BaseBean<ResultBean>> saveMedicalHistory(@Field("userId") int userId, @Field("content") String content);
+    Flowable<BaseBean<ResultBean>> saveMedicalHistory(@Field("userId") int userId, @Field("content") String content);
 
     /**
      * 登录模块：登录
@@ -790,7 +790,7 @@ public interface ApiService {
      * @return
      */
     @POST("{service}/login")
-    Observable<BaseBean<LoginBean>> loginWithPassword(@Path(value = "service", encoded = true) String service, @Body LoginBody body);
+    Flowable<BaseBean<LoginBean>> loginWithPassword(@Path(value = "service", encoded = true) String service, @Body LoginBody body);
 
     /**
      * 登录模块：验证码登录
@@ -798,7 +798,7 @@ public interface ApiService {
      * @return
      */
     @POST("{service}/vcode/login")
-    Observable<BaseBean<LoginBean>> loginWithVerifyCode(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody body);
+    Flowable<BaseBean<LoginBean>> loginWithVerifyCode(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody body);
 
     /**
      * 登录模块：请求验证码
@@ -806,7 +806,7 @@ public interface ApiService {
      * @return
      */
     @POST("{service}/vcode")
-    Observable<BaseBean<VerifyCodeBean>> requestVerifyCode(@Path(value = "service", encoded = true) String service, @Body AccountBody body);
+    Flowable<BaseBean<VerifyCodeBean>> requestVerifyCode(@Path(value = "service", encoded = true) String service, @Body AccountBody body);
 
     /**
      * 登录模块：请求用户验证码
@@ -814,7 +814,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/vcode")
-    Observable<BaseBean<VerifyCodeBean>> requestUserVerifyCode(@Body VerifyCodeBody body);
+    Flowable<BaseBean<VerifyCodeBean>> requestUserVerifyCode(@Body VerifyCodeBody body);
 
     /**
      * 登录模块：请求人员验证码
@@ -822,7 +822,7 @@ public interface ApiService {
      * @return
      */
     @POST("/personnel/vcode")
-    Observable<BaseBean<VerifyCodeBean>> requestPersonnelVerifyCode(@Body AccountBody body);
+    Flowable<BaseBean<VerifyCodeBean>> requestPersonnelVerifyCode(@Body AccountBody body);
 
     /**
      * 登录模块：扫码登录
@@ -830,7 +830,7 @@ public interface ApiService {
      * @return
      */
     @GET("/user/scan/code")
-    Observable<BaseBean<QrLoginBean>> scanQrLogin(@Query("uuid") String uuid, @Query("state") int state);
+    Flowable<BaseBean<QrLoginBean>> scanQrLogin(@Query("uuid") String uuid, @Query("state") int state);
 
     /**
      * 登录模块：重置密码
@@ -838,7 +838,7 @@ public interface ApiService {
      * @return
      */
     @POST("{service}/reset-password")
-    Observable<BaseBean<ResultBean>> resetPassword(@Path(value = "service", encoded = true) String service, @Body UpdatePassWordBody upBody);
+    Flowable<BaseBean<ResultBean>> resetPassword(@Path(value = "service", encoded = true) String service, @Body UpdatePassWordBody upBody);
 
     /**
      * 登录模块：重置账号
@@ -846,7 +846,7 @@ public interface ApiService {
      * @return
      */
     @POST("{service}/reset-account")
-    Observable<BaseBean<ResultBean>> resetAccount(@Path(value = "service", encoded = true) String service, @Body AccountBody resetAccountBody);
+    Flowable<BaseBean<ResultBean>> resetAccount(@Path(value = "service", encoded = true) String service, @Body AccountBody resetAccountBody);
 
     /**
      * 登录模块：重置用户账号
@@ -854,7 +854,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/reset-account")
-    Observable<BaseBean<ResultBean>> resetUserAccount(@Body VerityCodeLoginBody body);
+    Flowable<BaseBean<ResultBean>> resetUserAccount(@Body VerityCodeLoginBody body);
 
     /**
      * 登录模块：重置人员账号
@@ -862,7 +862,7 @@ public interface ApiService {
      * @return
      */
     @POST("/personnel/reset-account")
-    Observable<BaseBean<ResultBean>> resetPersonnelAccount(@Body AccountBody body);
+    Flowable<BaseBean<ResultBean>> resetPersonnelAccount(@Body AccountBody body);
 
     /**
      * 登录模块：第三方登录
@@ -870,7 +870,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/third-party/login")
-    Observable<BaseBean<ThirdLoginBean>> loginThirdParty(@Body ThirdLoginBody thirdLoginBody);
+    Flowable<BaseBean<ThirdLoginBean>> loginThirdParty(@Body ThirdLoginBody thirdLoginBody);
 
     /**
      * 登录模块：第三方绑定
@@ -878,7 +878,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/third-party/bind")
-    Observable<BaseBean<ResultBean>> bindThirdParty(@Body ThirdLoginBody thirdLoginBody);
+    Flowable<BaseBean<ResultBean>> bindThirdParty(@Body ThirdLoginBody thirdLoginBody);
 
     /**
      * 登录模块：密码绑定
@@ -886,7 +886,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/third-party/password/bind")
-    Observable<BaseBean<LoginBean>> bindThirdPartyByPassword(@Body FindPassWordBody thirdLoginBody);
+    Flowable<BaseBean<LoginBean>> bindThirdPartyByPassword(@Body FindPassWordBody thirdLoginBody);
 
     /**
      * 登录模块：验证码绑定
@@ -894,7 +894,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/third-party/vcode/bind")
-    Observable<BaseBean<LoginBean>> bindThirdPartyByVerifyCode(@Body FindPassWordBody thirdLoginBody);
+    Flowable<BaseBean<LoginBean>> bindThirdPartyByVerifyCode(@Body FindPassWordBody thirdLoginBody);
 
     /**
      * 登录模块：找回密码并重置
@@ -902,7 +902,7 @@ public interface ApiService {
      * @return
      */
     @POST("{service}/find-password/reset")
-    Observable<BaseBean<ResultBean>> resetFindPassword(@Path(value = "service", encoded = true) String service, @Body AccountBody body);
+    Flowable<BaseBean<ResultBean>> resetFindPassword(@Path(value = "service", encoded = true) String service, @Body AccountBody body);
 
     /**
      * 登录模块：用户找回密码并重置
@@ -910,7 +910,7 @@ public interface ApiService {
      * @return
      */
     @POST("/user/find-password/reset")
-    Observable<BaseBean<ResultBean>> resetUserFindPassword(@Body FindPassWordBody body);
+    Flowable<BaseBean<ResultBean>> resetUserFindPassword(@Body FindPassWordBody body);
 
     /**
      * 登录模块：人员找回密码并重置
@@ -918,7 +918,7 @@ public interface ApiService {
      * @return
      */
     @POST("/personnel/find-password/reset")
-    Observable<BaseBean<ResultBean>> resetPersonnelFindPassword(@Body AccountBody body);
+    Flowable<BaseBean<ResultBean>> resetPersonnelFindPassword(@Body AccountBody body);
 
     /**
      * 登录模块：找回密码
@@ -926,7 +926,7 @@ public interface ApiService {
      * @return
      */
     @POST("{service}/find-password")
-    Observable<BaseBean<ResultBean>> findPassword(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody body);
+    Flowable<BaseBean<ResultBean>> findPassword(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody body);
 
     /**
      * 监护数据：孕妇列表
@@ -934,7 +934,7 @@ public interface ApiService {
      * @return
      */
     @GET("/fetal-monitor-data/overview")
-    Observable<BaseBean<List<MonitorUserBean>>> getMonitorOverview(@Query("doctorId") int doctorId, @Query("name") String name,
+    Flowable<BaseBean<List<MonitorUserBean>>> getMonitorOverview(@Query("doctorId") int doctorId, @Query("name") String name,
                                                                    @Query("phone") String phone, @Query("serviceState") int serviceState,
                                                                    @Query("userId") int userId, @Query("watchRank") int watchRank);
 
@@ -942,20 +942,20 @@ public interface ApiService {
      * 文件：上传文件
      */
     @POST("/file/upload/{uploadType}")
-    Observable<BaseBean<UpLoadBean>> uploadFile(@Path("uploadType") String uploadType, @Body RequestBody file);
+    Flowable<BaseBean<UpLoadBean>> uploadFile(@Path("uploadType") String uploadType, @Body RequestBody file);
 
     /**
      * 文件：上传监护数据
      */
     @Multipart
     @POST("/fetal-monitor-data/upload")
-    Observable<BaseBean<ResultBean>> uploadMonitorData(@Part List<MultipartBody.Part> file);
+    Flowable<BaseBean<ResultBean>> uploadMonitorData(@Part List<MultipartBody.Part> file);
 
     /**
      * 文件：下载文件
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    Observable<BaseBean<File>> downloadFile(@Path("uploadType") String uploadType, @Query("fileName") String fileName);
+    Flowable<BaseBean<File>> downloadFile(@Path("uploadType") String uploadType, @Query("fileName") String fileName);
 
     /**
      * 文件：下载文件（原始响应）
@@ -967,69 +967,69 @@ public interface ApiService {
      * 获取用户监护服务详情
      */
     @GET("/user/monitor/service/detail")
-    Observable<BaseBean<ServiceDetailedBean>> getMonitorServiceDetail(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<ServiceDetailedBean>> getMonitorServiceDetail(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 获取耗材列表
      */
     @GET("/hospital/goods/list")
-    Observable<BaseBean<MaterialListBean>> getHospitalGoodsList(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MaterialListBean>> getHospitalGoodsList(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 续费
      */
     @POST("/monitor/service/renew-lease")
-    Observable<BaseBean<ResultBean>> renewLease(@Body LeaseBody body);
+    Flowable<BaseBean<ResultBean>> renewLease(@Body LeaseBody body);
 
     /**
      * 退款
      */
     @POST("/user/order/refund")
-    Observable<BaseBean<ResultBean>> refundOrder(@Body RefundBody body, @Header("device-token") String deviceToken);
+    Flowable<BaseBean<ResultBean>> refundOrder(@Body RefundBody body, @Header("device-token") String deviceToken);
 
     /**
      * 设置医生推送通知状态
      */
     @POST("/doctor/set/push/notify/state")
-    Observable<BaseBean<ResultBean>> setDoctorPushNotifyState();
+    Flowable<BaseBean<ResultBean>> setDoctorPushNotifyState();
 
     /**
      * 获取通知列表
      */
     @GET("/notify/list")
-    Observable<BaseBean<MessageBean>> getNotifyList(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MessageBean>> getNotifyList(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 版本更新接口
      */
     @GET("/client/version")
-    Observable<BaseBean<VersionInfoBean>> getClientVersion(@Query("appCode") String appCode, @Query("code") String code);
+    Flowable<BaseBean<VersionInfoBean>> getClientVersion(@Query("appCode") String appCode, @Query("code") String code);
 
     /**
      * 获取客户端配置
      */
     @GET("{service}/client-info")
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
-    Observable<BaseBean<ConfigBean>> getClientInfo(@Path("service") String service, @Query("appCode") String appCode,
+    Flowable<BaseBean<ConfigBean>> getClientInfo(@Path("service") String service, @Query("appCode") String appCode,
                                                    @Query("code") String code, @Query("versionDtos") String versionDtos);
 
     /**
      * 根据医院二维码查询医院信息
      */
     @GET("/qrcode/{mark}")
-    Observable<BaseBean<HospitalInfoBean>> getHospitalByQrCode(@Header("hospitalQrCode") String hospitalQrCode, @Path("mark") String mark);
+    Flowable<BaseBean<HospitalInfoBean>> getHospitalByQrCode(@Header("hospitalQrCode") String hospitalQrCode, @Path("mark") String mark);
 
     /**
      * 获取医院列表
      */
     @GET("/hospital/list")
-    Observable<BaseBean<List<HospitalInfoBean>>> getHospitalList();
+    Flowable<BaseBean<List<HospitalInfoBean>>> getHospitalList();
 
     /**
      * 获取工作排班表
      */
     @GET("/sys/work/shift/schedule/my/list")
-    Observable<BaseBean<String>> getShiftSchedule(@Query("startDate") String startDate, @Query("endDate") String endDate, @Header("dateFormatMode") String dateFormatMode);
+    Flowable<BaseBean<String>> getShiftSchedule(@Query("startDate") String startDate, @Query("endDate") String endDate, @Header("dateFormatMode") String dateFormatMode);
 
     /**
      * 获取工作排班表（v2）
@@ -1042,13 +1042,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/fetal-monitor-data/duty-doctor/reply/transfer")
-    Observable<BaseBean<ResultBean>> transferDutyDoctorReply(@Field("dataId") int dataId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> transferDutyDoctorReply(@Field("dataId") int dataId, @Field("reason") String reason);
 
     /**
      * 监护服务：退款准备信息
      */
     @GET("/monitor/service/refund/prepare/info")
-    Observable<BaseBean<MonitorServiceBillDetailsBean>> getServiceRefundPrepareInfo(@Query("monitorServiceBillDetailId") int monitorServiceBillDetailId);
+    Flowable<BaseBean<MonitorServiceBillDetailsBean>> getServiceRefundPrepareInfo(@Query("monitorServiceBillDetailId") int monitorServiceBillDetailId);
 
     /**
      * 监护服务：提前退租
@@ -1056,7 +1056,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/monitor/service/refund-pre-lease")
-    Observable<BaseBean<ResultBean>> refundPreLease(@Field("monitorServiceBillDetailId") int monitorServiceBillDetailId);
+    Flowable<BaseBean<ResultBean>> refundPreLease(@Field("monitorServiceBillDetailId") int monitorServiceBillDetailId);
 
     /**
      * 监护服务：取消停止服务
@@ -1064,13 +1064,13 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/monitor/service/stop-service/cancel")
-    Observable<BaseBean<ResultBean>> cancelStopService(@Field("refundRecordId") int refundRecordId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> cancelStopService(@Field("refundRecordId") int refundRecordId, @Field("reason") String reason);
 
     /**
      * 查询病史
      */
     @GET("/user/medical-history")
-    Observable<BaseBean<List<MedicalHistoryBean>>> getMedicalHistoryList();
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getMedicalHistoryList();
 
     /**
      * 监护数据：查询监护数据详情
@@ -1082,19 +1082,19 @@ public interface ApiService {
      * 监护数据：查询监护数据详情
      */
     @GET("/fetal-monitor-data/detail/{dataId}")
-    Observable<BaseBean<MonitorRecordBean>> getMonitorRecord(@Path("dataId") int dataId);
+    Flowable<BaseBean<MonitorRecordBean>> getMonitorRecord(@Path("dataId") int dataId);
 
     /**
      * 监护数据：用户上传的监护数据列表
      */
     @GET("/fetal-monitor-data/user/list")
-    Observable<BaseBean<MonitorUpLoadBean>> getUserMonitorDataList(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MonitorUpLoadBean>> getUserMonitorDataList(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 监护数据：监护数据列表
      */
     @GET("/fetal-monitor-data/list")
-    Observable<BaseBean<MonitorRecordListBean>> getMonitorRecordList(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<MonitorRecordListBean>> getMonitorRecordList(@Query("limit") int limit, @Query("page") int page,
                                                                      @Query("userId") String userId, @Query("dataId") String dataId,
                                                                      @Query("name") String name, @Query("dealWithRank") String dealWithRank);
 
@@ -1102,7 +1102,7 @@ public interface ApiService {
      * 监护数据：按条件查询监护数据列表
      */
     @GET("/fetal-monitor-data/list")
-    Observable<BaseBean<MonitorRecordListBean>> searchMonitorRecordList(@Query("dataId") int dataId, @Query("dealWithRank") int dealWithRank,
+    Flowable<BaseBean<MonitorRecordListBean>> searchMonitorRecordList(@Query("dataId") int dataId, @Query("dealWithRank") int dealWithRank,
                                                                         @Query("startTime") String startTime, @Query("endTime") String endTime,
                                                                         @Query("name") String name, @Query("reply") String reply,
                                                                         @Query("userId") int userId, @Query("page") int page,
@@ -1112,31 +1112,31 @@ public interface ApiService {
      * 监护数据：实时监护消息
      */
     @GET("/fetal-monitor-data/realtime/message/{dataId}")
-    Observable<BaseBean<List<ChatBean>>> getRealtimeMessages(@Path("dataId") String dataId);
+    Flowable<BaseBean<List<ChatBean>>> getRealtimeMessages(@Path("dataId") String dataId);
 
     /**
      * 监护数据：医生回复列表
      */
     @GET("/fetal-monitor-data/reply/{dataId}")
-    Observable<BaseBean<DoctorReplayListBean>> getDoctorReplyList(@Path("dataId") String dataId, @Header("Api-Version") int apiVersion);
+    Flowable<BaseBean<DoctorReplayListBean>> getDoctorReplyList(@Path("dataId") String dataId, @Header("Api-Version") int apiVersion);
 
     /**
      * 监护数据：获取医院套餐
      */
     @GET("/hospital/package")
-    Observable<BaseBean<List<PackageBean>>> getHospitalPackages();
+    Flowable<BaseBean<List<PackageBean>>> getHospitalPackages();
 
     /**
      * 监护数据：查询所有自提柜
      */
     @GET("/vending-machine/list")
-    Observable<BaseBean<List<BoxBean>>> getBoxList();
+    Flowable<BaseBean<List<BoxBean>>> getBoxList();
 
     /**
      * 监护数据：获取医院套餐信息
      */
     @GET("/hospital/package")
-    Observable<BaseBean<List<PackageInfoBean>>> getHospitalPackageInfos();
+    Flowable<BaseBean<List<PackageInfoBean>>> getHospitalPackageInfos();
 
 
     /**
@@ -1145,43 +1145,43 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/monitor/service/open-service")
-    Observable<BaseBean<ResultBean>> openMonitorService(@Field("userId") int userId, @Field("packageId") int packageId, @Field("quantity") int quantity);
+    Flowable<BaseBean<ResultBean>> openMonitorService(@Field("userId") int userId, @Field("packageId") int packageId, @Field("quantity") int quantity);
 
     /**
      * 物资管理
      */
     @GET("/goods/list")
-    Observable<BaseBean<MaterialListBean>> getGoodsList(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<MaterialListBean>> getGoodsList(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 获取更多服务详情
      */
     @GET("/monitor/service/more-detail")
-    Observable<BaseBean<ServiceMoreDetailedBean>> getServiceMoreDetail(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId);
+    Flowable<BaseBean<ServiceMoreDetailedBean>> getServiceMoreDetail(@Query("limit") int limit, @Query("page") int page, @Query("userId") int userId);
 
     /**
      * 获取评价标签
      */
     @GET("/fetal-monitor-data/reply/template/v2/list")
-    Observable<BaseBean<List<ReplyModeBean>>> getReplyTemplates(@Query("dataId") int dataId, @Query("type") int type);
+    Flowable<BaseBean<List<ReplyModeBean>>> getReplyTemplates(@Query("dataId") int dataId, @Query("type") int type);
 
     /**
      * 医生回复
      */
     @POST("/fetal-monitor-data/doctor/reply")
-    Observable<BaseBean<ReplyResultBean>> submitDoctorReply(@Body ReplyBody type);
+    Flowable<BaseBean<ReplyResultBean>> submitDoctorReply(@Body ReplyBody type);
 
     /**
      * 值班医生回复
      */
     @POST("/fetal-monitor-data/duty-doctor/reply")
-    Observable<BaseBean<ReplyResultBean>> submitDutyDoctorReply(@Body ReplyBody type);
+    Flowable<BaseBean<ReplyResultBean>> submitDutyDoctorReply(@Body ReplyBody type);
 
     /**
      * 值班医生回复列表
      */
     @GET("/fetal-monitor-data/duty-doctor/reply/list")
-    Observable<BaseBean<MonitorRecordListBean>> getDutyDoctorReplyList(@Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank,
+    Flowable<BaseBean<MonitorRecordListBean>> getDutyDoctorReplyList(@Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank,
                                                                        @Query("startTime") String startTime, @Query("endTime") String endTime,@Query("name") String name,
                                                                        @Query("reply") String reply, @Query("userId") String userId, @Query("page") int page,@Query("limit") int limit);
 
@@ -1189,7 +1189,7 @@ public interface ApiService {
      * 转诊列表
      */
     @GET("/fetal-monitor-data/referral/list")
-    Observable<BaseBean<ReplyRecordListBean>> getReferralList(
+    Flowable<BaseBean<ReplyRecordListBean>> getReferralList(
             @Query("dataId") int dataId,
             @Query("referralState") String type,
             @Query("startTime") String startTime,
@@ -1202,7 +1202,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/fetal-monitor-data/referral/cancel")
-    Observable<BaseBean<ResultBean>> cancelReferral(@Field("id") int id,@Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> cancelReferral(@Field("id") int id,@Field("reason") String reason);
 
     /**
      * 物资管理、获取物资详情、确认同意申请
@@ -1210,7 +1210,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/goods/refund-approve/agree")
-    Observable<BaseBean<ResultBean>> agreeGoodsRefund(@Field("approveId") int approveId);
+    Flowable<BaseBean<ResultBean>> agreeGoodsRefund(@Field("approveId") int approveId);
 
     /**
      * 物资管理、获取物资详情、驳回申请
@@ -1218,7 +1218,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/goods/refund-approve/reject")
-    Observable<BaseBean<ResultBean>> rejectGoodsRefund(@Field("approveId") int approveId,@Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> rejectGoodsRefund(@Field("approveId") int approveId,@Field("reason") String reason);
 
     /**
      * 物资管理、获取物资详情、取消申请
@@ -1226,7 +1226,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/goods/refund-approve/cancel")
-    Observable<BaseBean<RefundResultBean>> cancelGoodsRefundApprove(@Field("refundId") int refundId, @Field("reason") String reason);
+    Flowable<BaseBean<RefundResultBean>> cancelGoodsRefundApprove(@Field("refundId") int refundId, @Field("reason") String reason);
 
     /**
      * 监护服务：取消退款申请
@@ -1234,7 +1234,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/monitor/service/refund-approve/cancel")
-    Observable<BaseBean<RefundResultBean>> cancelServiceRefundApprove(@Field("refundId") int refundId, @Field("reason") String reason);
+    Flowable<BaseBean<RefundResultBean>> cancelServiceRefundApprove(@Field("refundId") int refundId, @Field("reason") String reason);
 
     /**
      * 设备押金：同意退款申请
@@ -1242,7 +1242,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/device-deposit/refund-approve/agree")
-    Observable<BaseBean<ResultBean>> agreeDepositRefund(@Field("approveId") int approveId, @Field("realAmount") double realAmount,
+    Flowable<BaseBean<ResultBean>> agreeDepositRefund(@Field("approveId") int approveId, @Field("realAmount") double realAmount,
                                                         @Field("remark") String remark);
 
     /**
@@ -1251,7 +1251,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/device-deposit/refund-approve/reject")
-    Observable<BaseBean<ResultBean>> rejectDepositRefund(@Field("approveId") int approveId, @Field("reason") String reason);
+    Flowable<BaseBean<ResultBean>> rejectDepositRefund(@Field("approveId") int approveId, @Field("reason") String reason);
 
     /**
      * 设备押金：取消退款申请
@@ -1259,45 +1259,45 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/device-deposit/refund-approve/cancel")
-    Observable<BaseBean<RefundResultBean>> cancelDepositRefundApprove(@Field("refundId") int refundId, @Field("reason") String reason);
+    Flowable<BaseBean<RefundResultBean>> cancelDepositRefundApprove(@Field("refundId") int refundId, @Field("reason") String reason);
 
     /**
      * 获取我的订单
      */
     @GET("/user/order/list")
-    Observable<BaseBean<MyOrderBean>> getMyOrders(@Query("orderState") int orderState, @Query("limit") int limit,
+    Flowable<BaseBean<MyOrderBean>> getMyOrders(@Query("orderState") int orderState, @Query("limit") int limit,
                                                   @Query("page") int page);
 
     /**
      * 获取退款记录
      */
     @GET("/user/order/refund/list")
-    Observable<BaseBean<RefundListBean>> getRefundList(@Query("orderId") int orderId, @Query("limit") int limit,
+    Flowable<BaseBean<RefundListBean>> getRefundList(@Query("orderId") int orderId, @Query("limit") int limit,
                                                        @Query("page") int page);
 
     /**
      * 获取订单详情
      */
     @GET("/user/order/detail/{orderNo}")
-    Observable<BaseBean<OrderDetailsBean>> getOrderDetailByNo(@Path("orderNo") String orderNo);
+    Flowable<BaseBean<OrderDetailsBean>> getOrderDetailByNo(@Path("orderNo") String orderNo);
 
     /**
      * 退款预估金额
      */
     @GET("/user/order/get-refund-prepare-info")
-    Observable<BaseBean<OrderDetailsBean>> getRefundPrepareInfo(@Query("orderId") int orderId);
+    Flowable<BaseBean<OrderDetailsBean>> getRefundPrepareInfo(@Query("orderId") int orderId);
 
     /**
      * 获取退款详细记录
      */
     @GET("/user/order/refund/detail/{refundId}")
-    Observable<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int refundId);
+    Flowable<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int refundId);
 
     /**
      * 获取审核列表
      */
     @GET("/goods/approve/list")
-    Observable<BaseBean<GoodsApproveListBean>> getGoodsApproveList(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<GoodsApproveListBean>> getGoodsApproveList(@Query("limit") int limit, @Query("page") int page,
                                                             @Query("userId") int userId, @Query("name") String name,
                                                             @Query("localDate") String localDate, @Query("finish") boolean finish);
 
@@ -1305,13 +1305,13 @@ public interface ApiService {
      * 获取审核详情
      */
     @GET("/goods/approve/detail/{id}")
-    Observable<BaseBean<GoodsApproveInfoBean>> getGoodsApproveDetail(@Path("id") int id);
+    Flowable<BaseBean<GoodsApproveInfoBean>> getGoodsApproveDetail(@Path("id") int id);
 
     /**
      * 获取监护服务审核列表
      */
     @GET("/monitor/service/approve/list")
-    Observable<BaseBean<ZalmeZaListBean>> getZalmeZaList(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<ZalmeZaListBean>> getZalmeZaList(@Query("limit") int limit, @Query("page") int page,
                                                                        @Query("userId") int userId, @Query("name") String name,
                                                                        @Query("localDate") String localDate, @Query("finish") boolean finish);
 
@@ -1319,7 +1319,7 @@ public interface ApiService {
      * 获取监护服务审核详情
      */
     @GET("/monitor/service/approve/detail/{id}")
-    Observable<BaseBean<ZalmeZaInfoBean>> getZalmeZaDetail(@Path("id") int id);
+    Flowable<BaseBean<ZalmeZaInfoBean>> getZalmeZaDetail(@Path("id") int id);
 
     /**
      * 关闭订单
@@ -1327,20 +1327,20 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/order/close")
-    Observable<BaseBean<OrderCloseBean>> closeOrder(@Field("orderNo") String orderNo);
+    Flowable<BaseBean<OrderCloseBean>> closeOrder(@Field("orderNo") String orderNo);
 
     /**
      * 获取服务概览
      */
     @GET("/monitor/service/overview")
-    Observable<BaseBean<List<ServiceDetailsBean>>> getServiceOverview(@Query("userId") int userId, @Query("name") String name,
+    Flowable<BaseBean<List<ServiceDetailsBean>>> getServiceOverview(@Query("userId") int userId, @Query("name") String name,
                                                                       @Query("packageCode") int packageCode);
 
     /**
      * 自提柜操作记录
      */
     @GET("/vending-machine/operations")
-    Observable<BaseBean<BoxListBean>> getBoxOperations(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<BoxListBean>> getBoxOperations(@Query("limit") int limit, @Query("page") int page,
                                                        @Query("alias") String alias, @Query("userId") int userId,
                                                        @Query("name") String name, @Query("operation") int operation,
                                                        @Query("operationType") int operationType);
@@ -1349,43 +1349,43 @@ public interface ApiService {
      * 格列表
      */
     @GET("/vending-machine/operations/lattice")
-    Observable<BaseBean<BoxListBean>> getBoxLatticeOperations(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<BoxListBean>> getBoxLatticeOperations(@QueryMap Map<String, String> params);
 
     /**
      * 格子租赁状态
      */
     @GET("/vending-machine/lease-state")
-    Observable<BaseBean<List<BoxBean>>> getBoxLeaseState(@Query("alias") String alias);
+    Flowable<BaseBean<List<BoxBean>>> getBoxLeaseState(@Query("alias") String alias);
 
     /**
      * 格子售卖状态
      */
     @GET("/vending-machine/sale-state")
-    Observable<BaseBean<List<BoxBean>>> getBoxSaleState(@Query("alias") String alias);
+    Flowable<BaseBean<List<BoxBean>>> getBoxSaleState(@Query("alias") String alias);
 
     /**
      * 获取文章列表
      */
     @GET("/article/list")
-    Observable<BaseBean<ArticleBean>> getArticleList(@Query("limit") int limit, @Query("order") String order, @Query("page") int page, @Query("classId") String classId);
+    Flowable<BaseBean<ArticleBean>> getArticleList(@Query("limit") int limit, @Query("order") String order, @Query("page") int page, @Query("classId") String classId);
 
     /**
      * 获取文章分类
      */
     @GET("/article-class/list")
-    Observable<BaseBean<List<ArticleCategoryBean>>> getArticleCategories();
+    Flowable<BaseBean<List<ArticleCategoryBean>>> getArticleCategories();
 
     /**
      * 完善用户信息
      */
     @POST("/user/setting")
-    Observable<BaseBean<ResultBean>> improveUserInfo(@Body ImproveUserInfoBody improveUserInfoBody);
+    Flowable<BaseBean<ResultBean>> improveUserInfo(@Body ImproveUserInfoBody improveUserInfoBody);
 
     /**
      * 停止服务
      */
     @POST("/monitor/service/stop-service")
-    Observable<BaseBean<DeviceResultBean>> stopService(@Body StopServiceBody resultBean);
+    Flowable<BaseBean<DeviceResultBean>> stopService(@Body StopServiceBody resultBean);
 
     /* ******************  物资  *************************************/
 
@@ -1393,26 +1393,26 @@ public interface ApiService {
      * 获取订单
      */
     @GET("/order/list")
-    Observable<BaseBean<OrderManagerBean>> getOrderList(@Query("limit") int limit, @Query("page") int page,
+    Flowable<BaseBean<OrderManagerBean>> getOrderList(@Query("limit") int limit, @Query("page") int page,
                                                         @Query("userId") int userId, @Query("name") String name,@Query("orderNo") String orderNo);
     /**
      * 获取订单详情
      */
     @GET("/order/detail/{orderNo}")
-    Observable<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo);
+    Flowable<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo);
 
     /**
      * 创建服务订单
      */
     @POST("/user/order/place-order")
-    Observable<BaseBean<PayInfoBean>> placeOrder(@Body PlaceOrderBody resultBean);
+    Flowable<BaseBean<PayInfoBean>> placeOrder(@Body PlaceOrderBody resultBean);
     /**
      * 订单支付
      */
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/order/payment")
-    Observable<BaseBean<PayInfoBean>> payOrder(@Field("orderNo") String orderNo,
+    Flowable<BaseBean<PayInfoBean>> payOrder(@Field("orderNo") String orderNo,
                                                @Field("payType") int payType,
                                                @Header("device-token") String deviceToken);
 

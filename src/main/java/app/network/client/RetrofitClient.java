@@ -1,7 +1,7 @@
 package app.network.client;
 
 import app.config.UrlConfig;
-import app.network.JsonConverterFactory;
+import app.network.GsonConverterFactory;
 import app.network.interceptor.AuthLogInterceptor;
 import app.network.interceptor.HttpConfigurator;
 import app.network.interceptor.TokenInterceptor;
@@ -41,15 +41,15 @@ public class RetrofitClient {
     private static OkHttpClient buildClient() {
         configureHttp();
         return new OkHttpClient.Builder()
-                .i(30000, TimeUnit.MILLISECONDS)
-                .C(30000, TimeUnit.MILLISECONDS)
-                .J(30000, TimeUnit.MILLISECONDS)
-                .E(true)
-                .a(new TokenInterceptor())
-                .a(new LoggingInterceptor())
-                .a(new VerifyInvalidInterceptor())
-                .a(new AuthLogInterceptor())
-                .a(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY))
+                .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                .readTimeout(30000, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new LoggingInterceptor())
+                .addInterceptor(new VerifyInvalidInterceptor())
+                .addInterceptor(new AuthLogInterceptor())
+                .addInterceptor(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY))
                 .build();
     }
 
@@ -60,7 +60,7 @@ public class RetrofitClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(JsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(buildClient())
                 .build();
     }
@@ -76,7 +76,7 @@ public class RetrofitClient {
 
             @Override
             public String getRequestKey(Request request) {
-                return request.k().toString();
+                return request.url().toString();
             }
 
             @Override

@@ -49,7 +49,7 @@ public class TokenInterceptor implements Interceptor {
         TokenInfoBean tb = new TokenInfoBean();
         tb.setToken(TextUtils.isEmpty(newToken) ? LoginStore.getTokenInfo().getToken() : newToken);
         tb.setrToken(TextUtils.isEmpty(newRToken) ? LoginStore.getTokenInfo().getrToken() : newRToken);
-        LoginStore.saveTokenInfo(tb);
+        LoginStore.setTokenInfo(tb);
         LogUtil.e("续签new-token：" + mask(LoginStore.getTokenInfo().getToken()));
         LogUtil.e("续签new-R-token：" + mask(LoginStore.getTokenInfo().getrToken()));
     }
@@ -67,31 +67,31 @@ public class TokenInterceptor implements Interceptor {
         if (TextUtils.isEmpty(token)) {
             token = "";
         }
-        if (!EmptyUtil.isEmpty(HospitalCache.getHospital())) {
+        if (!EmptyUtil.isEmpty(HospitalCache.getHospitalInfo())) {
             // Without a cached hospital the hospital-id header is sent as an empty string.
-            hospId = hospId + HospitalCache.getHospital().getId();
+            hospId = hospId + HospitalCache.getHospitalInfo().getId();
         }
         Request newFinalRequest = request.newBuilder()
-                .n("User-Agent")// 先移除旧的 UA
-                .a("User-Agent", WebUtils.getUserAgent())// 再添加新的自定义 UA
-                .a("token", token) // token
-                .a("clientType", TextUtils.isEmpty(AppConstants.selectedTab) ? "0" : AppConstants.selectedTab)
-                .a("clientVersion", SystemUtils.getAppVersionCode() + "")
-                .a("resolution", DisplayUtil.getScreenWidth() + "*" + DisplayUtil.getScreenHeight() + "")
-                .a("accept", "application/json; charset=UTF-8")
-                .a("Content-Type", "application/json; charset=UTF-8")
-                .a("dateFormatMode", "0")
-                .a("firstLetter", "0")
-                .a("nullValueMode", "2")
-                .a("device-token", SystemUtils.getAndroidId() + "")
-                .a("hospital-id", hospId + "") // 医院ID
+                .removeHeader("User-Agent")// 先移除旧的 UA
+                .addHeader("User-Agent", WebUtils.getUserAgent())// 再添加新的自定义 UA
+                .addHeader("token", token) // token
+                .addHeader("clientType", TextUtils.isEmpty(AppConstants.selectedTab) ? "0" : AppConstants.selectedTab)
+                .addHeader("clientVersion", SystemUtils.getAppVersionCode() + "")
+                .addHeader("resolution", DisplayUtil.getScreenWidth() + "*" + DisplayUtil.getScreenHeight() + "")
+                .addHeader("accept", "application/json; charset=UTF-8")
+                .addHeader("Content-Type", "application/json; charset=UTF-8")
+                .addHeader("dateFormatMode", "0")
+                .addHeader("firstLetter", "0")
+                .addHeader("nullValueMode", "2")
+                .addHeader("device-token", SystemUtils.getAndroidId() + "")
+                .addHeader("hospital-id", hospId + "") // 医院ID
                 .build();
 
         // Every outgoing header is logged; values other than token appear unmasked.
         Headers headers = newFinalRequest.headers();
         for (int i = 0; i < headers.size(); i++) {
-            String name = headers.g(i);
-            String value = headers.n(i);
+            String name = headers.name(i);
+            String value = headers.value(i);
             LogUtil.e("http 返回的请求headers参数   name：" + name + "  value：" + ("token".equals(name) ? mask(value) : value));
         }
 
@@ -106,12 +106,12 @@ public class TokenInterceptor implements Interceptor {
                 // Each header named new-token or new-r-token triggers the same save; with both
                 // present the pair is saved twice with equal values.
                 for (int i = 0; i < responseHeaders.size(); i++) {
-                    if (responseHeaders.g(i).equals("new-token")) {
+                    if (responseHeaders.name(i).equals("new-token")) {
                         String newToken = responseHeaders.get("new-token");
                         String newRToken = responseHeaders.get("new-r-token");
                         updateTokens(newToken, newRToken);
                     }
-                    if (responseHeaders.g(i).equals("new-r-token")) {
+                    if (responseHeaders.name(i).equals("new-r-token")) {
                         String newToken = responseHeaders.get("new-token");
                         String newRToken = responseHeaders.get("new-r-token");
                         updateTokens(newToken, newRToken);

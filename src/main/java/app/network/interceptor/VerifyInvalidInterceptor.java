@@ -41,7 +41,7 @@ public class VerifyInvalidInterceptor implements Interceptor {
 
     private boolean isTokenInvalid(Response response) {
         if (verifyTokenBean == null) {
-            verifyTokenBean = new Gson().fromJson(WebUtils.getBodyString(response), VerifyTokenBean.class);
+            verifyTokenBean = new Gson().fromJson(WebUtils.readResponseBody(response), VerifyTokenBean.class);
         }
         if (verifyTokenBean.getCode() == 70009 ||
                 verifyTokenBean.getCode() == 70005 ||
@@ -57,7 +57,7 @@ public class VerifyInvalidInterceptor implements Interceptor {
 
     private boolean needsRefresh(Response response) {
         if (verifyTokenBean == null) {
-            verifyTokenBean = new Gson().fromJson(WebUtils.getBodyString(response), VerifyTokenBean.class);
+            verifyTokenBean = new Gson().fromJson(WebUtils.readResponseBody(response), VerifyTokenBean.class);
         }
         return verifyTokenBean.getCode() == 70004;
     }
@@ -72,7 +72,7 @@ public class VerifyInvalidInterceptor implements Interceptor {
             if (needsRefresh(response)) {
                 String rToken = getRToken();
                 Request request = chain.request().newBuilder()
-                        .h("r-token", rToken + "")
+                        .header("r-token", rToken + "")
                         .build();
                 // The second response is returned without further checks, so a call is repeated at
                 // most once.

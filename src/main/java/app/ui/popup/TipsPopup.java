@@ -28,6 +28,11 @@ public class TipsPopup extends PopupWindow {
     private RecyclerView recyclerView;
     private TipsPopupWindowAdapter adapter;
     private boolean hidePoint;
+    /**
+     * When set, the shown popup closes by itself after AUTO_DISMISS_MILLIS.
+     */
+    private boolean autoDismiss;
+    private static final long AUTO_DISMISS_MILLIS = 3000;
 
     public TipsPopup(Context context, List<String> items) {
         this.context = context;
@@ -49,6 +54,11 @@ public class TipsPopup extends PopupWindow {
     public TipsPopup setHidePoint(boolean hidePoint) {
         this.hidePoint = hidePoint;
         if (adapter != null)adapter.setHidePoint(hidePoint);
+        return this;
+    }
+
+    public TipsPopup setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
         return this;
     }
 
@@ -84,5 +94,8 @@ public class TipsPopup extends PopupWindow {
         int y = location[1] - popupHeight + viewHeight / 2 - DisplayUtil.dp2px(5); // 控件顶部居中
 
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, x - popupWidth / 2, y);
+        if (autoDismiss) {
+            popupView.postDelayed(popupWindow::dismiss, AUTO_DISMISS_MILLIS);
+        }
     }
 }

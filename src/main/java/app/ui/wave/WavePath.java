@@ -2,7 +2,7 @@ package app.ui.wave;
 
 import android.graphics.Path;
 
-import app.common.util.DensityUtils;
+import com.valmelia.library.common.utils.utils.DisplayUtil;
 
 /**
  * Closed wave shape whose path width is 2 * scaleX * width. For example, width 500 and scaleX 1
@@ -31,7 +31,7 @@ public class WavePath {
 
     private Path buildWavePath(int width, int height) {
         // At least 1 px, so the loop below always advances.
-        int step = DensityUtils.dp2px(1.0f);
+        int step = DisplayUtil.dp2px(1.0f);
         if (step < 1) {
             step = 1;
         }

@@ -7,7 +7,7 @@ import com.taltavel.luckbaby.bean.Pregnant;
 
 import java.io.File;
 
-import config.AppConfig;
+import app.constants.AppConfig;
 
 public class BabyApplication extends BaseApplication {
 

@@ -26,10 +26,10 @@ import com.taltavel.luckbaby.databinding.FragmentMonitorRecordLayoutBinding;
 
 import screen.ScreenButtonBean;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.localstate.SettingPreference;
 
@@ -82,9 +82,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         // The observer is registered with the fragment as lifecycle owner, so updates stop once
         // the fragment is destroyed.
         viewModel.getRecordsLiveData().observe(this, monitorRecordList -> {
-            binding.refresh.T();
+            binding.refresh.finishLoadMore();
             if (!EmptyUtil.isEmpty(monitorRecordList.getList())) {
-                binding.loadingView.showContent();
+                binding.loadingView.hide();
                 // pageNum is read when the data is delivered, so it must still equal the page that
                 // was requested: page 1 replaces the list and later pages append.
                 if (pageNum == 1) {
@@ -210,7 +210,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                         replyFilter = null;
                         break;
                 }
-                binding.refresh.h0();
+                binding.refresh.autoRefresh();
             }
 
             @Override
@@ -222,9 +222,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
 
     private void initRefresh() {
 
-        binding.refresh.e(new CustomMaterialHeader(activity));
-        binding.refresh.i0(true);
-        binding.refresh.n(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -234,17 +234,17 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                     @Override
                     public void run() {
                         resetAndRequest();
-                        if (binding.refresh != null && binding.refresh.a0()) {
-                            binding.refresh.t();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
 
-        binding.refresh.P(true);
-        binding.refresh.l(true);
-        binding.refresh.J(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {

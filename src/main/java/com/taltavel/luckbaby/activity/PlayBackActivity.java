@@ -53,7 +53,7 @@ import com.valmelia.library.model.model.event.DealWithRankEvent;
 import com.valmelia.library.model.model.event.DoctorReplyEvent;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.widget.dialog.ShareBottomDialogFragment;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.fragment.gravidmanager.EvtalioManagerDetailsFragment;
 import com.taltavel.fragment.monitorrecord.MonitorRecordFragment;
 import com.taltavel.luckbaby.R;
@@ -62,7 +62,7 @@ import com.taltavel.luckbaby.view.RecordTocoEcgView;
 
 import app.api.MonitorApi;
 import app.constants.ApiConfig;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 import monitor.FetalDataHelper;
 
 import bean.JobSettingItem;
@@ -79,7 +79,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.RetrofitManager;
+import app.network.client.RetrofitClient;
 
 import codec.UrlEncoder;
 
@@ -95,7 +95,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import util.FhrParser;
-import util.FileStorage;
+import app.upgrade.util.StorageUtils;
 import util.NetworkUtils;
 import util.ToastHelper;
 
@@ -874,7 +874,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
         public void run() {
             try {
                 uiHandler.sendEmptyMessage(MSG_SHOW_PROGRESS);
-                File folder = FileStorage.getDir();
+                File folder = StorageUtils.getAppDirectory();
                 fhrFile = new File(folder, fileName);
                 if (fhrFile.exists()) {
                     // FHR file exists, do nothing
@@ -934,7 +934,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
         public void run() {
             try {
                 uiHandler.sendEmptyMessage(MSG_SHOW_PROGRESS);
-                File folder = FileStorage.getDir();
+                File folder = StorageUtils.getAppDirectory();
                 // Keeps the audioFile already set by prepareFiles; audio2File is rebuilt only when
                 // a second track exists.
                 if (audioFile == null) {
@@ -1220,14 +1220,14 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                     switchAudio(1);
                 }
                 String dataFileName = dataName.substring(dataName.lastIndexOf("/") + 1);
-                final File folder = FileStorage.getDir();
+                final File folder = StorageUtils.getAppDirectory();
                 //本机储存的文件名
                 fhrFileName = fileBaseName + ".fhr";
                 mp3FileName = fileBaseName + ".mp3";
                 secondMp3FileName = fileBaseName + "_2.mp3";
                 audio2Url = monitorItem.getAudio2Url();
-                final File folder1 = FileStorage.getDir();
-                final File folder2 = FileStorage.getDir();
+                final File folder1 = StorageUtils.getAppDirectory();
+                final File folder2 = StorageUtils.getAppDirectory();
                 // Make sure the data folder exists
                 folder1.mkdirs();
                 // Find the files which will be used to the playing
@@ -1693,7 +1693,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
      */
     public final void downloadFile(String fileName, String extension) {
 
-        MonitorApi monitorApi = RetrofitManager.getInstance().create(MonitorApi.class);
+        MonitorApi monitorApi = RetrofitClient.getInstance().createService(MonitorApi.class);
         monitorApi.downloadFile(fileName, extension).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -97,9 +97,9 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         service = RetrofitClient.getInstance().createService(ApiService.class);
-        addDisposable(service.getConfig(UrlConfig.doctorPath, "DOCTOR_APP_ANDROID", versionName, ConfigDataUtils.getInstance().getVersionDtos())
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ConfigBean>() {
+        addDisposable(service.getClientInfo(UrlConfig.doctorPath, "DOCTOR_APP_ANDROID", versionName, ConfigDataUtils.getInstance().getVersionDtos())
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ConfigBean>() {
 
 
                     @Override
@@ -120,7 +120,7 @@ public class SplashActivity extends AppCompatActivity {
     public void cancelRequests() {
         // disposables stays null when loadConfig returns early.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 
@@ -138,7 +138,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         StorageUtils.setChildDir("LuckBabyDoctor");
         versionName = SystemUtils.getAppVersionCode() + "";
-        BabyApplication.newInstance().init();
+        BabyApplication.newInstance().initAppData();
         PushAgent.getInstance(this).onAppStart();
         // Read before loadConfig and navigateNext, which both depend on it.
         userInfo = LoginStore.getUserInfo();

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.upgrade.util.NotificationUtil;
 import app.upgrade.util.StorageUtils;
 import app.notification.channel.NotificationChannels;
-import share.push.PushManager;
+import app.push.PushManager;
 
 import com.valmelia.library.common.utils.utils.SPUtils;
 import com.valmelia.library.common.utils.utils.SystemUtils;
@@ -89,6 +89,12 @@ public class BaseApplication extends MultiDexApplication {
         // this context.
         resources.updateConfiguration(config, dm);
 
+    }
+
+    /**
+     * 初始化应用数据，由模块的 Application 实现
+     */
+    public void initAppData() {
     }
 
     public void initApp() {

@@ -18,8 +18,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.NotificationUtils;
-import util.StorageUtils;
+import app.upgrade.util.NotificationUtil;
+import app.upgrade.util.StorageUtils;
 
 /**
  * 版本更新下载类
@@ -84,7 +84,7 @@ public class UpgradeManager {
         this.context = context;
         this.downloadUrl = url;
         this.totalSize = totalSize;
-        File dir = new File(StorageUtils.getRootDir(), context.getPackageName());
+        File dir = new File(StorageUtils.getRootDirectory(), context.getPackageName());
         if (!dir.exists())
             dir.mkdir();
         int index = downloadUrl.lastIndexOf("/");
@@ -146,7 +146,7 @@ public class UpgradeManager {
                         if (!file.exists()) {
                             state = 3;
                             int progress = (int) ((currentLength * 1.0f / totalLength) * 100.0f);
-                            NotificationUtils.showProgress(context, context.getString(R.string.upload_exception), progress);
+                            NotificationUtil.showProgressNotification(context, context.getString(R.string.upload_exception), progress);
                             ((Activity) context).runOnUiThread(() -> notifyFailed(progress));
                             return;
                         }
@@ -155,7 +155,7 @@ public class UpgradeManager {
                         progress = (int) (currentLength * 1.0f / totalLength * 100.0f);
                         if (progress > last) {
                             last = progress;
-                            NotificationUtils.showProgress(context, context.getString(R.string.upload_ing), progress);
+                            NotificationUtil.showProgressNotification(context, context.getString(R.string.upload_ing), progress);
                             ((Activity) context).runOnUiThread(() -> notifyProgress());
                         }
                     }
@@ -179,7 +179,7 @@ public class UpgradeManager {
 
     private void notifyStart(Context context, int progress) {
         if (listener != null) {
-            NotificationUtils.showProgress(context, context.getString(R.string.upload_pause), progress);
+            NotificationUtil.showProgressNotification(context, context.getString(R.string.upload_pause), progress);
             listener.onStart(progress);
         }
     }

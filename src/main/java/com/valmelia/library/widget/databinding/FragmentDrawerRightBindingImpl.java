@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.binding.ids.BR;
+import com.valmelia.library.widget.BR;
 
 public class FragmentDrawerRightBindingImpl extends FragmentDrawerRightBinding  {
 

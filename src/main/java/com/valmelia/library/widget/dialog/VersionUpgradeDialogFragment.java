@@ -150,9 +150,9 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 confirmView.setVisibility(View.GONE);
                 cancelView.setVisibility(View.VISIBLE);
                 cancelView.setText(getResources().getString(R.string.version_tips3));
-                cancelView.b0(getResources().getColor(R.color.app_style_peach))
-                        .c0(getResources().getColor(R.color.app_style_peach))
-                        .j0();
+                cancelView.setSolidColor(getResources().getColor(R.color.app_style_peach))
+                        .setStrokeColor(getResources().getColor(R.color.app_style_peach))
+                        .apply();
             } else {
                 cancelView.setVisibility(View.GONE);
                 confirmView.setVisibility(View.VISIBLE);

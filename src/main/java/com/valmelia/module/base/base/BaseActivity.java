@@ -10,7 +10,7 @@
  */
 package com.valmelia.module.base.base;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -66,22 +66,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cache.CacheManager;
 
-import dj.e_2;
-import dj.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import localstate.CountStore;
 import app.localstate.LocalStateAccess;
 import localstate.ProfileStore;
 import localstate.SessionStore;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Activity <基类>
@@ -563,7 +566,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         context = this;
         // The shell layout must be set before every findViewById that follows in this method.
         setContentView(R.layout.activity_base_layout);
-        a.i().k(this);
+        ARouter.getInstance().inject(this);
         //自定义声明周期回调
         getLifecycle().addObserver(new CustomLifecycle());
         //初始化刷新布局
@@ -610,8 +613,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
             findViewById(R.id.viewTitleSeat).setVisibility(View.GONE);
         }
         //注册订阅广播
-        if (!cn.c_2.f().o(this))
-            cn.c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         //初始化目标标题栏的标题文字
         String title = getDefaultTitle();
         // This runs after the status-bar branch, so a non-empty title makes viewTitleSeat visible
@@ -665,7 +668,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         super.onDestroy();
         // Mirrors the guarded call in onCreate, so the instance passed to v there is passed to A
         // here when destroyed.
-        if (cn.c_2.f().o(this)) cn.c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
 
@@ -684,12 +687,12 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
 
         // Uses context and refreshLayout, so it must run after onCreate has assigned both; calling
         // it again reinstalls the header and both listeners.
-        refreshLayout.e(new CustomMaterialHeader(context));
-        refreshLayout.i0(isLoadMoreEnabled());
+        refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
         //下拉刷新回调
-        refreshLayout.n(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 // The 1000 ms task is a fallback end to the gesture: whatever onPullRefresh does,
                 // t() is called one second later if the field is non-null and a0() still returns
                 // true.
@@ -698,19 +701,19 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
                 refreshLayoutOf(BaseActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (refreshLayoutOf(BaseActivity.this) != null && refreshLayoutOf(BaseActivity.this).a0()) {
-                            refreshLayoutOf(BaseActivity.this).t();
+                        if (refreshLayoutOf(BaseActivity.this) != null && refreshLayoutOf(BaseActivity.this).isRefreshing()) {
+                            refreshLayoutOf(BaseActivity.this).finishRefresh();
                         }
                     }
                 }, 1000L);
             }
         });
         //是否开启下拉刷新功能
-        refreshLayout.P(isRefreshEnabled());
-        refreshLayout.l(true);
-        refreshLayout.J(new e_2() {
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void o(@NonNull @eo.c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Same one-second fallback as the pull handler, gated on isLoading() and calling
                 // T().
                 BaseActivity.this.onLoadMore();
@@ -719,7 +722,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
                     @Override
                     public void run() {
                         if (refreshLayoutOf(BaseActivity.this) != null && refreshLayoutOf(BaseActivity.this).isLoading()) {
-                            refreshLayoutOf(BaseActivity.this).T();
+                            refreshLayoutOf(BaseActivity.this).finishLoadMore();
                         }
                     }
                 }, 1000L);
@@ -730,7 +733,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     // 结束下拉刷新
     public void finishRefreshing() {
         // Calls h0() at once, independent of the one-second fallback task.
-        refreshLayout.h0();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -774,7 +777,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 登录失效时，若当前Activity在栈顶则清除用户数据并提示重新登录
      */
-    @cn.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void isLogin(LoginEvent isLogin) {
         // Each live instance has this handler, so the isActivityOnTop check limits the reaction to
         // the instance whose class is the top activity. User data is cleared only if some is still
@@ -795,7 +798,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 用户被禁用时，若当前Activity在栈顶则清除用户数据并给出提示
      */
-    @cn.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void isProhibit(ProhibitEvent isProhibit) {
         if (isProhibit != null) {
             if (isProhibit.isProhibit()) {
@@ -885,7 +888,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     }
 
     public void setLoadingBackground(int background) {
-        ((LoadingView) findViewById(R.id.baseLoading)).setBackground(background);
+        ((LoadingView) findViewById(R.id.baseLoading)).setBackgroundResource(background);
     }
 
     public void showLoading() {

@@ -33,8 +33,7 @@ import com.valmelia.library.common.utils.utils.LogUtil;
 
 import java.lang.ref.WeakReference;
 
-import k.h.a.c_2;
-import k.h.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet base whose dialog cancel and dismiss events are routed through a handler that holds
@@ -261,7 +260,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public void onViewCreated(@NonNull @c_2 View view, @Nullable @d_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         if (getDialog() == null) {

@@ -25,8 +25,7 @@ import com.valmelia.library.common.utils.utils.LogUtil;
 
 import java.lang.ref.WeakReference;
 
-import k.h.a.c_2;
-import k.h.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dialog base whose window position, size and animation follow getStyleMode. Cancel and dismiss
@@ -294,7 +293,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @c_2 View view, @Nullable @d_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() == null) {
             return;

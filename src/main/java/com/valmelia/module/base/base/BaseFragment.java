@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.library.common.utils.utils.NetworkUtils;
@@ -39,7 +39,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base fragment that inflates a data-binding layout and gets a ViewModel of the first type
@@ -192,7 +192,7 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         pendingStatusBar = true;
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.setLifecycleOwner(this);
@@ -207,8 +207,8 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         initListeners();
         // Takes effect only when setEventBusEnabled(true) was called before the view is created.
         if (isEventBus) {
-            if (!c_2.f().o(this)) {
-                c_2.f().v(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         return binding.getRoot();
@@ -218,8 +218,8 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     public void onDestroy() {
         super.onDestroy();
         if (isEventBus) {
-            if (c_2.f().o(this)) {
-                c_2.f().A(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
     }

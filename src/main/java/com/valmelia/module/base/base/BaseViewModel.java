@@ -8,6 +8,8 @@ import androidx.lifecycle.AndroidViewModel;
 import app.network.callback.ResultCallback;
 import app.common.bridge.BasePresenter;
 
+import callback.ErrorCallback;
+
 import com.valmelia.library.common.utils.utils.ToolsUtils;
 
 public class BaseViewModel<T extends BasePresenter> extends AndroidViewModel {
@@ -22,6 +24,17 @@ public class BaseViewModel<T extends BasePresenter> extends AndroidViewModel {
     public void registerListener(ResultCallback listener) {
         if (repository != null) {
             repository.setListener(listener);
+        }
+    }
+
+    /**
+     * The screens' name for registerListener: the repository reports failures to this callback
+     * both as errorCallback and as its listener.
+     */
+    public void setErrorCallback(ErrorCallback errorCallback) {
+        if (repository != null) {
+            repository.errorCallback = errorCallback;
+            repository.setListener(errorCallback::onError);
         }
     }
 

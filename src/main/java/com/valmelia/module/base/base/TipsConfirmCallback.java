@@ -8,7 +8,9 @@ import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.dialog.TipsContentDialog;
 import com.valmelia.library.model.model.event.CloseMainEvent;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登录失效弹框的确认回调：跳转登录页并通知关闭主页
@@ -23,7 +25,7 @@ public class TipsConfirmCallback implements TipsContentDialog.mOnClickCallback {
     @SingleClick
     @Override
     public void confirmOnClick() {
-        a.i().c("/login/login_activity").J();
-        cn.c_2.f().q(new CloseMainEvent(true));
+        ARouter.getInstance().build("/login/login_activity").navigation();
+        EventBus.getDefault().post(new CloseMainEvent(true));
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valmelia.module.evtalio.R;
-import com.valmelia.module.widget.widget.textview.ShapeTextView;
+import com.valmelia.library.widget.widget.textview.ShapeTextView;
 
 public abstract class ActivityReferralLayoutBinding extends ViewDataBinding {
   @NonNull

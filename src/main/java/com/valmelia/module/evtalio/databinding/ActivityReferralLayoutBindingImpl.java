@@ -39,7 +39,7 @@ public class ActivityReferralLayoutBindingImpl extends ActivityReferralLayoutBin
         // false.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (com.valmelia.module.widget.widget.textview.ShapeTextView) bindings[2]
+            , (com.valmelia.library.widget.widget.textview.ShapeTextView) bindings[2]
             );
         // The root is the only view without an id, so it is reached through slot 0 instead of the
         // id table.

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.module.evtalio.R;
-import com.valmelia.module.widget.widget.textview.ShapeTextView;
+import com.valmelia.library.widget.widget.textview.ShapeTextView;
 
 public abstract class FragmentDutyVisitLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelia.module.main.R;
 
-import databinding.BR;
+import com.valmelia.module.main.BR;
 
 public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding {
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valmelia.module.main.R;
 
-import databinding.BR;
+import com.valmelia.module.main.BR;
 
 public class FragmentMonitorLayoutBindingImpl extends FragmentMonitorLayoutBinding  {
 

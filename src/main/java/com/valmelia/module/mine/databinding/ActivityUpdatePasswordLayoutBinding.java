@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelia.module.base.databinding.IncludeTitleTransparentBinding;
 import com.valmelia.module.mine.R;
-import com.valmelia.module.widget.widget.textview.ShapeTextView;
+import com.valmelia.library.widget.widget.textview.ShapeTextView;
 import com.scwang.wave.MultiWaveHeader;
 
 public abstract class ActivityUpdatePasswordLayoutBinding extends ViewDataBinding {

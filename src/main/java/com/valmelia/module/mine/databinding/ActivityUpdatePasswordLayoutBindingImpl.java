@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelia.module.mine.R;
 
-import bindings.BR;
+import com.valmelia.module.mine.BR;
 
 public class ActivityUpdatePasswordLayoutBindingImpl extends ActivityUpdatePasswordLayoutBinding  {
 
@@ -77,7 +77,7 @@ public class ActivityUpdatePasswordLayoutBindingImpl extends ActivityUpdatePassw
             , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
             , (com.valmelia.module.base.databinding.IncludeTitleTransparentBinding) bindings[1]
-            , (com.valmelia.module.widget.widget.textview.ShapeTextView) bindings[13]
+            , (com.valmelia.library.widget.widget.textview.ShapeTextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             , (com.scwang.wave.MultiWaveHeader) bindings[14]

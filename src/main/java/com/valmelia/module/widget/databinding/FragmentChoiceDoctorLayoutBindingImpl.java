@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.valmelia.module.widget.R;
 
-import binding.BR;
+import com.valmelia.module.widget.BR;
 
 public class FragmentChoiceDoctorLayoutBindingImpl extends FragmentChoiceDoctorLayoutBinding {
 

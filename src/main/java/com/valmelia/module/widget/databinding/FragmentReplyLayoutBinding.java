@@ -25,7 +25,7 @@ import com.valmelia.library.widget.ui.view.CustomRelativeLayout;
 import com.valmelia.library.widget.ui.widget.editor.EditorOpMenuView;
 import com.valmelia.library.widget.ui.widget.editor.RichEditor;
 import com.valmelia.module.widget.R;
-import com.valmelia.module.widget.widget.textview.ShapeTextView;
+import com.valmelia.library.widget.widget.textview.ShapeTextView;
 
 /**
  * Abstract so that the concrete subclass for this layout supplies the rebind cycle. The NonNull

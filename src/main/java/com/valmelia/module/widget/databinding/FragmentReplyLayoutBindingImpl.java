@@ -66,7 +66,7 @@ public class FragmentReplyLayoutBindingImpl extends FragmentReplyLayoutBinding  
             , (com.valmelia.library.common.widget.mediumbold.CustomBoldTextView) bindings[8]
             , (android.widget.TextView) bindings[11]
             , (com.valmelia.library.common.widget.mediumbold.CustomBoldTextView) bindings[5]
-            , (com.valmelia.module.widget.widget.textview.ShapeTextView) bindings[13]
+            , (com.valmelia.library.widget.widget.textview.ShapeTextView) bindings[13]
             , (com.valmelia.library.common.widget.mediumbold.CustomBoldTextView) bindings[12]
             );
         // Clears the tag the inflater left on the root layout. setRootTag then stores this binding

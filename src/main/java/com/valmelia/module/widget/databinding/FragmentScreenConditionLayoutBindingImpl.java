@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valmelia.module.base.databinding.IncludeDrawerTitleWhiteBinding;
 import com.valmelia.module.widget.R;
 
-import databinding.BR;
+import com.valmelia.module.widget.BR;
 
 public class FragmentScreenConditionLayoutBindingImpl extends FragmentScreenConditionLayoutBinding  {
 

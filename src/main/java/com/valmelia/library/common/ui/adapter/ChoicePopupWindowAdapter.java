@@ -15,7 +15,7 @@ import com.valmelia.library.common.model.picture.ImageFolder;
 
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists image folders in a popup; each row shows the folder name with its image count, a
@@ -37,9 +37,9 @@ public class ChoicePopupWindowAdapter extends RecyclerView.Adapter<ChoicePopupWi
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public ChoiceViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChoiceViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_choice_window_layout, parent, false);
@@ -48,13 +48,13 @@ public class ChoicePopupWindowAdapter extends RecyclerView.Adapter<ChoicePopupWi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ChoiceViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceViewHolder holder, int position) {
 
         // Folder "Camera" holding 12 images reads "Camera (12)".
         holder.getContentText().setText(imageFolders.get(position).name + " (" + imageFolders.get(position).images.size() + ")");
         // Uses the folder's first image as the thumbnail, so every folder must hold at least one
         // image; an empty images list throws here.
-        c.c.a.b_2.D(holder.getContentText().getContext()).q(imageFolders.get(position).images.get(0).path).j1(holder.getPicture());
+        com.bumptech.glide.Glide.with(holder.getContentText().getContext()).load(imageFolders.get(position).images.get(0).path).into(holder.getPicture());
         holder.getSelectIcon().setVisibility(imageFolders.get(position).selected ? View.VISIBLE : View.GONE);
         // The position is fixed at bind time, so after inserting or removing folders the adapter
         // must be notified so that rows rebind with their current positions.
@@ -77,7 +77,7 @@ public class ChoicePopupWindowAdapter extends RecyclerView.Adapter<ChoicePopupWi
         private TextView contentText;
 
 
-        public ChoiceViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             container = (LinearLayout) itemView.findViewById(R.id.ll);

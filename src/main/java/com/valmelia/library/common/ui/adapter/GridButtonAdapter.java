@@ -13,7 +13,7 @@ import com.valmelia.library.common.R;
 
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 import common.item.bean.model.choice.ChoiceItem;
 
 /**
@@ -42,9 +42,9 @@ public class GridButtonAdapter extends RecyclerView.Adapter<GridButtonAdapter.Bu
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public GridButtonAdapter.ButtonViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public GridButtonAdapter.ButtonViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_grid_button_layout, parent, false);
 
@@ -52,7 +52,7 @@ public class GridButtonAdapter extends RecyclerView.Adapter<GridButtonAdapter.Bu
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 GridButtonAdapter.ButtonViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull GridButtonAdapter.ButtonViewHolder holder, int position) {
 
         // getTitleRes must be a valid string resource id; an unknown id throws.
         holder.label.setText(context.getResources().getString(buttons.get(position).getTitleRes()));

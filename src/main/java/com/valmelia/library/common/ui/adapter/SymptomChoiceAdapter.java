@@ -15,7 +15,7 @@ import com.valmelia.library.common.R;
 
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Multi-select list: each tap toggles one item and leaves the others as they are.
@@ -36,7 +36,7 @@ public class SymptomChoiceAdapter extends RecyclerView.Adapter<SymptomChoiceAdap
 
         private TextView label;
 
-        public SymptomViewHolder(@NonNull @c_2 View itemView) {
+        public SymptomViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             label = (TextView) itemView.findViewById(R.id.textView);
         }
@@ -56,7 +56,7 @@ public class SymptomChoiceAdapter extends RecyclerView.Adapter<SymptomChoiceAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 SymptomViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull SymptomViewHolder holder, final int position) {
 
         holder.getLabel().setText(items.get(position).getContent());
 

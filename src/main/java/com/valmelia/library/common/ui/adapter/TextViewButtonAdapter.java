@@ -16,7 +16,7 @@ import com.valmelia.library.common.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-select text buttons; selection lives in the FilterItem flags and changes only through
@@ -41,7 +41,7 @@ public class TextViewButtonAdapter extends RecyclerView.Adapter<TextViewButtonAd
 
         private TextView label;
 
-        public TextViewHolder(@NonNull @c_2 View itemView) {
+        public TextViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             label = (TextView) itemView.findViewById(R.id.tvContent);
         }
@@ -61,7 +61,7 @@ public class TextViewButtonAdapter extends RecyclerView.Adapter<TextViewButtonAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 TextViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull TextViewHolder holder, final int position) {
 
         holder.getLabel().setText(items.get(position).getContent());
         // Background and text color are both chosen from the selected flag, so recycled rows never

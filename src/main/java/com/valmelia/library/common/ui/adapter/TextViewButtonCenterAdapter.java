@@ -16,7 +16,7 @@ import com.valmelia.library.common.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered variant of the single-select text buttons; selection is kept in the FilterItem flags
@@ -42,7 +42,7 @@ public class TextViewButtonCenterAdapter extends RecyclerView.Adapter<TextViewBu
 
         private TextView label;
 
-        public TextViewHolder(@NonNull @c_2 View itemView) {
+        public TextViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             label = (TextView) itemView.findViewById(R.id.tvContent);
         }
@@ -62,7 +62,7 @@ public class TextViewButtonCenterAdapter extends RecyclerView.Adapter<TextViewBu
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 TextViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull TextViewHolder holder, final int position) {
 
         holder.getLabel().setText(items.get(position).getContent());
         // Both background and text color follow the selected flag, so a recycled row always shows

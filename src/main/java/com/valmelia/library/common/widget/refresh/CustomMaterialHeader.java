@@ -57,7 +57,7 @@ public class CustomMaterialHeader extends ImageView implements RefreshHeader {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -86,7 +86,7 @@ public class CustomMaterialHeader extends ImageView implements RefreshHeader {
      */
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.a;
+        return SpinnerStyle.Translate;
     }
 
 
@@ -115,7 +115,7 @@ public class CustomMaterialHeader extends ImageView implements RefreshHeader {
     }
 
     @Override
-    public void s(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 

@@ -176,7 +176,7 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getResources()
                 .getString(R.string.tips_public), msg);
         dialogFragment.show(getParentFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnConfirmListener(new TipsContentDialogFragment.OnConfirmListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 SystemUtils.callPhone(context, phone);

@@ -141,7 +141,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
                 getResources().getString(R.string.button_text_confirm),
                 getResources().getString(R.string.service_tips0));
         contentDialog.show(getActivity().getSupportFragmentManager(), "TipsContentDialogFragment");
-        contentDialog.setDialogListener(new TipsContentDialogFragment.DialogListener() {
+        contentDialog.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 // Must be set before submitting so the observer treats the coming result as this

@@ -141,7 +141,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
     private void showSubmitTips() {
         TipsContentDialogFragment tipsDialog = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), getResources().getString(R.string.tips_monitor_reply_submit_tips_text));
         tipsDialog.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        tipsDialog.setListener(new TipsContentDialogFragment.TipsListener() {
+        tipsDialog.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 submitReply();

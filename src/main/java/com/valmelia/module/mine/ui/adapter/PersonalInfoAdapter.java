@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
@@ -33,7 +33,7 @@ import model.JobSettingItem;
 
 import annotation.NonNull2;
 
-import image.ImageLoader;
+import app.common.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
         if (items.get(position).getTitleRes() == R.string.personal_info_title_pic) {
             // Gender 1 selects the man default image and any other value the woman one; it is
             // passed to ImageLoader together with the avatar address.
-            ImageLoader.loadImage(userInfo.getAvatar(), holder.picView, userInfo.getGender() == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
+            ImageLoader.loadCircleUrlWithPlaceholder(userInfo.getAvatar(), holder.picView, userInfo.getGender() == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
         } else if (items.get(position).getTitleRes() == R.string.personal_info_title_name) {
             holder.contentView.setText(!TextUtils.isEmpty(userInfo.getRealName()) ? userInfo.getRealName() : "");
         } else if (items.get(position).getTitleRes() == R.string.personal_info_title_gender) {

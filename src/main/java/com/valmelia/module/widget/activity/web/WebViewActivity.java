@@ -17,7 +17,7 @@ import app.constants.ApiConfig;
 import g.a;
 import g.d_2;
 
-import util.UrlEncoder;
+import codec.UrlEncoder;
 
 @d_2(path = "/widget/web_view_activity")
 public class WebViewActivity extends BaseBusinessActivity<WebViewViewModel, ActivityBaseWebviewLayoutBinding> {

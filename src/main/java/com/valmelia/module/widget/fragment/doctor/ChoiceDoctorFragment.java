@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import localstate.LocalState;
+import app.storage.HospitalCache;
 
 import com.valmelia.library.common.ui.view.staff.SideBar;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
@@ -52,10 +52,10 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
      * empty view is shown only for a list that exists but has no items.
      */
     public final void initDoctorList() {
-        if (LocalState.getInstance() == null || LocalState.getInstance().getDoctorInfos() == null) {
+        if (HospitalCache.getHospitalInfo() == null || HospitalCache.getHospitalInfo().getDoctorInfos() == null) {
             return;
         }
-        List<DoctorInfosBean> doctors = LocalState.getInstance().getDoctorInfos();
+        List<DoctorInfosBean> doctors = HospitalCache.getHospitalInfo().getDoctorInfos();
         if (adapter == null) {
             adapter = new ChoiceDoctorAdapter(context, doctors);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -35,7 +35,7 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.body.WorkRecordBody;
 import com.valmelia.library.model.model.event.DutyCategoryEvent;
 import com.valmelia.module.base.base.BaseFragment;
-import com.valmelia.module.base.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.adapter.DutyRemarksAdapter;
 import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBinding;
@@ -274,7 +274,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
     public final void confirmCategory(int position) {
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.doctor_mine_data_duty_category_tip));
         dialogFragment.show(getParentFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnDialogListener(new TipsContentDialogFragment.OnDialogListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 // Only confirming selects the item and saves it; cancelling leaves the old

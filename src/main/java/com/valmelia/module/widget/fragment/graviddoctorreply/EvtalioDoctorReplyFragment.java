@@ -36,7 +36,7 @@ import com.valmelia.library.model.model.config.ConfigDataUtils;
 import com.valmelia.library.model.model.event.DutyVisitEvent;
 import com.valmelia.library.model.model.event.EarlyWarnEvent;
 import com.valmelia.module.base.base.BaseFragment;
-import com.valmelia.module.base.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.adapter.DoctorReplyAdapter;
 import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBinding;
@@ -49,9 +49,9 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.localstate.SettingPreference;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
-import url.UrlEncoder;
+import codec.UrlEncoder;
 
 /**
  * 医生回复
@@ -415,7 +415,7 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
     public final void showDutyVisitSettingDialog(int id) {
         TipsContentDialogFragment fragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.doctor_visit_setting_tip), getString(R.string.confirm2_text), getString(R.string.cancel_text));
         fragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        fragment.setOnDialogListener(new TipsContentDialogFragment.OnDialogListener() {
+        fragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 // Loading stays visible until the resultData observer in initView dismisses it.

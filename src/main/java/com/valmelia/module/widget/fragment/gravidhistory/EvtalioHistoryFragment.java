@@ -99,7 +99,7 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
         if (EmptyUtil.isEmpty(list)) {
             binding.stateView.showEmpty();
         } else {
-            binding.stateView.showContent();
+            binding.stateView.hide();
         }
         // The adapter, the linear layout manager and the picture click listener are set up only
         // for the first result. Later results only pass the new list to setData.

@@ -26,7 +26,7 @@ import com.valmelia.library.model.model.bean.MonitorUpLoadItemBean;
 import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.FragmentEvtalioInfoLayoutBinding;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
 import app.localstate.LocalStateAccess;
 

@@ -39,7 +39,7 @@ import com.valmelia.module.widget.fragment.monitorinfo.MonitorInfoFragment;
 import com.valmelia.module.widget.fragment.referral.DoctorReplyFragment;
 
 import app.localstate.LocalStateAccess;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -111,7 +111,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                     // with true.
                     binding.refreshLayout.i0(false);
                     if (!EmptyUtil.isEmpty(listBean.getImMessages()) && listBean.getImMessages().size() > 0) {
-                        binding.stateView.showContent();
+                        binding.stateView.hide();
                         for (IMServiceMessageBean imServiceMessageBean : listBean.getImMessages()) {
                             // Entries that buildMessage turns into null are skipped silently.
                             NIMMessage nimMessage = MessageBuilder.buildMessage(imServiceMessageBean);

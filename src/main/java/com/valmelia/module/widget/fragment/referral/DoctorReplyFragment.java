@@ -39,7 +39,7 @@ import com.valmelia.library.model.model.config.ConfigDataUtils;
 import com.valmelia.library.model.model.event.DealWithRankEvent;
 import com.valmelia.library.model.model.event.DutyVisitEvent;
 import com.valmelia.module.base.base.BaseFragment;
-import com.valmelia.module.base.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.FragmentReplyLayoutBinding;
 
@@ -47,7 +47,7 @@ import entity.ButtonEntity;
 
 import app.localstate.SettingPreference;
 import app.localstate.LocalStateAccess;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import hd.d_2;
 import hd.f_2;
@@ -407,7 +407,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         // Confirm starts the server call with the given record id; cancel does nothing.
         TipsContentDialogFragment tipsPrintDialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.doctor_visit_setting_tip), getString(R.string.confirm2_text), getString(R.string.cancel_text));
         tipsPrintDialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        tipsPrintDialogFragment.setDialogClickListener(new TipsContentDialogFragment.DialogClickListener() {
+        tipsPrintDialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 showLoadingDialog();
@@ -454,7 +454,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         // Submission happens only through onConfirm, so closing the dialog sends nothing.
         TipsContentDialogFragment tipsPrintDialogFragment = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), getResources().getString(R.string.tips_monitor_reply_submit_tips_text));
         tipsPrintDialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        tipsPrintDialogFragment.setDialogClickListener(new TipsContentDialogFragment.DialogClickListener() {
+        tipsPrintDialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 submitReply();

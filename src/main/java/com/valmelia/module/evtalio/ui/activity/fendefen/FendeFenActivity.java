@@ -258,7 +258,7 @@ public class FendeFenActivity extends BaseActivity<FendeFenViewModel, ActivityFe
     private void showCancelDialog() {
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), getResources().getString(R.string.order_my_order_close_tips2_text), getResources().getString(R.string.button_text_confirm), getResources().getString(R.string.service_tips0));
         dialogFragment.show(getSupportFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnConfirmListener(new TipsContentDialogFragment.OnConfirmListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 viewModel.requestRefund(approveId);

@@ -353,7 +353,7 @@ public class GoodsApproveDetailsActivity extends BaseActivity<GoodsApproveDetail
         // explicit assignment sets the same value.
         TipsContentDialogFragment tipsContentDialogFragment = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), getResources().getString(R.string.approve_goods_clear_tips_text), getResources().getString(R.string.confirm2_text), getResources().getString(R.string.service_tips0));
         tipsContentDialogFragment.show(getSupportFragmentManager(), "TipsContentDialogFragment");
-        tipsContentDialogFragment.setDialogListener(new TipsContentDialogFragment.DialogListener() {
+        tipsContentDialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 binding.editText13.setText(NumberUtils.getDoubleTwo(approveInfo.getOrderGoodsRefundInfo().getRefundAmount()));
@@ -393,7 +393,7 @@ public class GoodsApproveDetailsActivity extends BaseActivity<GoodsApproveDetail
 
         TipsContentDialogFragment tipsContentDialogFragment = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), devicePriceStr, getResources().getString(R.string.button_text_confirm), getResources().getString(R.string.service_tips0));
         tipsContentDialogFragment.show(getSupportFragmentManager(), "TipsContentDialogFragment");
-        tipsContentDialogFragment.setDialogListener(new TipsContentDialogFragment.DialogListener() {
+        tipsContentDialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 showProgress();
@@ -414,7 +414,7 @@ public class GoodsApproveDetailsActivity extends BaseActivity<GoodsApproveDetail
     private void showRevertConfirmDialog() {
         TipsContentDialogFragment tipsContentDialogFragment = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), getResources().getString(R.string.approve_goods_submit_tips_text), getResources().getString(R.string.button_text_confirm), getResources().getString(R.string.service_tips0));
         tipsContentDialogFragment.show(getSupportFragmentManager(), "TipsContentDialogFragment");
-        tipsContentDialogFragment.setDialogListener(new TipsContentDialogFragment.DialogListener() {
+        tipsContentDialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
 

@@ -9,7 +9,7 @@
  */
 package com.valmelia.module.evtalio.ui.activity.ixvatra;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.view.Gravity;
 import android.view.View;
@@ -40,9 +40,9 @@ import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBinding;
 import com.valmelia.module.evtalio.ui.adapter.IxvaTraAdapter;
 import com.valmelia.module.evtalio.ui.fragment.screen.EvtalioScreenFragment;
 
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import annotation.NonNull2;
 
@@ -144,7 +144,7 @@ public class IxvaTraActivity extends BaseBusinessActivity< IxvaTraViewModel, Act
                     }
                     replyRecords.addAll(replyRecordListBean.getList());
                     adapter.setRecords(replyRecords);
-                    mBinding.loadingView.showContent();
+                    mBinding.loadingView.hide();
                 }else{
                     // An empty later page leaves the shown rows in place and only shows a "no more
                     // data" toast. An empty first page switches to the empty view.
@@ -171,9 +171,9 @@ public class IxvaTraActivity extends BaseBusinessActivity< IxvaTraViewModel, Act
     public final void initRefreshLayout() {
         mBinding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(mContext));
         mBinding.refreshLayout.setEnableRefresh(true);
-        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshView refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before fetching so the observer clears the list when page 1 arrives.
                 pageIndex = 1;
                 fetchRecords();
@@ -191,9 +191,9 @@ public class IxvaTraActivity extends BaseBusinessActivity< IxvaTraViewModel, Act
         });
         mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setEnableAutoLoadMore(true);
-        mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNull2 RefreshView refreshLayout) {
+            public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
                 // Incremented before the request, for example from 1 to 2, so the observer appends
                 // the results.
                 pageIndex++;

@@ -23,7 +23,7 @@ import com.valmelia.library.model.model.event.ReferralEvent;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBinding;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
 import g.a;
 import g.d_2;

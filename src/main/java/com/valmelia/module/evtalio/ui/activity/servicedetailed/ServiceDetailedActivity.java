@@ -171,7 +171,7 @@ public class ServiceDetailedActivity extends
                 // Only a non-empty page is appended. An empty later page shows the "no more"
                 // toast, and page is left at its advanced value.
                 if (!EmptyUtil.isEmpty(serviceDetailedBean.getMonitorService().getList())) {
-                    binding.stateView.showContent();
+                    binding.stateView.hide();
                     if (page == 1) {
                         itemList.clear();
                     }

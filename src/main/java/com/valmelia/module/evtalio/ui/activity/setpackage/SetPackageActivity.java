@@ -199,7 +199,7 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
         dialog.show(getSupportFragmentManager(),"TipsContentDialogFragment");
         // Only onConfirm sends the cancel request. Dismissing leaves the screen open and
         // unchanged.
-        dialog.setOnTipsClickListener(new TipsContentDialogFragment.OnTipsClickListener() {
+        dialog.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 // 确认取消

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.network.callback.ResultCallback;
-import app.common.base.ui.image.ImageLoader;
+import app.common.image.ImageLoader;
 
 import com.google.gson.Gson;
 import com.valmelia.library.common.utils.utils.DateUtils;

@@ -90,7 +90,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
                     }
                     goodsList.addAll(goodsApproveListBean.getList());
                     adapter.setData(goodsList);
-                    binding.loadingView.showContent();
+                    binding.loadingView.hide();
                 } else if (page == 1) {
                     binding.loadingView.showEmpty();
                 } else {

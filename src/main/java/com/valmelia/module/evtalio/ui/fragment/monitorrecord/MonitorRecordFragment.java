@@ -43,10 +43,10 @@ import permission.OnPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import router.ServiceRouter;
 
@@ -129,13 +129,13 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
             if (mBinding.refreshLayout.isRefreshing()) {
                 // Leaves the refresh header up one more second; the postDelayed in initRefresh
                 // also closes it after three seconds if no answer arrives.
-                mBinding.refreshLayout.finishRefreshWithDelay(1000);
+                mBinding.refreshLayout.finishRefresh(1000);
             }
             mBinding.refreshLayout.finishLoadMore();
 
             if (!EmptyUtil.isEmpty(monitorRecordListBean.getList())) {
                 //展示列表
-                mBinding.stateLayout.showContent();
+                mBinding.stateLayout.hide();
                 // For example, after pulling to refresh page is 1, so a 20-item answer replaces
                 // the old rows; after one load-more page is 2 and the same 20 items grow records
                 // to 40.
@@ -225,9 +225,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         //设置 Header
         mBinding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(mActivity));
         mBinding.refreshLayout.setEnableOverScrollBounce(true);
-        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the observer clear records before adding the answer.
                 page = 1;
                 requestRecords();
@@ -242,9 +242,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         //加载
         mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setEnableAutoLoadMore(true);
-        mBinding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNull2 RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
                 // Incremented before the request so that the observer appends the answer instead
                 // of replacing the list.
                 page++;

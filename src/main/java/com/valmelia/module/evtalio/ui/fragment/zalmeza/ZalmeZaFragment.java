@@ -92,12 +92,12 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
                     }
                     approveList.addAll(zalmeZaListBean.getList());
                     approveAdapter.setItems(approveList);
-                    binding.loadingView.a();
+                    binding.loadingView.hide();
                 } else {
                     // An empty first page and an empty later page are handled differently, and
                     // only the later one shows the no-more-data toast.
                     if (pageIndex == 1) {
-                        binding.loadingView.c();
+                        binding.loadingView.showEmpty();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }

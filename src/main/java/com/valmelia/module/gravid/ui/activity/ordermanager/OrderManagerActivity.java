@@ -236,7 +236,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
 
                 // A null bean, null page data or an empty list all take the empty branch.
                 if (!EmptyUtil.isEmpty(orderManagerBean) && !EmptyUtil.isEmpty(orderManagerBean.getPageUtils()) && !EmptyUtil.isEmpty(orderManagerBean.getPageUtils().getList())) {
-                    binding.loadingView.a();
+                    binding.loadingView.hide();
                     binding.recyclerLayout.setVisibility(View.VISIBLE);
                     if (page == 1) {
                         orderList.clear();
@@ -247,7 +247,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                     // An empty first page shows the empty state; an empty later page only shows a
                     // toast.
                     if (page == 1) {
-                        binding.loadingView.c();
+                        binding.loadingView.showEmpty();
                         binding.recyclerLayout.setVisibility(View.GONE);
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));

@@ -45,13 +45,13 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.login.R;
 import com.valmelia.module.login.databinding.ActivityLoginLayoutBinding;
 import com.valmelia.module.widget.dialog.AgreementPrivacyDialogFragment;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
 import app.constants.ApiConfig;
-import constants.PersonnelConfig;
+import app.constants.AppConfig;
 import app.constants.UserTypeHolder;
 import app.localstate.LocalStateAccess;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import popup.TipPopup;
 
@@ -168,7 +168,7 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
                 if (!EmptyUtil.isEmpty(resource)) {
                     // Personnel type 1 gives code "2" and the Doctor user type; any other type
                     // gives "5" and DutyDoctor.
-                    PersonnelConfig.personnelCode = resource.getUserInfo().getPersonnelType() == 1 ? "2" : "5";
+                    AppConfig.userRole = resource.getUserInfo().getPersonnelType() == 1 ? "2" : "5";
                     if (resource.getUserInfo().getPersonnelType() == 1) {
                         UserTypeHolder.setUserType(UserTypeEnum.Doctor);
                     } else {

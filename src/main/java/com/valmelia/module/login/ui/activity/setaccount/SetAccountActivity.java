@@ -247,7 +247,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
                 getResources().getString(R.string.personal_info_update_phone_text)
         );
         fragment.show(getSupportFragmentManager(), "TipsContentDialogFragment");
-        fragment.setDialogClickListener(new TipsContentDialogFragment.DialogClickListener() {
+        fragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 submitPhoneUpdate();

@@ -36,7 +36,7 @@ import com.valmelia.module.widget.dialog.TipsBottomDialogFragment;
 import app.constants.AppConfig;
 import app.constants.UserTypeHolder;
 import app.im.ImClient;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 import app.push.PushManager;
 import app.util.StringUtils;
 

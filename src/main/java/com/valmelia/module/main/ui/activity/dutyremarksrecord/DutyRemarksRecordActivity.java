@@ -116,7 +116,7 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
                     // The whole accumulated list is handed over on every response, not just the
                     // new page.
                     adapter.setRemarks(dutyRemarksList);
-                    binding.emptyView.showContent();
+                    binding.emptyView.hide();
                 } else {
                     if (pageNum == 1) {
                         binding.emptyView.showEmpty();

@@ -57,11 +57,11 @@ import com.valmelia.module.main.ui.fragment.evtalio.EvtalioFragment;
 import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.main.ui.fragment.home.HomeViewModel;
 import com.valmelia.module.main.ui.fragment.mine.MineFragment;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
 import com.taltavel.luckbaby.BabyApplication;
 
-import account.AccountStore;
+import app.storage.TokenStore;
 import badge.BadgeUtils;
 import app.constants.ApiConfig;
 import counter.MessageCounter;
@@ -69,7 +69,7 @@ import im.ImLoginManager;
 import im.ImSession;
 import app.localstate.LocalStateAccess;
 import app.localstate.SettingPreference;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 import notification.NotificationUtils;
 import state.MainStateManager;
 
@@ -582,7 +582,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         SettingPreference.setAuthState(false);
         ConfigDataUtils.getInstance().setDoctorSwitch(null);
         logoutAndClear();
-        AccountStore.setLoginToken("");
+        TokenStore.setToken("");
         ImSession.clear();
         ARouter.getInstance().build("/login/login_activity").navigation();
         finish();

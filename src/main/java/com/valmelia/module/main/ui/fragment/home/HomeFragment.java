@@ -46,7 +46,7 @@ import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
 import app.constants.UserTypeHolder;
 import im.ImLoginManager;
 import app.localstate.SettingPreference;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 import router.ServiceRouter;
 
 import java.lang.ref.WeakReference;

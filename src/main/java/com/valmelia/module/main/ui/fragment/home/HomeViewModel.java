@@ -26,7 +26,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 import annotations.NotNullParameter;
 
 import app.constants.ApiConfig;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 import app.home.data.HomeRepository;
 
 import java.io.File;

@@ -31,7 +31,7 @@ import com.valmelia.module.main.databinding.FragmentHomeNotReplyLayoutBinding;
 import com.valmelia.module.main.ui.fragment.monitorreply.MonitorReplyFragment;
 import com.valmelia.module.main.ui.fragment.multireply.MultiReplyFragment;
 
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import replycount.ReplyCountUtils;
 

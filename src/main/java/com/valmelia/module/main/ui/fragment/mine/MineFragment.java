@@ -9,7 +9,7 @@
  */
 package com.valmelia.module.main.ui.fragment.mine;
 
-import refreshapi.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.Manifest;
 import android.app.Activity;
@@ -31,8 +31,8 @@ import eventbus.EventReceiver;
 
 import app.constants.ApiConfig;
 import app.constants.UserTypeHolder;
-import localstate.HospitalInfoStore;
-import app.localstate.UserInfoStore;
+import app.storage.HospitalCache;
+import app.storage.UserInfoStore;
 
 import com.valmelia.library.common.model.picture.ImageItem;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import imageloader.ImageLoader;
+import app.common.image.ImageLoader;
 
 import router.ServiceRouter;
 
@@ -105,7 +105,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 UserInfoStore.saveUserInfo(userInfoBean);
 
                 if (userInfoBean.getHospitalInfo() != null) {
-                    HospitalInfoStore.saveHospitalInfo(userInfoBean.getHospitalInfo());
+                    HospitalCache.setHospitalInfo(userInfoBean.getHospitalInfo());
                 }
 
                 userInfo = userInfoBean;
@@ -206,11 +206,11 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         // Refresh header padded 20dp from the top so the spinner does not sit at the very edge.
         CustomMaterialHeader header = new CustomMaterialHeader(context);
         header.setPaddingTop(DisplayUtil.dp2px(20));
-        binding.refreshLayout.setHeader(header);
-        binding.refreshLayout.setRefreshEnabled(true);
-        binding.refreshLayout.setRefreshListener(new refreshlistener.RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @nullness.NonNullParam RefreshView refreshLayout) {
+            public void onRefresh(@NonNull @nullness.NonNullParam RefreshLayout refreshLayout) {
                 // The refresh work runs 1000 ms after the pull, so the spinner stays visible for
                 // at least a second. The refresh needs the personnel type, so it falls back to the
                 // stored profile when no observer result has arrived yet, and is skipped if
@@ -298,7 +298,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     private void showAvatarAndGender(String imagePath, int gender) {
         // The gender-specific default picture is passed to ImageLoader alongside the URL: 1 gives
         // the male picture, any other value the female one.
-        ImageLoader.loadImage(imagePath, binding.ivAvatar, gender == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
+        ImageLoader.loadCircleUrlWithPlaceholder(imagePath, binding.ivAvatar, gender == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
         binding.ivGender.setImageResource(gender == 1 ? R.mipmap.icon_gender_man : R.mipmap.icon_gender_woman);
     }
 

@@ -73,7 +73,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
                 // A null or empty list shows the empty view and leaves the adapter's previous data
                 // as it was.
                 if (!EmptyUtil.isEmpty(monitorUserBeans)) {
-                    binding.loadingView.showContent();
+                    binding.loadingView.hide();
                     userAdapter.setData(monitorUserBeans);
                 } else {
                     binding.loadingView.showEmpty();

@@ -57,10 +57,10 @@ import permission.AfterGrant;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import refreshapi.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreCallback;
-import refreshlistener.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import router.ServiceRouter;
 
@@ -224,7 +224,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
                     // again.
                     if (pageNumber == 1) {
                         records.clear();
-                        ((FragmentHomeReplyLayoutBinding) binding).loadingView.showContent();
+                        ((FragmentHomeReplyLayoutBinding) binding).loadingView.hide();
                     }
                     records.addAll(monitorRecordListBean.getList());
                     adapter.setData(records, pageState, hideAi);
@@ -367,9 +367,9 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
     public final void initRefreshLayout() {
         ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
         ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setEnableRefresh(true);
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setOnRefreshListener(new RefreshCallback() {
+        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The fallback below closes the spinner after 30 s if no response arrives; a
                 // normal response closes it earlier through the observer.
                 reloadFirstPage();
@@ -383,9 +383,9 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
         });
         ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setEnableLoadMore(true);
         ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setEnableAutoLoadMore(true);
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setOnLoadMoreListener(new LoadMoreCallback() {
+        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Moves to the next page before requesting it.
                 pageNumber += 1;
                 loadPage();

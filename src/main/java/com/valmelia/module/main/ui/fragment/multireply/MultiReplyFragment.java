@@ -39,7 +39,7 @@ import dj.g_2;
 
 import eo.c_2;
 
-import app.callback.ErrorCallback;
+import callback.ErrorCallback;
 import app.localstate.SettingPreference;
 import app.notice.NoticeHelper;
 
@@ -152,7 +152,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
                 // list; later pages append, for example page 2 after 10 rows gives 20 rows.
                 if (pageIndex == 1) {
                     dataList.clear();
-                    mBinding.stateView.showContent();
+                    mBinding.stateView.hide();
                 }
                 dataList.addAll(multiListBean.getList());
                 adapter.setData(dataList);

@@ -107,7 +107,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
                     if (!EmptyUtil.isEmpty(listBean.getList()) && listBean.getList().size() > 0) {
                         if (pageIndex == 1) {
                             records.clear();
-                            binding.loadingView.showContent();
+                            binding.loadingView.hide();
                         }
                         records.addAll(listBean.getList());
                         adapter.setRecords(records, state);

@@ -19,7 +19,7 @@ import route.RoutePath;
 
 import router.ServiceRouter;
 
-import image.ImageLoader;
+import app.common.image.ImageLoader;
 
 @RoutePath(path = "/mine/about_activity")
 public class AboutActivity extends BaseBusinessActivity<AboutViewModel, ActivityAboutLayoutBinding> {
@@ -65,7 +65,7 @@ public class AboutActivity extends BaseBusinessActivity<AboutViewModel, Activity
         // The "v" prefix turns a version name of "1.2.0" from SystemUtils into the label "v1.2.0".
         binding.tvVersion.setText("v" + SystemUtils.getAppVersionName());
 
-        ImageLoader.loadRoundImage(binding.ivLogo, R.mipmap.icon_logo, 15);
+        ImageLoader.loadRoundResource(binding.ivLogo, R.mipmap.icon_logo, 15);
 
         viewModel.getCompanyInfo().observe(this, companyInfoBean -> {
             if (!EmptyUtil.isEmpty(companyInfoBean)) {
@@ -73,7 +73,7 @@ public class AboutActivity extends BaseBusinessActivity<AboutViewModel, Activity
                 binding.tvTel.setText(companyInfoBean.getTel());
                 binding.tvCompanyName.setText(companyInfoBean.getName());
                 binding.tvWebsite.setText(companyInfoBean.getWebsite());
-                binding.stateView.showContent();
+                binding.stateView.hide();
             } else {
                 // An empty bean leaves any earlier contact texts untouched and only switches the
                 // state view to the empty message.

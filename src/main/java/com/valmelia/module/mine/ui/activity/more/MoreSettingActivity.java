@@ -35,7 +35,7 @@ import com.valmelia.library.widget.ui.dialog.SelectLanguageDialogFragment;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityMoreSettingLayoutBinding;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
 
 import app.constants.UserTypeHolder;
@@ -45,15 +45,15 @@ import g.d_2;
 import java.util.List;
 
 import app.localstate.SettingPreference;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
-import notice.NotificationHelper;
+import notification.NotificationUtils;
 
 import np.a;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import storage.StorageHelper;
+import app.upgrade.util.StorageUtils;
 
 /**
  * 更多页面
@@ -212,7 +212,7 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
                     cn.c_2.f().q(new UpdateNotifyEvent(isChecked));
                 }
                 if (!isChecked) {
-                    NotificationHelper.getInstance().clearAll();
+                    NotificationUtils.getInstance().clearAll();
                 }
             }
         });
@@ -280,7 +280,7 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
     public final void clearCache() {
         // Files are removed first. The loading indicator then stays up for 1500 ms before the size
         // is measured again and shown.
-        FileSizeUtil.cleanCustomCache(StorageHelper.getCacheDir().getPath());
+        FileSizeUtil.cleanCustomCache(StorageUtils.getAppDirectory().getPath());
         showLoading();
         // The no-argument Handler binds to the calling thread's looper, which is the UI thread
         // here, so the delayed runnable may touch views.
@@ -300,7 +300,7 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
      * 更新缓存大小
      */
     public final void updateCacheSize() {
-        cacheSize = FileSizeUtil.getAutoFileSize(StorageHelper.getCacheDir().getPath());
+        cacheSize = FileSizeUtil.getAutoFileSize(StorageUtils.getAppDirectory().getPath());
         binding.tvCache.setText(FileSizeUtil.FormatFileSize(cacheSize));
     }
 

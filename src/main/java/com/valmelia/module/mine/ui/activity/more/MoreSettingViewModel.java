@@ -21,7 +21,7 @@ import app.constants.ApiConfig;
 
 import eo.c_2;
 
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import moresettingmodel.MoreSettingModel;
 

@@ -8,7 +8,7 @@ import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 /**
  * 版本升级提示回调
  */
-public class UpgradeTipsCallback implements TipsContentDialogFragment.ConfirmListener {
+public class UpgradeTipsCallback implements TipsContentDialogFragment.OnTipsActionListener {
 
     private final VersionUpgradeCallback callback;
     private final TipsContentDialogFragment fragment;

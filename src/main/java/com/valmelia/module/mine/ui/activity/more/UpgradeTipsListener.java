@@ -5,7 +5,7 @@
 package com.valmelia.module.mine.ui.activity.more;
 
 import com.valmelia.library.upgrade.UpgradeManager;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
 import app.constants.ApiConfig;
 

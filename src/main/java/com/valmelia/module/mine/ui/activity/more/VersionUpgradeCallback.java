@@ -39,7 +39,7 @@ public class VersionUpgradeCallback implements VersionUpgradeDialogFragment.Upgr
                 .beginTransaction()
                 .add(tipsDialog, "TipsContentDialogFragment")
                 .commitAllowingStateLoss();
-        tipsDialog.setConfirmListener(new UpgradeTipsCallback(this, tipsDialog));
+        tipsDialog.setOnTipsActionListener(new UpgradeTipsCallback(this, tipsDialog));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.os.Handler;
 import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.library.model.model.bean.VersionInfoBean;
 import com.valmelia.module.mine.R;
-import com.valmelia.module.widget.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
 
 class VersionUpgradeListener implements VersionUpgradeDialogFragment.OnVersionUpgradeListener {

@@ -26,11 +26,11 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.AccountBody;
 import com.valmelia.library.model.model.event.UpdateMobileEvent;
 import com.valmelia.module.base.base.BaseBusinessActivity;
-import com.valmelia.module.base.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityAccountSecurityLayoutBinding;
 
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import annotation.Route;
 
@@ -208,7 +208,7 @@ public class AccountSecurityActivity extends BaseBusinessActivity<AccountSecurit
                 getString(R.string.confirm_delete_text));
         tipsContentDialogFragment.show(getSupportFragmentManager(), TipsContentDialogFragment.class.getSimpleName());
         tipsContentDialogFragment.setButtonTextColor(R.color.color_999999);
-        tipsContentDialogFragment.setOnTipsClickListener(new TipsContentDialogFragment.OnTipsClickListener() {
+        tipsContentDialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
 

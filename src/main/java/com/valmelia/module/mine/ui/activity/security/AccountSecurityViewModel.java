@@ -16,7 +16,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import securitymodel.AccountSecurityModel;
 
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import app.constants.ApiConfig;
 

@@ -16,7 +16,7 @@ import com.valmelia.module.mine.R;
 
 import namemodel.UpdateNameModel;
 
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import app.constants.ApiConfig;
 

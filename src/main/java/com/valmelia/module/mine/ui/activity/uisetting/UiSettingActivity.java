@@ -36,7 +36,7 @@ import bean.JobSettingItem;
 
 import app.localstate.LocalStateAccess;
 import app.localstate.SettingPreference;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import app.constants.UserTypeHolder;
 

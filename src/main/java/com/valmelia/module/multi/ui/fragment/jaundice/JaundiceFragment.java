@@ -80,7 +80,7 @@ import com.valmelia.library.share.model.event.MonitorReplyEvent;
 import com.valmelia.library.widget.ui.dialog.PermissionDialogFragment;
 import com.valmelia.library.widget.ui.dialog.TipsRemindDialogFragment;
 import com.valmelia.module.base.base.BaseFragment;
-import com.valmelia.module.base.dialog.TipsContentDialogFragment;
+import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.FragmentJaundiceLayoutBinding;
 import com.valmelia.module.multi.luckbaby.jaundice.JaundiceBleService;
@@ -95,16 +95,15 @@ import com.valmelia.module.multi.ui.dialog.RulerDialogFragment;
 import bluetooth.DeviceItem;
 
 import device.DeviceFilter;
-import device.DeviceStore;
 
 import localstate.BabyStore;
 import localstate.JaundiceSettingStore;
 import app.localstate.LocalStateAccess;
-import app.localstate.UserInfoStore;
+import app.storage.UserInfoStore;
 
 import app.constants.ApiConfig;
 
-import image.ImageLoader;
+import app.common.image.ImageLoader;
 
 import route.RoutePath;
 
@@ -874,7 +873,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             babyInfo = info;
             binding.tvName.setText(info.getName());
             if (!TextUtils.isEmpty(info.getAvatar())) {
-                ImageLoader.load(info.getAvatar(), binding.ivHead, info.getGender() == 1 ? R.mipmap.icon_add_baby_pic_boy : R.mipmap.icon_add_baby_pic_girl);
+                ImageLoader.loadCircleUrlWithPlaceholder(info.getAvatar(), binding.ivHead, info.getGender() == 1 ? R.mipmap.icon_add_baby_pic_boy : R.mipmap.icon_add_baby_pic_girl);
             } else {
                 binding.ivHead.setImageResource(info.getGender() == 1 ? R.mipmap.icon_add_baby_pic_boy : R.mipmap.icon_add_baby_pic_girl);
             }
@@ -1043,7 +1042,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                     binding.tvConnectState.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.cure_bluetooth1, 0, 0, 0);
                     binding.tvConnectState.setText(getString(R.string.multi_setting_connect_success) + (!TextUtils.isEmpty(deviceName) ? "-" + deviceName : ""));
                     //保存设备地址
-                    DeviceStore.saveLastAddress(deviceAddress);
+                    LocalStateAccess.setJaundiceLastDeviceAddress(deviceAddress);
                     ToastUtils.showSafeToast(getString(R.string.bluetooth_connect));
                     //关闭搜索弹窗
                     dismissSearchDialog();
@@ -1409,7 +1408,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
 
         // The last connected address, used to sort scan results.
-        deviceAddressFilter = DeviceStore.getLastAddress();
+        deviceAddressFilter = LocalStateAccess.getJaundiceLastDeviceAddress();
         // Allocated here so the scan callback and addDevice have lists to fill.
         bleDevices = new ArrayList<>();
         deviceItems = new ArrayList<>();
@@ -1606,7 +1605,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // triggers a silent recheck.
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.tips_system_time_error_tip), getString(R.string.rectify_text),getString(R.string.close_text));
         dialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 SystemUtils.startSystemDataTime(context);
@@ -1625,7 +1624,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     private void showContentTips(String title, String content, boolean flag) {
         // Both buttons only close the dialog.
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(title, content);
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
 
@@ -1707,7 +1706,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // The negative button, labelled with the clear string, is the one that clears the chart.
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.multi_jaundice_time_tip), getString(R.string.tips_i_think), getString(R.string.tips_clear));
         dialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
 
@@ -1831,7 +1830,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.multi_jaundice_tip_8), tipsText, negativeText, true, processBindingHospital);
         dialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 // Pay way 0 opens the service contact with type 8; any other pay way opens order
@@ -1861,7 +1860,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     private void showOverdueTips() {
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.overdue_reminder_tip4), getString(R.string.home_device_activation_call_service2_text), getString(R.string.tips_i_see_my));
         dialogFragment.show(getChildFragmentManager(), "TipsDialogFragment");
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 // The overdue contact uses type 12, while the other tips use 8.
@@ -1882,7 +1881,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // Shown for error code 12076 from the view model.
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.multi_jaundice_tip_5), getString(R.string.home_device_activation_call_service2_text), getString(R.string.tips_i_see_my));
         dialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 ServiceContact.show(getChildFragmentManager(), 8, getActivity());
@@ -1900,7 +1899,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         String goPay = getString(R.string.home_device_activation_call_service2_text);
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.multi_jaundice_tip_9), goPay, getString(R.string.tips_i_see_my), true, ConfigDataUtils.getInstance().getOnlineUser());
         dialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 ServiceContact.show(getChildFragmentManager(), 8, getActivity());
@@ -1976,7 +1975,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     private void showBirthWeightTips(BabyInfoBean info) {
         TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.multi_jaundice_fetus_info_not_tip), getString(R.string.confirm), getString(R.string.cancel));
         dialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
-        dialogFragment.setOnTipsListener(new TipsContentDialogFragment.OnTipsListener() {
+        dialogFragment.setOnTipsActionListener(new TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 // Uses request code 2, so the updated baby comes back through onActivityResult.
@@ -2449,9 +2448,9 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         Logger.getInstance().info("未开启定位服务");
         // Confirming opens the location service settings; the method never requests permissions
         // itself.
-        com.valmelia.module.widget.dialog.TipsContentDialogFragment dialogFragment = new com.valmelia.module.widget.dialog.TipsContentDialogFragment(getResources().getString(com.taltavel.luckbaby.R.string.tips_public), getResources().getString(com.taltavel.luckbaby.R.string.tips_location), getResources().getString(com.taltavel.luckbaby.R.string.tips_open), getResources().getString(com.taltavel.luckbaby.R.string.device_activation_button_2_text));
+        com.valmelia.library.widget.dialog.TipsContentDialogFragment dialogFragment = new com.valmelia.library.widget.dialog.TipsContentDialogFragment(getResources().getString(com.taltavel.luckbaby.R.string.tips_public), getResources().getString(com.taltavel.luckbaby.R.string.tips_location), getResources().getString(com.taltavel.luckbaby.R.string.tips_open), getResources().getString(com.taltavel.luckbaby.R.string.device_activation_button_2_text));
         dialogFragment.show(getChildFragmentManager(), "TipsBottomDialogFragment");
-        dialogFragment.setOnTipsActionListener(new com.valmelia.module.widget.dialog.TipsContentDialogFragment.OnTipsActionListener() {
+        dialogFragment.setOnTipsActionListener(new com.valmelia.library.widget.dialog.TipsContentDialogFragment.OnTipsActionListener() {
             @Override
             public void onConfirm() {
                 Logger.getInstance().info("定位服务开启");

@@ -71,7 +71,7 @@ import proximity.ProximityHelper;
 
 import prefs.SessionPrefs;
 
-import density.DensityUtils;
+import com.valmelia.library.common.utils.utils.DisplayUtil;
 
 import audio.AudioRouteManager;
 
@@ -189,13 +189,13 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
         initRecordTip();
         applyUserTypeStyle();
         observeMuteList(true);
-        loadingView.setLoadingViewListener(new LoadingView.LoadingViewListener() {
+        loadingView.setLoadingViewListener(new LoadingView.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Retry only restarts loading when the network is available; otherwise it shows a
                 // network toast and leaves the view unchanged.
                 if (NetworkUtil.isNetAvailable(getActivityContext(BaseMessageActivity.this))) {
-                    loadingView.startLoading();
+                    loadingView.showLoading();
                 } else {
                     ToastUtils.showSafeToast(getString(R.string.network_please_check));
                 }
@@ -477,7 +477,7 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
             button.setBackgroundResource(R.drawable.nim_nim_action_bar_button_selector);
             // Each icon gets 10 dp of padding on both sides and fills the height of the inflated
             // row.
-            button.setPadding(DensityUtils.dp2px(10.0F), 0, DensityUtils.dp2px(10.0F), 0);
+            button.setPadding(DisplayUtil.dp2px(10.0F), 0, DisplayUtil.dp2px(10.0F), 0);
             button.setOnClickListener(new View.OnClickListener() {
 
                 @Override

@@ -51,7 +51,7 @@ import popup.FolderPopupWindow;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import storage.StorageUtil;
+import app.upgrade.util.StorageUtils;
 
 @d_2(path = "/picture/picture_picker_activity")
 public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, ActivityPicturePickerLayoutBinding>
@@ -269,7 +269,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
     public void openCamera() {
         // Without external storage, the photo file is created under the data directory instead.
         if (SystemUtils.existSDCard()) {
-            cameraFile = StorageUtil.getDirectory("camera/");
+            cameraFile = StorageUtils.getDirectory("camera/");
         } else {
             cameraFile = Environment.getDataDirectory();
         }

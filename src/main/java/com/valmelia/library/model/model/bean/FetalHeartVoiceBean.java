@@ -1,0 +1,9 @@
+package com.valmelia.library.model.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * Fetal heart audio information.
+ */
+public class FetalHeartVoiceBean implements Serializable {
+}

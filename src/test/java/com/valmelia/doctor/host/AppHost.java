@@ -1,0 +1,84 @@
+package com.valmelia.doctor.host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.BindException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Host glue shared by the tests and the start command: the stub server, the activities the app
+ * starts, and screenshots of what a screen shows.
+ */
+public final class AppHost {
+    private static StubServer server;
+
+    private AppHost() {
+    }
+
+    /** Starts the stub server on the port the build gives (stub.port), once per JVM. */
+    public static synchronized void startStubServer() throws IOException {
+        if (server != null) return;
+        int port = Integer.parseInt(System.getProperty("stub.port", "18080"));
+        try {
+            server = StubServer.start(port, Paths.get("stubs/server/data.json"));
+        } catch (BindException alreadyRunning) {
+            // another sandbox of this JVM, or the start command, started it
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static boolean idleUntil(BooleanSupplier condition, Duration timeout) {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The next activity the app started, printed, or null. */
+    public static Intent nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent != null && intent.getComponent() != null) {
+            System.out.println("started: " + intent.getComponent().getClassName());
+        }
+        return intent;
+    }
+
+    /** Saves what the activity's window shows as target/screens/NAME.png. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + activity.getClass().getSimpleName() + " -> " + file.getPath());
+        return file;
+    }
+}

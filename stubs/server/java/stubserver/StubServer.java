@@ -1,0 +1,212 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's backend (the gate and API server named in app.config.UrlConfig, which
+ * can't be had here). A small HTTP server on 127.0.0.1 that answers the endpoints the app's jobs
+ * call from an in-memory store seeded from stubs/server/data.json, computing every answer from the
+ * store and the request. Answers use the API's envelope {code, msg, data}; code 1 is success.
+ *
+ * Run: java -cp ... stubserver.StubServer [port] [data.json]
+ */
+public class StubServer {
+
+    /** One request as the handlers see it. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final Map<String, List<String>> headers;
+        public final String body;
+        public Matcher match;
+
+        Request(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getPath();
+            query = parseQuery(ex.getRequestURI().getRawQuery());
+            headers = ex.getRequestHeaders();
+            try (InputStream in = ex.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+
+        public String header(String name) {
+            for (Map.Entry<String, List<String>> e : headers.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) return e.getValue().get(0);
+            }
+            return null;
+        }
+
+        public JsonObject json() {
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+
+    /** An error answer: the API's envelope with a non-success code. */
+    public static class ApiError extends RuntimeException {
+        final int code;
+
+        public ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private static class Route {
+        final String method;
+        final Pattern pattern;
+        final BiFunction<StubServer, Request, JsonElement> handler;
+
+        Route(String method, String regex, BiFunction<StubServer, Request, JsonElement> handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(regex);
+            this.handler = handler;
+        }
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private final List<Route> routes = new ArrayList<>();
+    final JsonObject store;
+    private HttpServer http;
+
+    public StubServer(JsonObject store) {
+        this.store = store;
+        // {service}/client-info: company info, the app's newest version, and the dictionaries
+        // whose version is newer than the one the client sent in versionDtos.
+        route("GET", "/(doctor|duty/doctor|personnel|user)/client-info", StubServer::clientInfo);
+    }
+
+    public void route(String method, String regex, BiFunction<StubServer, Request, JsonElement> handler) {
+        routes.add(new Route(method, regex, handler));
+    }
+
+    public static StubServer start(int port, Path data) throws IOException {
+        JsonObject store = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
+        StubServer server = new StubServer(store);
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject envelope = new JsonObject();
+        int status = 200;
+        try {
+            Request req = new Request(ex);
+            Route found = null;
+            for (Route r : routes) {
+                Matcher m = r.pattern.matcher(req.path);
+                if (r.method.equals(req.method) && m.matches()) {
+                    req.match = m;
+                    found = r;
+                    break;
+                }
+            }
+            if (found == null) {
+                status = 404;
+                envelope.addProperty("code", 404);
+                envelope.addProperty("msg", "no such endpoint: " + req.method + " " + req.path);
+            } else {
+                JsonElement data;
+                synchronized (this) {
+                    data = found.handler.apply(this, req);
+                }
+                envelope.addProperty("code", 1);
+                envelope.addProperty("msg", "success");
+                envelope.add("data", data == null ? JsonNull.INSTANCE : data);
+            }
+        } catch (ApiError e) {
+            envelope.addProperty("code", e.code);
+            envelope.addProperty("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            envelope.addProperty("code", 500);
+            envelope.addProperty("msg", String.valueOf(e));
+        }
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        System.out.println("stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status + " code=" + envelope.get("code"));
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    static JsonElement clientInfo(StubServer s, Request req) {
+        String appCode = req.query.getOrDefault("appCode", "");
+        Map<Integer, Integer> known = new HashMap<>();
+        String dtos = req.query.getOrDefault("versionDtos", "");
+        if (!dtos.isEmpty()) {
+            for (JsonElement e : JsonParser.parseString(dtos).getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                known.put(o.get("id").getAsInt(), o.get("version").getAsInt());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("companyInfo", s.store.get("companyInfo"));
+        JsonArray newer = new JsonArray();
+        for (JsonElement e : s.store.getAsJsonArray("dictionaryVersions")) {
+            JsonObject d = e.getAsJsonObject();
+            Integer have = known.get(d.get("id").getAsInt());
+            if (have == null || have < d.get("version").getAsInt()) newer.add(d);
+        }
+        data.add("dictionaryVersions", newer);
+        JsonObject versions = s.store.getAsJsonObject("versions");
+        if (versions.has(appCode)) data.add("versionInfo", versions.get(appCode));
+        return data;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data.json");
+        StubServer s = start(port, data);
+        System.out.println("stub server on http://127.0.0.1:" + s.port());
+    }
+}
