@@ -1,0 +1,106 @@
+package net.rx;
+
+import com.valmelia.library.model.model.bean.BaseBean;
+import com.valmelia.library.model.model.event.HttpErrorEvent;
+import com.valmelia.library.model.model.event.IsLoginEvent;
+import com.valmelia.library.share.model.event.ProhibitEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** How the app's response observer treats answers, failures and a lost session. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpObserverTest {
+
+    private final List<Object> events = new ArrayList<>();
+    private final List<String> calls = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
+    @Before
+    public void register() {
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private HttpObserver<String> observer() {
+        return new HttpObserver<String>() {
+            @Override
+            public void onFailure(String message, int code) {
+                calls.add("failure " + code + " " + message);
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                calls.add("success " + s);
+            }
+        };
+    }
+
+    private static BaseBean<String> answer(int code, String msg, String data) {
+        BaseBean<String> bean = new BaseBean<>();
+        bean.code = code;
+        bean.msg = msg;
+        bean.data = data;
+        return bean;
+    }
+
+    private static HttpException httpError(int status, String body) {
+        return new HttpException(Response.error(status, ResponseBody.create(MediaType.parse("application/json"), body)));
+    }
+
+    @Test
+    public void onlyCodeOneIsSuccessOtherCodesReportTheMessage() {
+        Flowable.just(answer(1, "ok", "data"), answer(2, "not allowed", null)).subscribeWith(observer());
+
+        assertEquals(List.of("success data", "failure 2 not allowed"), calls);
+    }
+
+    @Test
+    public void expiredTokenInErrorBodySendsUserBackToLogin() {
+        Flowable.<BaseBean<String>>error(httpError(500, "{\"code\":70005,\"msg\":\"token expired\"}")).subscribeWith(observer());
+
+        assertEquals(List.of("failure 70005 token expired"), calls);
+        assertTrue(events.get(0) instanceof IsLoginEvent);
+        assertEquals(false, ((IsLoginEvent) events.get(0)).isLogin());
+    }
+
+    @Test
+    public void bannedUserPostsProhibitEvent() {
+        Flowable.<BaseBean<String>>error(httpError(403, "{\"code\":70007,\"msg\":\"banned\"}")).subscribeWith(observer());
+
+        assertTrue(events.get(0) instanceof ProhibitEvent);
+    }
+
+    @Test
+    public void unauthorizedOnlyPostsHttpErrorEvent() {
+        Flowable.<BaseBean<String>>error(httpError(401, "{}")).subscribeWith(observer());
+
+        assertTrue(calls.isEmpty());
+        assertTrue(events.get(0) instanceof HttpErrorEvent);
+    }
+}
