@@ -12,8 +12,8 @@ import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 
 import java.util.List;
 
-import request.RequestCallback;
-import request.SchedulerProvider;
+import net.rx.HttpObserver;
+import net.rx.RxSchedulers;
 
 import app.common.bridge.BasePresenter;
 
@@ -21,8 +21,8 @@ public class MedicalHistoryPresenter extends BasePresenter {
 
     public MutableLiveData<List<MedicalHistoryBean>> getMedicalHistoryList(MutableLiveData<List<MedicalHistoryBean>> liveData, int sn) {
 
-        addSubscription(apiService.getMedicalHistoryList(sn).w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<List<MedicalHistoryBean>>() {
+        addSubscription(apiService.getMedicalHistoryList(sn).compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<List<MedicalHistoryBean>>() {
                     // On failure nothing is posted and errorCallback is not consulted, so
                     // observers keep whatever value they last saw.
                     @Override
@@ -43,8 +43,8 @@ public class MedicalHistoryPresenter extends BasePresenter {
 
     public MutableLiveData<List<MedicalHistoryBean>> getMedicalHistoryByType(MutableLiveData<List<MedicalHistoryBean>> liveData, int type) {
 
-        addSubscription(apiService.getMedicalHistoryByType(type).w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<List<MedicalHistoryBean>>() {
+        addSubscription(apiService.getMedicalHistoryByType(type).compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<List<MedicalHistoryBean>>() {
                     // Failures are ignored here too, just as in getMedicalHistoryList.
                     @Override
                     public void onFailure(String msg, int errCode) {

@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
 
-import request.RequestCallback;
-import request.SchedulerProvider;
+import net.rx.HttpObserver;
+import net.rx.RxSchedulers;
 
 import app.common.bridge.BasePresenter;
 
@@ -34,8 +34,8 @@ public class MonitorRecordPresenter extends BasePresenter {
                 TextUtils.isEmpty(endTime) ? null : endTime,
                 TextUtils.isEmpty(inspectorName) ? null : inspectorName, recordState == -1 ? null : recordState + "",
                 sn, recordType, mpState)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<MonitorRecordListBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<MonitorRecordListBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -87,8 +87,8 @@ public class MonitorRecordPresenter extends BasePresenter {
                 num,
                 rows
         )
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<MonitorRecordListBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<MonitorRecordListBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {

@@ -12,8 +12,8 @@ import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 
 import java.util.List;
 
-import request.RequestCallback;
-import request.SchedulerProvider;
+import net.rx.HttpObserver;
+import net.rx.RxSchedulers;
 
 import app.common.bridge.BasePresenter;
 
@@ -22,8 +22,8 @@ public class WelneFenPresenter extends BasePresenter {
     public MutableLiveData<List<FetalHeartVoiceBean>> getWelneFenList(MutableLiveData<List<FetalHeartVoiceBean>> liveData, int sn) {
 
         addSubscription(apiService.getFetalHeartVoiceList(sn)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<List<FetalHeartVoiceBean>>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<List<FetalHeartVoiceBean>>() {
 
                     // Failures are dropped: nothing is posted and errorCallback is not called, so
                     // observers see no change.

@@ -32,8 +32,10 @@ import java.util.regex.Pattern;
  * can't be had here). A small HTTP server on 127.0.0.1 that answers the endpoints the app's jobs
  * call from an in-memory store seeded from stubs/server/data.json, computing every answer from the
  * store and the request. Answers use the API's envelope {code, msg, data}; code 1 is success.
+ * The store is the union of the top-level keys of every stubs/server/data/*.json; each area of the
+ * app registers its endpoints from its own *Routes class.
  *
- * Run: java -cp ... stubserver.StubServer [port] [data.json]
+ * Run: java -cp ... stubserver.StubServer [port] [data dir]
  */
 public class StubServer {
 
@@ -100,14 +102,41 @@ public class StubServer {
         // {service}/client-info: company info, the app's newest version, and the dictionaries
         // whose version is newer than the one the client sent in versionDtos.
         route("GET", "/(doctor|duty/doctor|personnel|user)/client-info", StubServer::clientInfo);
+        LoginRoutes.register(this);
+        MainRoutes.register(this);
+        PlaybackRoutes.register(this);
+        PatientRoutes.register(this);
+        MineRoutes.register(this);
+        ScreenRoutes.register(this);
+    }
+
+    /** The account whose token the request carries, or the API's "token expired" error. */
+    public JsonObject requireUser(Request req) {
+        String token = req.header("token");
+        JsonObject sessions = store.getAsJsonObject("sessions");
+        if (token == null || sessions == null || !sessions.has(token)) {
+            throw new ApiError(70005, "token expired, please log in again");
+        }
+        String account = sessions.get(token).getAsString();
+        for (JsonElement e : store.getAsJsonArray("accounts")) {
+            if (e.getAsJsonObject().get("account").getAsString().equals(account)) return e.getAsJsonObject();
+        }
+        throw new ApiError(70005, "token expired, please log in again");
     }
 
     public void route(String method, String regex, BiFunction<StubServer, Request, JsonElement> handler) {
         routes.add(new Route(method, regex, handler));
     }
 
-    public static StubServer start(int port, Path data) throws IOException {
-        JsonObject store = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
+    public static StubServer start(int port, Path dataDir) throws IOException {
+        JsonObject store = new JsonObject();
+        try (java.util.stream.Stream<Path> files = Files.list(dataDir)) {
+            for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json")).sorted()::iterator) {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet()) {
+                    store.add(e.getKey(), e.getValue());
+                }
+            }
+        }
         StubServer server = new StubServer(store);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::handle);
@@ -205,7 +234,7 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
-        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data.json");
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
         StubServer s = start(port, data);
         System.out.println("stub server on http://127.0.0.1:" + s.port());
     }

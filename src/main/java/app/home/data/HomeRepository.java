@@ -31,8 +31,8 @@ import app.storage.HospitalCache;
 import java.io.File;
 import java.util.List;
 
-import network.RequestCallback;
-import network.SchedulerProvider;
+import net.rx.HttpObserver;
+import net.rx.RxSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -48,8 +48,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<List<CategoryBean>> loadCategories(MutableLiveData<List<CategoryBean>> liveData) {
         addDisposable(apiService.getCategories(0)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<List<CategoryBean>>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<List<CategoryBean>>() {
                     @Override
                     public void onSuccess(List<CategoryBean> baseResponse) {
                         // postValue may be called off the main thread; if several posts land
@@ -73,8 +73,8 @@ public class HomeRepository extends BasePresenter {
     public void loadConfig(MutableLiveData<ConfigBean> liveData, String type) {
         String versionDtos = ConfigDataUtils.getInstance().getVersionDtos();
         addDisposable(apiService.getConfig(ApiConfig.CONFIG_TYPE, "DOCTOR_APP_ANDROID", type,versionDtos)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<ConfigBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ConfigBean>() {
                     @Override
                     public void onSuccess(ConfigBean baseResponse) {
                         //重置字典版本号
@@ -127,8 +127,8 @@ public class HomeRepository extends BasePresenter {
 
     public MutableLiveData<HomeIndexBean> loadHomeIndex(MutableLiveData<HomeIndexBean> liveData) {
         addDisposable(apiService.getHomeIndex()
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<HomeIndexBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<HomeIndexBean>() {
                     @Override
                     public void onSuccess(HomeIndexBean baseResponse) {
                         liveData.postValue(baseResponse);
@@ -148,8 +148,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<ChatInfoBean> loadChatInfo(MutableLiveData<ChatInfoBean> liveData, String type) {
         addDisposable(apiService.getChatInfo(type)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<ChatInfoBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ChatInfoBean>() {
                     @Override
                     public void onSuccess(ChatInfoBean baseResponse) {
                         liveData.postValue(baseResponse);
@@ -173,8 +173,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<List<MonitorUserBean>> loadMonitorUsers(MutableLiveData<List<MonitorUserBean>> liveData, int type, String hospitalId, String doctorId, int page, int size, int dataStatus) {
         addDisposable(apiService.getMonitorUsers(type, hospitalId, doctorId, page, size, dataStatus)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<List<MonitorUserBean>>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<List<MonitorUserBean>>() {
                     @Override
                     public void onSuccess(List<MonitorUserBean> baseResponse) {
                         liveData.postValue(baseResponse);
@@ -193,8 +193,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<UserInfoBean> loadUserInfo(MutableLiveData<UserInfoBean> liveData, String memberId) {
         addDisposable(apiService.getUserInfo(memberId)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<UserInfoBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean baseResponse) {
                         liveData.postValue(baseResponse);
@@ -222,8 +222,8 @@ public class HomeRepository extends BasePresenter {
                 .addFormDataPart("file", file.getName(), photo)
                 .build();
         addDisposable(apiService.uploadFile("avatar", body)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<UpLoadBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<UpLoadBean>() {
                     @Override
                     public void onSuccess(UpLoadBean baseResponse) {
                         liveData.postValue(baseResponse);
@@ -248,8 +248,8 @@ public class HomeRepository extends BasePresenter {
     public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> liveData,
                                                   String recordId, String type) {
         addDisposable(apiService.getResult(type, recordId)
-                .w0(SchedulerProvider.applySchedulers())
-                .m6(new RequestCallback<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean baseResponse) {
                         liveData.postValue(baseResponse);

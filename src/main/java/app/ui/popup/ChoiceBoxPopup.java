@@ -15,7 +15,7 @@ import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
 import com.valmelia.library.widget.R;
 import com.valmelia.library.widget.adapter.ChoiceBoxAdapter;
 
-import app.choice.ChoiceItem;
+import com.common.library.widget.bean.ChoiceItem;
 
 import java.util.List;
 

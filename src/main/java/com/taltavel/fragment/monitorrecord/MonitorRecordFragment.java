@@ -24,7 +24,7 @@ import com.valmelia.module.widget.adapter.ScreenButtonAdapter;
 import com.taltavel.adapter.MonitorRecordTocoAdapter;
 import com.taltavel.luckbaby.databinding.FragmentMonitorRecordLayoutBinding;
 
-import screen.ScreenButtonBean;
+import bean.ScreenButtonItem;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -54,7 +54,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
      */
     private Integer replyFilter = 1;
     private List<MonitorRecordBean> records = new ArrayList<>();
-    private List<ScreenButtonBean> screenButtons = new ArrayList<>();
+    private List<ScreenButtonItem> screenButtons = new ArrayList<>();
     private ScreenButtonAdapter screenAdapter;
 
     private int selectedIndex = 0;
@@ -169,9 +169,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         screenButtons.clear();
         List<String> temps = Arrays.asList(getResources().getString(R.string.doctor_reply_doctor), getResources().getString(R.string.doctor_reply_other), getResources().getString(R.string.doctor_reply_all));
         for (int index = 0; index < temps.size(); index++) {
-            ScreenButtonBean buttonBean = new ScreenButtonBean();
+            ScreenButtonItem buttonBean = new ScreenButtonItem();
             buttonBean.setText(temps.get(index));
-            buttonBean.setIndex(index);
+            buttonBean.setPosition(index);
             if (selectedIndex == index) {
                 buttonBean.setSelected(true);
             } else {

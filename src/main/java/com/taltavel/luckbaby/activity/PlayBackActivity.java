@@ -65,7 +65,7 @@ import app.constants.ApiConfig;
 import app.storage.UserInfoStore;
 import monitor.FetalDataHelper;
 
-import bean.JobSettingItem;
+import model.JobSettingItem;
 
 import popup.ActionMenu;
 

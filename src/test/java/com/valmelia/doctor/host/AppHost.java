@@ -36,7 +36,7 @@ public final class AppHost {
         if (server != null) return;
         int port = Integer.parseInt(System.getProperty("stub.port", "18080"));
         try {
-            server = StubServer.start(port, Paths.get("stubs/server/data.json"));
+            server = StubServer.start(port, Paths.get("stubs/server/data"));
         } catch (BindException alreadyRunning) {
             // another sandbox of this JVM, or the start command, started it
         }

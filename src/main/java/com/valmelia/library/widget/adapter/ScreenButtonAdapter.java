@@ -14,7 +14,7 @@ import com.valmelia.library.widget.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.base.model.filter.FilterItem;
+import common.item.bean.model.choice.FilterItem;
 
 /**
  * 筛选按钮列表
@@ -64,7 +64,7 @@ public class ScreenButtonAdapter extends RecyclerView.Adapter<ScreenButtonAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ButtonViewHolder holder, int position) {
-        ButtonViewHolder.getTextView(holder).setText(items.get(position).getText());
+        ButtonViewHolder.getTextView(holder).setText(items.get(position).getName());
 
 
         if(resType == 0) {

@@ -15,7 +15,7 @@ import com.valmelia.module.base.base.BaseBottomDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.app.library.model.bean.FilterItem;
+import common.item.bean.model.choice.FilterItem;
 
 /**
  * Description:  监护症状

@@ -98,6 +98,11 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     public VM viewModel;
     public VDB binding;
     /**
+     * The same binding and view model under the names the pages read them by.
+     */
+    public VDB mBinding, viewBinding, dataBinding, mViewBinding;
+    public VM mViewModel;
+    /**
      * Assigned this in onCreate after super.onCreate; showProgress checks it for null, and the
      * HUD, header and dialogs are built from it.
      */
@@ -220,7 +225,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
      * 默认返回标题，由子类实现,返回为空则标题栏不显示
      */
     public String getDefaultTitle() {
-        return "";
+        return super.getDefaultTitle();
     }
 
     /**
@@ -520,7 +525,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 在super.onCreate后调用的方法，由子类实现
      */
-    public abstract void initParams();
+    public void initParams() {
+    }
 
     /**
      * 返回layout的ID
@@ -538,7 +544,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 设置数据绑定与业务处理，子类必须实现
      */
-    public abstract void initData();
+    public void initData() {
+    }
 
     public boolean backEnabled = false;
 
@@ -593,6 +600,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         // ViewModelProvider scopes the instance to this activity, so it outlives configuration
         // changes while the binding is recreated.
         viewModel = new ViewModelProvider(this).get(modelClass);
+        mBinding = viewBinding = dataBinding = mViewBinding = binding;
+        mViewModel = viewModel;
         //ToastUtils配置
         ToastUtils.setIsShow(true);
         //固定流程，初始化生命数据，绑定回调
@@ -757,7 +766,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
      * 下拉刷新时的回调，按需实现
      */
     public void onPullRefresh() {
-
+        super.onPullRefresh();
     }
 
     /**
@@ -771,7 +780,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
      * 在onCreate中标题设置完成后执行
      */
     public void onViewReady() {
-
+        super.onViewReady();
     }
 
     /**

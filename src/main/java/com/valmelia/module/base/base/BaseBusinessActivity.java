@@ -1,9 +1,7 @@
 package com.valmelia.module.base.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -20,23 +18,11 @@ import com.valmelia.library.common.utils.utils.NetworkUtils;
 import com.valmelia.library.common.utils.utils.ToastUtils;
 import com.valmelia.module.base.R;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
- * 业务 Activity 基类：在 BaseActivity 的固定流程上提供各页面使用的钩子。
- * BaseActivity.onCreate 依次调用 initParams、initData、onViewReady、loadData；onViewReady 中再依次调用
- * initView、observeData、initListener、setListener、initListeners、bindListeners、onInitComplete、checkAgreementTips。
- * 页面以 mBinding/mViewModel/mContext 读取的是与 binding/viewModel/context 同一个对象。
+ * 业务 Activity 基类：在 BaseActivity 的固定流程（initParams、initData、onViewReady、loadData）上
+ * 加入标题栏、加载视图、刷新、返回等页面常用操作。初始化与标题钩子见 CollectAnalyseActivity。
  */
 public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> {
-
-    /**
-     * Same objects as binding, viewModel and context, under the names some pages use. They are set
-     * in initParams (a page that overrides initParams without super gets them in onViewReady).
-     */
-    public VDB mBinding;
-    public VM mViewModel;
-    public Context mContext;
 
     private boolean toolbarEnabled = true;
     private boolean skipNetworkCheck;
@@ -52,98 +38,28 @@ public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends Vie
         created = true;
     }
 
-    private void syncFields() {
-        mBinding = binding;
-        mViewModel = viewModel;
-        mContext = context;
-    }
-
-    @Override
-    public void initParams() {
-        syncFields();
-    }
-
-    @Override
-    public void initData() {
-    }
-
     @Override
     public void loadData() {
     }
 
     @Override
     public void onViewReady() {
-        syncFields();
         if (!toolbarEnabled) {
             hideHeader();
         }
         ((LoadingView) findViewById(R.id.baseLoading)).setLoadingViewListener(this::onRetry);
-        // false lets BaseActivity hide the loading view at the end of onCreate
-        setLoadingVisible(enableLoadingView());
-        initView();
-        observeData();
-        initListener();
-        setListener();
-        initListeners();
-        bindListeners();
-        onInitComplete();
-        checkAgreementTips();
+        if (enableLoadingView()) {
+            showLoading();
+        }
+        super.onViewReady();
         // BaseActivity loads only with a network; a page that skips the check loads anyway
         if (skipNetworkCheck && !NetworkUtils.isNetworkAvailable()) {
             loadData();
         }
     }
 
-    /***************** 【页面钩子，按需实现】****************/
-
-    public void initView() {
-    }
-
-    public void observeData() {
-    }
-
-    public void initListener() {
-    }
-
-    public void setListener() {
-    }
-
-    public void initListeners() {
-    }
-
-    public void bindListeners() {
-    }
-
-    public void onInitComplete() {
-    }
-
-    public void checkAgreementTips() {
-    }
-
     /**
-     * 标题：依次取 getPageTitle、getToolbarTitle、getTitleText 中第一个非空的
-     */
-    @Override
-    public String getDefaultTitle() {
-        if (!TextUtils.isEmpty(getPageTitle())) {
-            return getPageTitle();
-        }
-        if (!TextUtils.isEmpty(getToolbarTitle())) {
-            return getToolbarTitle();
-        }
-        return getTitleText();
-    }
-
-    public String getPageTitle() {
-        return "";
-    }
-
-    public String getToolbarTitle() {
-        return "";
-    }
-
-    /**
-     * 是否保留 LoadingView 直到页面调用 showContentView，默认否
+     * 是否一进入页面就显示 LoadingView，直到页面调用 showContentView，默认否
      */
     public boolean enableLoadingView() {
         return false;
@@ -175,10 +91,6 @@ public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends Vie
 
     public void setTitleRightIcon(int iconId) {
         setRightBtnIcon(iconId);
-    }
-
-    public void setRightText(String text) {
-        setRightTextContent(text);
     }
 
     @Override
@@ -225,8 +137,9 @@ public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends Vie
     /***************** 【加载视图】****************/
 
     /**
-     * 显示加载中并重新加载数据；onCreate 期间只显示，数据由 onCreate 加载
+     * 显示加载中并重新加载数据（loadData）；onCreate 期间只显示，数据由 onCreate 加载
      */
+    @Override
     public void startLoading() {
         showLoading();
         if (created) {
@@ -271,28 +184,6 @@ public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends Vie
 
     /***************** 【刷新】****************/
 
-    @Override
-    public void onPullRefresh() {
-        onRefreshData();
-    }
-
-    /**
-     * 下拉刷新（或 startRefresh）时加载数据
-     */
-    public void onRefreshData() {
-    }
-
-    /**
-     * 开始刷新：启用下拉刷新时由刷新控件触发 onRefreshData，否则直接调用
-     */
-    public void startRefresh() {
-        if (isRefreshEnabled()) {
-            refreshLayout.autoRefresh();
-        } else {
-            onRefreshData();
-        }
-    }
-
     public void finishRefresh() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
@@ -318,15 +209,6 @@ public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends Vie
 
     public void setSkipNetworkCheck(boolean skip) {
         skipNetworkCheck = skip;
-    }
-
-    public void setEventBusEnabled(boolean enabled) {
-        boolean registered = EventBus.getDefault().isRegistered(this);
-        if (enabled && !registered) {
-            EventBus.getDefault().register(this);
-        } else if (!enabled && registered) {
-            EventBus.getDefault().unregister(this);
-        }
     }
 
     public void showToast(String msg) {

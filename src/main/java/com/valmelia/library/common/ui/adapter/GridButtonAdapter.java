@@ -14,7 +14,7 @@ import com.valmelia.library.common.R;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import common.item.bean.model.choice.ChoiceItem;
+import com.common.library.widget.bean.ChoiceItem;
 
 /**
  * Grid of buttons, each a text label with its icon drawn above the text.

@@ -58,7 +58,7 @@ public class SymptomChoiceAdapter extends RecyclerView.Adapter<SymptomChoiceAdap
     @Override
     public void onBindViewHolder(@NonNull @NotNull SymptomViewHolder holder, final int position) {
 
-        holder.getLabel().setText(items.get(position).getContent());
+        holder.getLabel().setText(items.get(position).getName());
 
         // Both branches set background and text color, so a recycled row never keeps the previous
         // item's look.
@@ -125,7 +125,7 @@ public class SymptomChoiceAdapter extends RecyclerView.Adapter<SymptomChoiceAdap
 
         for (FilterItem item : items) {
             if (item.isSelected()) {
-                content += item.getContent() + "。  ";
+                content += item.getName() + "。  ";
             }
         }
 

@@ -63,7 +63,7 @@ public class TextViewButtonAdapter extends RecyclerView.Adapter<TextViewButtonAd
     @Override
     public void onBindViewHolder(@NonNull @NotNull TextViewHolder holder, final int position) {
 
-        holder.getLabel().setText(items.get(position).getContent());
+        holder.getLabel().setText(items.get(position).getName());
         // Background and text color are both chosen from the selected flag, so recycled rows never
         // keep an earlier state.
         holder.getLabel().setBackground(items.get(position).isSelected() ? context.getResources().getDrawable(R.drawable.shape_cyan_bg_3_layout) : context.getResources().getDrawable(R.drawable.shape_line_bg_3_layout));

@@ -64,7 +64,7 @@ public class TextViewButtonCenterAdapter extends RecyclerView.Adapter<TextViewBu
     @Override
     public void onBindViewHolder(@NonNull @NotNull TextViewHolder holder, final int position) {
 
-        holder.getLabel().setText(items.get(position).getContent());
+        holder.getLabel().setText(items.get(position).getName());
         // Both background and text color follow the selected flag, so a recycled row always shows
         // its own item's state.
         holder.getLabel().setBackground(items.get(position).isSelected() ? context.getResources().getDrawable(R.drawable.shape_cyan_bg_3_layout) : context.getResources().getDrawable(R.drawable.shape_line_bg_3_layout));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.common.base.model.screen.FilterItem;
+import common.item.bean.model.choice.FilterItem;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.utils.DateUtils;
@@ -143,7 +143,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         for (int i = 0; i < dataList.size(); i++) {
             FilterItem item = new FilterItem();
             item.setName(dataList.get(i));
-            item.setPosition(i);
+            item.setIndex(i);
             if (!EmptyUtil.isEmpty(screenEvent)) {
                 if (screenEvent.aiResult == i) {
                     item.setSelected(true);
@@ -190,7 +190,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         for (int i = 0; i < dataList.size(); i++) {
             FilterItem item = new FilterItem();
             item.setName(dataList.get(i));
-            item.setPosition(i);
+            item.setIndex(i);
             if (!EmptyUtil.isEmpty(screenEvent)) {
                 if (screenEvent.dealWithRank == i) {
                     item.setSelected(true);
@@ -302,7 +302,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         for (int i = 0; i < dataList.size(); i++) {
             FilterItem item = new FilterItem();
             item.setName(dataList.get(i));
-            item.setPosition(i);
+            item.setIndex(i);
 
             if (!EmptyUtil.isEmpty(screenEvent)) {
                 if (screenEvent.watchRank == i) {
@@ -418,7 +418,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         for (int i = 0; i < dataList.size(); i++) {
             FilterItem item = new FilterItem();
             item.setName(dataList.get(i));
-            item.setPosition(i);
+            item.setIndex(i);
             if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.dataState == i) {
                 item.setSelected(true);
             }else if(EmptyUtil.isEmpty(screenEvent)&&i==0){

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.shared.library.model.bean.FilterItem;
+import common.item.bean.model.choice.FilterItem;
 
 import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -91,7 +91,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
         // 等级值从1开始，与下标错开一位
         for (int index = 0; index < titles.size(); index++) {
             FilterItem item = new FilterItem();
-            item.setTitle(titles.get(index));
+            item.setName(titles.get(index));
             item.setIndex(index);
             item.setValue(index +1);
             // Preselects the item whose value matches the given rank: rank 3 selects index 2, and

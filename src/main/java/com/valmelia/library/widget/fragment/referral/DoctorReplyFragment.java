@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.storage.LoginStore;
-import com.app.lib.common.bean.FilterItem;
+import common.item.bean.model.choice.FilterItem;
 import app.network.callback.ResultCallback;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;

@@ -69,7 +69,7 @@ public class JobSettingAdapter extends RecyclerView.Adapter<JobSettingAdapter.Jo
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 JobSettingAdapter.JobSettingViewHolder holder, int position) {
         holder.titleView.setText(items.get(position).getName());
-        holder.choiceIcon.setVisibility(items.get(position).isChoice() ? View.VISIBLE : View.GONE);
+        holder.choiceIcon.setVisibility(items.get(position).isSelected() ? View.VISIBLE : View.GONE);
         // The first row hides its divider and every later row shows one, so dividers sit only
         // between rows.
         holder.divider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
@@ -78,7 +78,7 @@ public class JobSettingAdapter extends RecyclerView.Adapter<JobSettingAdapter.Jo
             public void onClick(View v) {
                 // Disabled items swallow the tap, and nothing is reported before a listener is
                 // set; the position used is the one captured when the row was bound.
-                if (choiceListener != null && !items.get(position).isDisabled()) {
+                if (choiceListener != null && !items.get(position).isFixed()) {
                     choiceListener.onChoice(position, items.get(position).getTitleRes());
                 }
             }

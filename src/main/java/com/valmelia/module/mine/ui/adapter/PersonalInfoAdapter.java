@@ -29,7 +29,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.mine.R;
 
-import model.JobSettingItem;
+import com.common.library.widget.bean.ChoiceItem;
 
 import annotation.NonNull2;
 
@@ -45,7 +45,7 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
 
     public Context context;
 
-    public List<JobSettingItem> items;
+    public List<ChoiceItem> items;
 
     public OnItemClickListener itemClickListener;
 
@@ -56,7 +56,7 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
     public UserInfoBean userInfo;
     public List<String> pendingTitles = new ArrayList<>();
 
-    public PersonalInfoAdapter(Context context, List<JobSettingItem> items, UserInfoBean userInfo) {
+    public PersonalInfoAdapter(Context context, List<ChoiceItem> items, UserInfoBean userInfo) {
         this.context = context;
         this.items = items;
         this.userInfo = userInfo;

@@ -40,8 +40,8 @@ import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.adapter.DutyRemarksAdapter;
 import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBinding;
 
-import entity.CategoryItem;
-import entity.JobSettingItem;
+import common.item.bean.model.choice.FilterItem;
+import model.JobSettingItem;
 
 import dj.e_2;
 import dj.g_2;
@@ -243,12 +243,12 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
     }
 
     public final void initCategoryList() {
-        List<CategoryItem> lists = new ArrayList<>();
+        List<FilterItem> lists = new ArrayList<>();
         // Five state names become grid items with indexes 0 to 4; with four columns, the fifth
         // item wraps to a second row.
         List<String> names = Arrays.asList(getResources().getString(R.string.evtalio_state1_text), getResources().getString(R.string.evtalio_state2_text), getResources().getString(R.string.evtalio_state3_text), getResources().getString(R.string.evtalio_state4_text), getResources().getString(R.string.evtalio_state5_text));
         for (int i = 0; i < names.size(); i++) {
-            CategoryItem item = new CategoryItem();
+            FilterItem item = new FilterItem();
             item.setName(names.get(i));
             item.setIndex(i);
             lists.add(item);
@@ -368,11 +368,11 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
         item.setTitleRes(R.string.home_monitor_toco);
         // Each item is checked when it matches monitorAttributeCode, so the popup shows the
         // current type.
-        item.setChecked(monitorAttributeCode == 0);
+        item.setSelected(monitorAttributeCode == 0);
         lists.add(item);
         item = new JobSettingItem();
         item.setTitleRes(R.string.home_monitor_jaundice);
-        item.setChecked(monitorAttributeCode == 5);
+        item.setSelected(monitorAttributeCode == 5);
         lists.add(item);
         categoryPopup = new CategoryPopup(context, lists, new CategoryPopup.OnItemSelectedListener() {
             @Override

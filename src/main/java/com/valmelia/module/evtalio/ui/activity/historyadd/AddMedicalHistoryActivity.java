@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.ui.filter.FilterItem;
+import common.item.bean.model.choice.FilterItem;
 import app.network.callback.ResultCallback;
 import app.storage.ConfigCache;
 

@@ -18,7 +18,7 @@ import app.picture.util.FileUtils;
 import app.network.callback.ResultCallback;
 import app.upgrade.util.StorageUtils;
 import com.common.library.widget.bean.ChoiceItem;
-import com.common.library.widget.bean.FilterItem;
+import common.item.bean.model.choice.FilterItem;
 import com.common.library.widget.view.picker.OptionsPickerView;
 import app.storage.LoginStore;
 

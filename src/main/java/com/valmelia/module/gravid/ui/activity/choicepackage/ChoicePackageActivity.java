@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.shared.library.utils.icon.RankIcon;
-import common.shared.library.widget.model.ChoiceItem;
+import com.common.library.widget.bean.ChoiceItem;
 
 /**
  * Route path under which this screen is opened. The caller passes "UserInfo", "Boolean" (lease

@@ -64,7 +64,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import router.ServiceRouter;
 
-import setting.JobSettingItem;
+import model.JobSettingItem;
 
 /**
  * 监护回复

@@ -26,7 +26,7 @@ import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityJobSettingLayoutBinding;
 import com.valmelia.module.mine.ui.adapter.JobSettingAdapter;
 
-import jobitem.JobSettingItem;
+import model.JobSettingItem;
 
 import app.localstate.LocalStateAccess;
 import app.localstate.SettingPreference;
@@ -141,7 +141,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         item.setId(categoryId);
         item.setName(categoryName);
         item.setState(type);
-        item.setChecked(isSelected);
+        item.setSelected(isSelected);
         return item;
     }
 
@@ -169,14 +169,14 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
                 // maps the same strings back to flags.
                 if (tabName.equals(getResources().getString(R.string.doctor_home_tab_1)) ||
                         tabName.equals(getResources().getString(R.string.doctor_home_tab_6))) {
-                    item.setLocked(true);
-                    item.setChecked(true);
+                    item.setFixed(true);
+                    item.setSelected(true);
                 } else if (tabName.equals(getResources().getString(R.string.doctor_home_tab_2))) {
-                    item.setChecked(localSetting.isStateAi());
+                    item.setSelected(localSetting.isStateAi());
                 } else if (tabName.equals(getResources().getString(R.string.doctor_home_tab_3))) {
-                    item.setChecked(localSetting.isStateMy());
+                    item.setSelected(localSetting.isStateMy());
                 } else if (tabName.equals(getResources().getString(R.string.doctor_home_tab_4))) {
-                    item.setChecked(localSetting.isStateDoctor());
+                    item.setSelected(localSetting.isStateDoctor());
                 }
                 tabItems.add(item);
             }
@@ -196,12 +196,12 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
                 if (tabName.equals(getResources().getString(R.string.doctor_home_tab_1)) ||
                         tabName.equals(getResources().getString(R.string.doctor_home_tab_2)) ||
                         tabName.equals(getResources().getString(R.string.doctor_home_tab_6))) {
-                    item.setLocked(true);
-                    item.setChecked(true);
+                    item.setFixed(true);
+                    item.setSelected(true);
                 } else if (tabName.equals(getResources().getString(R.string.doctor_home_tab_3))) {
-                    item.setChecked(localSetting.isStateMy());
+                    item.setSelected(localSetting.isStateMy());
                 } else if (tabName.equals(getResources().getString(R.string.doctor_home_tab_5))) {
-                    item.setChecked(localSetting.isStateDoctor());
+                    item.setSelected(localSetting.isStateDoctor());
                 }
                 tabItems.add(item);
             }
@@ -211,10 +211,10 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         // The listener itself does not look at the locked flag: it flips the tapped row, redraws
         // the list and passes the new state to setTabState.
         tabAdapter.setOnItemClickListener((position, visibility) -> {
-            tabItems.get(position).setChecked(!tabItems.get(position).isChecked());
+            tabItems.get(position).setSelected(!tabItems.get(position).isSelected());
             tabAdapter.setItems(tabItems);
 
-            setTabState(tabItems.get(position).getName(), tabItems.get(position).isChecked());
+            setTabState(tabItems.get(position).getName(), tabItems.get(position).isSelected());
         });
 
     }
@@ -235,7 +235,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
             }
 
             // 检查是否可以取消选择（至少保留一个选项）
-            if (categoryItems.get(position).isChecked() && !hasMultipleCategoriesSelected()) {
+            if (categoryItems.get(position).isSelected() && !hasMultipleCategoriesSelected()) {
                 // Unchecking is refused when this row is the only checked one, but checking a row
                 // is always allowed. For example, with three rows and only row 0 checked, tapping
                 // row 0 shows the toast and leaves it checked.
@@ -244,7 +244,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
             }
 
             // 切换选择状态
-            categoryItems.get(position).setChecked(!categoryItems.get(position).isChecked());
+            categoryItems.get(position).setSelected(!categoryItems.get(position).isSelected());
             categoryItems.set(position, categoryItems.get(position));
 
             categoryAdapter.setItems(categoryItems);
@@ -256,7 +256,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
             for (int i = 0; i < categoryItems.size(); i++) {
                 CategoryBean categoryBean = new CategoryBean();
                 categoryBean.setId(categoryItems.get(i).getId());
-                categoryBean.setGone(!categoryItems.get(i).isChecked()); // 根据选择状态设置可见性
+                categoryBean.setGone(!categoryItems.get(i).isSelected()); // 根据选择状态设置可见性
                 categoryBean.setName(categoryItems.get(i).getName());
                 categoryBean.setState(categoryItems.get(i).getState());
                 categoryBeans.add(categoryBean);
@@ -278,7 +278,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         // returns false and blocks unchecking.
         int selectedCount = 0;
         for (JobSettingItem item : categoryItems) {
-            if (item.isChecked()) {
+            if (item.isSelected()) {
                 selectedCount++;
             }
         }
@@ -382,7 +382,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         // 检查分类项的选中状态
         if (categoryItems.size() == originalItems.size()) {
             for (int i = 0; i < categoryItems.size(); i++) {
-                if (categoryItems.get(i).isChecked() != originalItems.get(i).isChecked()) {
+                if (categoryItems.get(i).isSelected() != originalItems.get(i).isSelected()) {
                     // 有任何一个元素的选中状态是不同的
                     changed = true;
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.library.common.model.ChoiceItem;
+import com.common.library.widget.bean.ChoiceItem;
 import app.upgrade.util.StorageUtils;
 import app.picture.util.FileUtils;
 import app.storage.LoginStore;

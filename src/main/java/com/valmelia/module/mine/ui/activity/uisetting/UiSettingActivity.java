@@ -32,7 +32,7 @@ import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityUiSettingLayoutBinding;
 import com.valmelia.module.mine.ui.adapter.JobSettingAdapter;
 
-import bean.JobSettingItem;
+import model.JobSettingItem;
 
 import app.localstate.LocalStateAccess;
 import app.localstate.SettingPreference;
