@@ -7,7 +7,13 @@ import app.config.prefs.SpStore;
  */
 public class SessionPrefs {
     private static final String SessionBean_recordTipShown = "com.valmelia.library.model.model.bean.SessionBean_recordTipShown";
+    private static final String SessionBean_session = "com.valmelia.library.model.model.bean.SessionBean_session";
     private static final String SESSION_BEAN = "lkn_session_bean";
+
+    /** 会话信息，退出登录时清空 */
+    public static void setSession(Object session) {
+        SpStore.getInstance().save(SessionBean_session, session, null, SESSION_BEAN);
+    }
 
     /** 录音功能引导是否已显示过 */
     public static boolean isRecordTipShown() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.UTrack;
 
 /**
  * 友盟推送的初始化与注册
@@ -45,6 +46,17 @@ public class PushManager {
 
             @Override
             public void onFailure(String code, String message) {
+            }
+        });
+    }
+
+    /**
+     * 登录后以通知密钥为别名、aliasType 为类型绑定推送别名（覆盖该类型下原有别名）
+     */
+    public void bindAlias(String alias, String aliasType) {
+        PushAgent.getInstance(context).setAlias(alias, aliasType, new UTrack.ICallBack() {
+            @Override
+            public void onMessage(boolean isSuccess, String message) {
             }
         });
     }

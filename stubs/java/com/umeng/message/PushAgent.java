@@ -23,6 +23,11 @@ public class PushAgent {
         if (callback != null) callback.onFailure("-1", "no push service here");
     }
 
+    /** Binding an alias needs the push server, so it fails here like register. */
+    public void setAlias(String alias, String type, UTrack.ICallBack callback) {
+        if (callback != null) callback.onMessage(false, "no push service here");
+    }
+
     public void enable(IUmengCallback callback) {
         enabled = true;
         if (callback != null) callback.onSuccess();

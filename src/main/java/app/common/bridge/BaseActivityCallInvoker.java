@@ -1,21 +1,21 @@
 package app.common.bridge;
 
-import com.valmelia.module.base.base.BaseActivity$d;
+import com.valmelia.module.base.base.BaseActivity.LoginRedirectCallback;
 
-import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
+import k.b.b.c_2;
+import k.b.c.b.a_2;
 
-public class BaseActivityCallInvoker extends AroundClosure {
+public class BaseActivityCallInvoker extends a_2 {
     public BaseActivityCallInvoker(Object[] args) {
         super(args);
     }
 
     // 以闭包保存的参数执行被切入方法的原始逻辑
     @Override
-    public Object run(Object[] args) {
-        Object[] params = this.state;
-        // Slot 0 must be the callback and slot 1 a JoinPoint, otherwise the casts throw.
-        BaseActivity$d.confirmAdvice((BaseActivity$d) params[0], (JoinPoint) params[1]);
+    public Object g(Object[] args) {
+        Object[] params = this.a_5;
+        // Slot 0 must be the callback and slot 1 a c_2, otherwise the casts throw.
+        LoginRedirectCallback.confirmBody((LoginRedirectCallback) params[0], (c_2) params[1]);
         return null;
     }
 }

@@ -2,19 +2,20 @@ package app.common.bridge;
 
 import com.valmelia.module.base.base.BaseActivity;
 
-import org.aspectj.runtime.internal.AroundClosure;
+import k.b.b.c_2;
+import k.b.c.b.a_2;
 
-public class BaseActivityMethodInvoker extends AroundClosure {
+public class BaseActivityMethodInvoker extends a_2 {
     public BaseActivityMethodInvoker(Object[] args) {
         super(args);
     }
 
     // 以闭包保存的参数执行被切入方法的原始逻辑
     @Override
-    public Object run(Object[] args) {
-        Object[] params = this.state;
-        // Slot 0 must be the activity and slot 1 a JoinPoint; the result is always null.
-        ((BaseActivity) params[0]).onClickRightBtn();
+    public Object g(Object[] args) {
+        Object[] params = this.a_5;
+        // Slot 0 must be the activity and slot 1 a c_2; the result is always null.
+        BaseActivity.onClickRightBtnBody((BaseActivity) params[0], (c_2) params[1]);
         return null;
     }
 }

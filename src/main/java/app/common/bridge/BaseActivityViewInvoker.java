@@ -4,20 +4,21 @@ import android.view.View;
 
 import com.valmelia.module.base.base.BaseActivity;
 
-import org.aspectj.runtime.internal.AroundClosure;
+import k.b.b.c_2;
+import k.b.c.b.a_2;
 
-public class BaseActivityViewInvoker extends AroundClosure {
+public class BaseActivityViewInvoker extends a_2 {
     public BaseActivityViewInvoker(Object[] args) {
         super(args);
     }
 
     // 以闭包保存的参数执行被切入方法的原始逻辑
     @Override
-    public Object run(Object[] args) {
-        Object[] params = this.state;
-        // The slots must hold the activity, the clicked view and a JoinPoint, in that order, or the
+    public Object g(Object[] args) {
+        Object[] params = this.a_5;
+        // The slots must hold the activity, the clicked view and a c_2, in that order, or the
         // casts throw.
-        ((BaseActivity) params[0]).onClickRightTextBtn((View) params[1]);
+        BaseActivity.onClickRightTextBtnBody((BaseActivity) params[0], (View) params[1], (c_2) params[2]);
         return null;
     }
 }

@@ -28,7 +28,7 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.taltavel.luckbaby.R;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import repository.MonitorRecordRepository;
 

@@ -96,8 +96,8 @@ import retrofit2.Response;
 
 import util.FhrParser;
 import app.upgrade.util.StorageUtils;
-import util.NetworkUtils;
-import util.ToastHelper;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
+import app.config5.util.ToastUtil;
 
 import analytics.Analytics;
 
@@ -632,7 +632,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
         if (mediaPlayer == null) {
             if (!NetworkUtils.isNetworkAvailable(this)) {
                 String str = this.getResources().getString(R.string.no_network);
-                ToastHelper.getInstance().showMessage(this, null, str);
+                ToastUtil.getInstance().showToast(this, null, str);
             } else {
                 startAudioDownload(mp3FileName, audioUrl, audio2Url, true, channel);
             }

@@ -7,7 +7,6 @@ import app.common.bridge.ClickViewInvoker;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.aspectj.aspect.SingleClickAspect;
 
-import org.aspectj.lang.Aspects;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -35,15 +34,14 @@ public class BaseActivity$c implements View.OnClickListener {
         rightImageClickListener.activity.onClickRightBtn();
     }
 
-    // Already in woven form (it calls the aspect itself), so it carries no @SingleClick for the
-    // build's weaver to gate a second time.
+    @SingleClick
     @Override
     public void onClick(View view) {
         // The tap is routed with this listener's join point, and any Throwable is rethrown
         // unchanged.
         try {
             JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
-            SingleClickAspect singleClickAspect = Aspects.aspectOf(SingleClickAspect.class);
+            SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             ClickViewInvoker clickViewInvoker = new ClickViewInvoker(new Object[] { this, view, clickJoinPoint});
             singleClickAspect.doSingleClickMethod(clickViewInvoker.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {

@@ -8,7 +8,6 @@ import com.valmelia.library.common.utils.aspectj.aspect.SingleClickAspect;
 import com.valmelia.library.common.utils.dialog.TipsContentDialog;
 import com.valmelia.library.model.model.event.CloseMainEvent;
 
-import org.aspectj.lang.Aspects;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
@@ -42,15 +41,14 @@ public class BaseActivity$d implements TipsContentDialog.mOnClickCallback {
         EventBus.getDefault().post(new CloseMainEvent(true));
     }
 
-    // Already in woven form (it calls the aspect itself), so it carries no @SingleClick for the
-    // build's weaver to gate a second time.
+    @SingleClick
     @Override
     public void confirmOnClick() {
         // The tap is routed through SingleClickAspect with this callback's join point, and any
         // Throwable is rethrown unchanged.
         try {
             JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this);
-            SingleClickAspect singleClickAspect = Aspects.aspectOf(SingleClickAspect.class);
+            SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             BaseActivityCallInvoker baseActivityCallInvoker = new BaseActivityCallInvoker(new Object[] { this, clickJoinPoint});
             singleClickAspect.doSingleClickMethod(baseActivityCallInvoker.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {

@@ -59,7 +59,7 @@ import com.valmelia.library.common.utils.utils.layout.LayoutUtils;
 import com.valmelia.library.common.widget.Progress.SVProgressHUD;
 import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
 import com.valmelia.library.model.model.config.ConfigDataUtils;
-import com.valmelia.library.share.model.event.LoginEvent;
+import com.valmelia.library.model.model.event.IsLoginEvent;
 import com.valmelia.library.share.model.event.ProhibitEvent;
 import com.valmelia.module.base.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -787,7 +787,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
      * 登录失效时，若当前Activity在栈顶则清除用户数据并提示重新登录
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void isLogin(LoginEvent isLogin) {
+    public void isLogin(IsLoginEvent isLogin) {
         // Each live instance has this handler, so the isActivityOnTop check limits the reaction to
         // the instance whose class is the top activity. User data is cleared only if some is still
         // stored, but the dialog step runs either way, for example when a second event arrives

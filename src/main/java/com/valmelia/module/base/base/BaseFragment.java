@@ -25,6 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -51,6 +52,13 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     public VDB binding;
     public VM viewModel;
     public Activity activity;
+    /**
+     * The same binding, view model, context and activity under the names the pages read them by.
+     */
+    public VDB mBinding, dataBinding, mDatabind;
+    public VM mViewModel;
+    public Context mContext;
+    public Activity mActivity;
     private boolean isFirst = true;
     private boolean statusBarTranslucent = false;
     private boolean isEventBus = false;
@@ -145,22 +153,141 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 初始化视图
      */
-    public abstract void initViews();
+    public void initViews() {
+    }
 
     /**
      * 初始化事件交互
      */
-    public abstract void initListeners();
+    public void initListeners() {
+    }
 
     /**
      * 刷新页面数据
      */
-    public abstract void refreshOnResume();
+    public void refreshOnResume() {
+    }
 
     /**
      * 加载数据
      */
-    public abstract void loadData();
+    public void loadData() {
+    }
+
+    /*
+     * Pages implement the same hooks under other names. onCreateView calls the initialisation
+     * ones after initViews and initListeners; onResume calls the first-load ones where it calls
+     * loadData, and the visibility ones on every resume or on every resume after the first.
+     */
+
+    public void initParams() {
+    }
+
+    public void initView() {
+    }
+
+    public void initLayout() {
+    }
+
+    public void initData() {
+    }
+
+    public void initObserver() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void initListener() {
+    }
+
+    public void setListener() {
+    }
+
+    public void setListeners() {
+    }
+
+    public void lazyLoad() {
+    }
+
+    public void onRefreshData() {
+    }
+
+    public void onLoadFinished() {
+    }
+
+    public void resetRefreshLayout() {
+    }
+
+    public void onVisible() {
+    }
+
+    public void onShow() {
+    }
+
+    public void refreshOnVisible() {
+    }
+
+    public void onVisibleAgain() {
+    }
+
+    public void refreshData() {
+    }
+
+    public void onHidden() {
+    }
+
+    public void onReleaseData() {
+    }
+
+    /**
+     * 重试，由页面自己的 LoadingView 调用
+     */
+    public void onRetry() {
+    }
+
+    /**
+     * ViewModel 的作用域，默认为所在 Activity
+     */
+    public ViewModelStoreOwner getViewModelStoreOwner() {
+        return getActivity();
+    }
+
+    public void setRegisterEventBus(boolean register) {
+        setEventBusEnabled(register);
+    }
+
+    public void registerEventBus(boolean register) {
+        setEventBusEnabled(register);
+    }
+
+    public void showLoadingDialog() {
+        showLoading();
+    }
+
+    public void hideLoadingDialog() {
+        hideLoading();
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    public void setLoadingVisible(boolean visible) {
+        if (visible) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    public boolean isFragmentVisible() {
+        return isVisible();
+    }
+
+    public void showPermissionSettingDialog(String content) {
+        showSettingsDialog(content);
+    }
 
 
     /**
@@ -187,6 +314,8 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         this.context = context;
         // The host context must be an Activity, or this cast throws.
         activity = (Activity) context;
+        mContext = context;
+        mActivity = activity;
     }
 
     @Nullable
@@ -202,9 +331,20 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         Class cls = (Class) ((ParameterizedType) genType).getActualTypeArguments()[0];
         // The ViewModel is scoped to the activity, so fragments of one activity using the same
         // ViewModel class share one instance.
-        this.viewModel = (VM) new ViewModelProvider(getActivity()).get(cls);
+        this.viewModel = (VM) new ViewModelProvider(getViewModelStoreOwner()).get(cls);
+        mBinding = dataBinding = mDatabind = binding;
+        mViewModel = viewModel;
         initViews();
         initListeners();
+        initParams();
+        initView();
+        initLayout();
+        initData();
+        initObserver();
+        observeViewModel();
+        initListener();
+        setListener();
+        setListeners();
         // Takes effect only when setEventBusEnabled(true) was called before the view is created.
         if (isEventBus) {
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -234,6 +374,13 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     @Override
     public void onHiddenChanged(boolean isHidden) {
         super.onHiddenChanged(isHidden);
+        if (isHidden) {
+            onHidden();
+            onReleaseData();
+        } else {
+            onShow();
+            onVisible();
+        }
     }
 
     @Override
@@ -255,6 +402,8 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
             pendingStatusBar = false;
         }
         refreshOnResume();
+        onVisible();
+        onShow();
         if (pendingStatusBar) {
             if (statusBarTranslucent) {
                 StatusBarUtil.setTranslucentStatus(activity);
@@ -266,8 +415,16 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         if (isFirst && NetworkUtils.isNetworkAvailable()) {
             //加载数据
             loadData();
+            lazyLoad();
+            onRefreshData();
+            onLoadFinished();
+            resetRefreshLayout();
             // Without network loadData is skipped and tried again on the next onResume.
             isFirst = false;
+        } else if (!isFirst) {
+            refreshOnVisible();
+            onVisibleAgain();
+            refreshData();
         }
     }
 

@@ -18,7 +18,14 @@ public class NetworkUtils {
      * True when the active network is connected.
      */
     public static boolean isNetworkAvailable() {
-        ConnectivityManager manager = (ConnectivityManager) BaseApplication.getAppContext()
+        return isNetworkAvailable(BaseApplication.getAppContext());
+    }
+
+    /**
+     * True when the active network is connected, read through the given context.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;

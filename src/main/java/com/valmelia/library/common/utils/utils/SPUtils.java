@@ -3,13 +3,19 @@ package com.valmelia.library.common.utils.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
+import android.util.Base64;
+
 import com.valmelia.library.common.BaseApplication;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Set;
 
 /**
- * SharedPreferences 封装。基本类型按原类型保存；其他对象以类名加 JSON 的字符串保存，get(key) 时还原。
+ * SharedPreferences 封装。基本类型按原类型保存；其他对象(Serializable)序列化为 Base64 字符串保存，get(key) 时还原。
  */
 public class SPUtils {
 
@@ -18,13 +24,12 @@ public class SPUtils {
     private static final String KEY_AGREE = "agree";
     /** 登录页协议勾选状态 */
     private static final String KEY_CHECK_AGREE = "check_agree";
-    /** Marks a stored value as "className|json" written by put(String, Object). */
+    /** Marks a stored value as a Base64 Java-serialized object written by put(String, Object). */
     private static final String OBJECT_PREFIX = "@object:";
 
     private static volatile SPUtils instance;
 
     private final SharedPreferences sp;
-    private final Gson gson = new Gson();
 
     private SPUtils(Context context) {
         sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
@@ -77,8 +82,8 @@ public class SPUtils {
 
     /**
      * Stores boxed primitives, strings and string sets as themselves and removes the key for null.
-     * Any other object is stored as JSON together with its class name, so get(key) returns an
-     * object of the same class.
+     * Any other object must be Serializable (the beans are); it is stored Java-serialized, so
+     * get(key) returns an equal object graph, list element types included.
      */
     @SuppressWarnings("unchecked")
     public void put(String key, Object value) {
@@ -97,7 +102,13 @@ public class SPUtils {
         } else if (value instanceof Set) {
             sp.edit().putStringSet(key, (Set<String>) value).apply();
         } else {
-            put(key, OBJECT_PREFIX + value.getClass().getName() + "|" + gson.toJson(value));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                out.writeObject(value);
+            } catch (IOException e) {
+                throw new IllegalArgumentException("not serializable: " + key, e);
+            }
+            put(key, OBJECT_PREFIX + Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
         }
     }
 
@@ -125,17 +136,15 @@ public class SPUtils {
 
     /**
      * The stored value as put, or null when the key is absent. Objects written by put(String,
-     * Object) come back as instances of their class; if that class can no longer be loaded the
-     * result is null.
+     * Object) are deserialized; if that fails (a class changed or is gone) the result is null.
      */
     public Object get(String key) {
         Object value = sp.getAll().get(key);
         if (value instanceof String && ((String) value).startsWith(OBJECT_PREFIX)) {
-            String stored = ((String) value).substring(OBJECT_PREFIX.length());
-            int split = stored.indexOf('|');
-            try {
-                return gson.fromJson(stored.substring(split + 1), Class.forName(stored.substring(0, split)));
-            } catch (ClassNotFoundException e) {
+            byte[] stored = Base64.decode(((String) value).substring(OBJECT_PREFIX.length()), Base64.NO_WRAP);
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(stored))) {
+                return in.readObject();
+            } catch (IOException | ClassNotFoundException e) {
                 e.printStackTrace();
                 return null;
             }

@@ -9,6 +9,13 @@ public class StringUtils {
     }
 
     /**
+     * True for null or "".
+     */
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    /**
      * True when the string is non-empty and made only of CJK unified ideographs (U+4E00 to U+9FA5),
      * e.g. "张" or "张三"; "张3" and "" give false.
      */

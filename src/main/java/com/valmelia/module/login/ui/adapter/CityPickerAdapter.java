@@ -16,7 +16,7 @@ import com.valmelia.module.login.R;
 
 import java.util.List;
 
-import shared.annotations.nullness.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  *  描述：城市列表适配器
@@ -51,7 +51,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ci
      * @param position 数据索引
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker CityPickerAdapter.CityViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull CityPickerAdapter.CityViewHolder holder, final int position) {
 
         //设置城市名
         holder.nameView.setText(cities.get(position).getName());
@@ -92,9 +92,9 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ci
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public CityPickerAdapter.CityViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public CityPickerAdapter.CityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city_picker_layout, parent, false);
         return new CityPickerAdapter.CityViewHolder(view);
     }
@@ -136,7 +136,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ci
 
         private ConstraintLayout container;
 
-        public CityViewHolder(@NonNull @NonNullMarker View itemView) {
+        public CityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.layout);
             letterView = itemView.findViewById(R.id.title);

@@ -29,7 +29,7 @@ import com.valmelia.library.config.UserTypeEnum;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.module.main.R;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +75,9 @@ public class HomeReplyAdapter extends RecyclerView.Adapter<HomeReplyAdapter.Home
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public HomeReplyAdapter.HomeReplyViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public HomeReplyAdapter.HomeReplyViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the layout params from the row XML are resolved.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_reply_layout, parent, false);
@@ -91,7 +91,7 @@ public class HomeReplyAdapter extends RecyclerView.Adapter<HomeReplyAdapter.Home
      * badge icons set earlier in the method.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HomeReplyViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HomeReplyViewHolder holder, int position) {
         ///名字
 
         if (!EmptyUtil.isEmpty(replies.get(position).getUserInfo())) {
@@ -218,7 +218,7 @@ public class HomeReplyAdapter extends RecyclerView.Adapter<HomeReplyAdapter.Home
         private View line1;
         private TextView visitView;
 
-        public HomeReplyViewHolder(@NonNull @NonNull2 View itemView) {
+        public HomeReplyViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             contentLayout = itemView.findViewById(R.id.cl);
             layout = itemView.findViewById(R.id.layout);

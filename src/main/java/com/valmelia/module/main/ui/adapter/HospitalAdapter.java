@@ -23,7 +23,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.HospitalItemBean;
 import com.valmelia.module.main.R;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -48,14 +48,14 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
     }
 
     @Override
-    public HospitalViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public HospitalViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hospital_layout, parent, false);
         HospitalViewHolder vh = new HospitalViewHolder(v);
         return vh;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HospitalViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HospitalViewHolder holder, int position) {
         holder.nameView.setText(items.get(position).getName());
         // Resource id 0 clears the image, so an unchosen row shows no icon.
         holder.choiceImage.setImageResource(items.get(position).isChoice() ? R.mipmap.icon_im_select_yes : 0);
@@ -109,7 +109,7 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
         private ConstraintLayout layout;
         private View lineView;
 
-        public HospitalViewHolder(@NonNull @NonNull2 View itemView) {
+        public HospitalViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             titleView = itemView.findViewById(R.id.title);

@@ -21,7 +21,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.MessageItemBean;
 import com.valmelia.module.main.R;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +48,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
     }
 
     @Override
-    public MessageViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public MessageViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_layout, parent, false);
         MessageViewHolder vh = new MessageViewHolder(v);
         return vh;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 MessageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MessageViewHolder holder, int position) {
         holder.timeView.setText(DateUtils.longToStringM(messages.get(position).getCreateTime()));
         holder.contentView.setText(messages.get(position).getMessage());
         //类型1、3显示更多入口
@@ -101,7 +101,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         private TextView timeView;
         private TextView contentView;
 
-        public MessageViewHolder(@NonNull @NonNull2 View itemView) {
+        public MessageViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             moreLayout = itemView.findViewById(R.id.llMore);

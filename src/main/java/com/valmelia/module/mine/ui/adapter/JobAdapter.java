@@ -22,7 +22,7 @@ import com.valmelia.library.model.model.bean.JobDataItemBean;
 import com.valmelia.library.model.model.bean.JobDateListBean;
 import com.valmelia.module.mine.R;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -50,14 +50,14 @@ public class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHolder> {
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public JobAdapter.JobViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public JobAdapter.JobViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new JobAdapter.JobViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_job_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 JobAdapter.JobViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull JobAdapter.JobViewHolder holder, int position) {
         // Only the first row shows its divider line; every other row hides it with GONE, so it
         // takes no space.
         holder.divider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
@@ -92,7 +92,7 @@ public class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHolder> {
         public LinearLayout jobContainer;
         public View divider;
 
-        public JobViewHolder(@NonNull @NonNull2 View itemView) {
+        public JobViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             dateTimeView = itemView.findViewById(R.id.tvDateTime);
             jobContainer = itemView.findViewById(R.id.addJobView);

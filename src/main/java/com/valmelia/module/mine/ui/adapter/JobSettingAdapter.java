@@ -22,7 +22,7 @@ import com.valmelia.module.mine.R;
 
 import model.JobSettingItem;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +60,14 @@ public class JobSettingAdapter extends RecyclerView.Adapter<JobSettingAdapter.Jo
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public JobSettingAdapter.JobSettingViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public JobSettingAdapter.JobSettingViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new JobSettingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_job_setting_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 JobSettingAdapter.JobSettingViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull JobSettingAdapter.JobSettingViewHolder holder, int position) {
         holder.titleView.setText(items.get(position).getName());
         holder.choiceIcon.setVisibility(items.get(position).isSelected() ? View.VISIBLE : View.GONE);
         // The first row hides its divider and every later row shows one, so dividers sit only
@@ -92,7 +92,7 @@ public class JobSettingAdapter extends RecyclerView.Adapter<JobSettingAdapter.Jo
         public ConstraintLayout itemLayout;
         public View divider;
 
-        public JobSettingViewHolder(@NonNull @NonNull2 View itemView) {
+        public JobSettingViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             divider = itemView.findViewById(R.id.line);
             titleView = itemView.findViewById(R.id.tvTitle);

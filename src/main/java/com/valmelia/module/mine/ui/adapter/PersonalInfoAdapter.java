@@ -31,7 +31,7 @@ import com.valmelia.module.mine.R;
 
 import com.common.library.widget.bean.ChoiceItem;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import app.common.image.ImageLoader;
 
@@ -68,7 +68,7 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 PersonalInfoViewHolder holder, int position, @NonNull @NonNull2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull PersonalInfoViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
 
         // 带 payload 的局部刷新只更新显示值
@@ -87,9 +87,9 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public PersonalInfoAdapter.PersonalInfoViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public PersonalInfoAdapter.PersonalInfoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Inflates from the adapter's context rather than the parent's, so the row takes that
         // context's theme.
         return new PersonalInfoViewHolder(LayoutInflater.
@@ -98,7 +98,7 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 PersonalInfoAdapter.PersonalInfoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull PersonalInfoAdapter.PersonalInfoViewHolder holder, int position) {
         // getTitleRes must be a valid string resource id, because it is both the displayed title
         // and the key for every branch below and in bindUserInfo.
         holder.titleView.setText(context.getResources().getString(items.get(position).getTitleRes()));
@@ -211,7 +211,7 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
         public LinearLayout contentLayout;
         public RelativeLayout itemLayout;
 
-        public PersonalInfoViewHolder(@NonNull @NonNull2 View itemView) {
+        public PersonalInfoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.itemLayout);
             contentLayout = itemView.findViewById(R.id.contentLayout);

@@ -18,7 +18,7 @@ import com.valmelia.module.picture.ui.view.SquareImageView;
 import java.util.List;
 
 import app.common.image.ImageLoader;
-import support.lang.annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * {@link PicturePickerAdapter}
@@ -47,7 +47,7 @@ public class PicturePickerAdapter extends RecyclerView.Adapter<PicturePickerAdap
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker PicturePickerViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull PicturePickerViewHolder holder, int position) {
         // Position 0 is always the camera tile: the icon is shown, the card is grey, and any
         // recycled thumbnail is cleared with resource 0.
         if (position == 0) {
@@ -101,7 +101,7 @@ public class PicturePickerAdapter extends RecyclerView.Adapter<PicturePickerAdap
         private ImageView imageView;
 
 
-        public PicturePickerViewHolder(@NonNull @NonNullMarker View itemView) {
+        public PicturePickerViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             squareImageView = itemView.findViewById(R.id.sIv);
             cardView = itemView.findViewById(R.id.cv);

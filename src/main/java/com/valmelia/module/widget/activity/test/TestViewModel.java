@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public class TestViewModel extends BaseViewModel {
 
-    public TestViewModel(@NonNull @NonNull2 Application application) {
+    public TestViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 描述：孕妇详情
  */
 public class EvtalioDetailsViewModel extends BaseViewModel {
-    public EvtalioDetailsViewModel(@NonNull @NonNull2 Application application) {
+    public EvtalioDetailsViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

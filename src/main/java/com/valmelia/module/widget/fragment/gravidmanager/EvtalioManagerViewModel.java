@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 孕妇管理
  */
 public class EvtalioManagerViewModel extends BaseViewModel {
 
-    public EvtalioManagerViewModel(@NonNull @NonNull2 Application application) {
+    public EvtalioManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public class MonitorInfoViewModel extends BaseViewModel {
-    public MonitorInfoViewModel(@NonNull @NonNull2 Application application) {
+    public MonitorInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -43,7 +43,7 @@ import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.FragmentReplyLayoutBinding;
 
-import entity.ButtonEntity;
+import common.item.bean.model.choice.FilterItem;
 
 import app.localstate.SettingPreference;
 import app.localstate.LocalStateAccess;
@@ -226,7 +226,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
      * 网格适配器展示
      */
     public final void initCategoryGrid() {
-        List<ButtonEntity> names = new ArrayList<>();
+        List<FilterItem> names = new ArrayList<>();
         // The order of these four labels fixes the category numbers: the first label is category
         // 1.
         List<String> nameArray = Arrays.asList(getResources().getString(R.string.monitor_upload_round_status_1_text)
@@ -234,9 +234,9 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
                 , getResources().getString(R.string.monitor_upload_round_status_3_text)
                 , getResources().getString(R.string.monitor_upload_round_status_4_text));
         for (int i = 0; i < nameArray.size(); i++) {
-            ButtonEntity entity = new ButtonEntity();
+            FilterItem entity = new FilterItem();
             entity.setName(nameArray.get(i));
-            entity.setId(i);
+            entity.setIndex(i);
             names.add(entity);
         }
         //适配器

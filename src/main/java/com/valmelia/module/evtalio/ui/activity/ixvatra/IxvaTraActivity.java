@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import event.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
@@ -44,7 +44,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import route.RoutePath;
 
@@ -193,7 +193,7 @@ public class IxvaTraActivity extends BaseBusinessActivity< IxvaTraViewModel, Act
         mBinding.refreshLayout.setEnableAutoLoadMore(true);
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request, for example from 1 to 2, so the observer appends
                 // the results.
                 pageIndex++;
@@ -321,7 +321,7 @@ public class IxvaTraActivity extends BaseBusinessActivity< IxvaTraViewModel, Act
     /**
      * 转诊刷新
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void referral(ReferralEvent event) {
         // Runs on the main thread. Only events whose isReferral is true trigger a page-1 reload,
         // and any exception is printed and swallowed.

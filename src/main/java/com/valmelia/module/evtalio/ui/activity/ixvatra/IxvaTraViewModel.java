@@ -16,13 +16,13 @@ import repository.ReplyRecordRepository;
 import com.valmelia.library.model.model.bean.ReplyRecordListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public class IxvaTraViewModel extends BaseViewModel<ReplyRecordRepository> {
 
     public MutableLiveData<ReplyRecordListBean> replyRecordList;
 
-    public IxvaTraViewModel(@NonNull @NonNull2 Application application) {
+    public IxvaTraViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ReplyRecordRepository();
         replyRecordList = new MutableLiveData<>();

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.valmelia.library.helper.rank.WatchRankHelper;
+import com.valmelia.library.common.watch.WatchRankHelper;
 import app.storage.HospitalCache;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -107,7 +107,7 @@ public class ServiceDetailedActivity extends
     public void initViews() {
         binding.tvName.setText(userInfo.getName());
         binding.tvUserId.setText("(" + userInfo.getUserId() + ")");
-        WatchRankHelper.setWatchRank(binding.watchRankView, userInfo.getWatchRank());
+        WatchRankHelper.bindWatchRank(binding.watchRankView, userInfo.getWatchRank());
         // Only business mode 0 gets the settings button that opens the menu; in mode 1, detail
         // clicks are also ignored.
         if (HospitalCache.getHospitalInfo().getBusinessMode() == 0) {

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.network.callback.ResultCallback;
-import app.common.image.ImageLoader;
+import com.valmelia.library.common.watch.WatchRankHelper;
 
 import com.google.gson.Gson;
 import com.valmelia.library.common.utils.utils.DateUtils;
@@ -171,7 +171,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
     @SuppressLint("SetTextI18n")
     @Override
     public void initViews() {
-        ImageLoader.load(binding.ivWatchRank, userInfo.getWatchRank());
+        WatchRankHelper.bindWatchRank(binding.ivWatchRank, userInfo.getWatchRank());
         viewModel.getDeviceResult().observe(this, new Observer<DeviceResultBean>() {
             @Override
             public void onChanged(DeviceResultBean deviceResultBean) {

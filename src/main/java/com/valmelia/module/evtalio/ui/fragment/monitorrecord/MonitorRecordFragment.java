@@ -16,9 +16,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.ToastUtils;
@@ -169,11 +169,11 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
     }
 
     @Override
-    public void y(int requestCode, @NonNull @NonNull2 List<String> perms) {
+    public void y(int requestCode, @NonNull @NotNull List<String> perms) {
     }
 
     @Override
-    public void c(int requestCode, @NonNull @NonNull2 List<String> perms) {
+    public void c(int requestCode, @NonNull @NotNull List<String> perms) {
         showMessage(getString(R.string.permission_external_storage));
     }
 
@@ -244,7 +244,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         mBinding.refreshLayout.setEnableAutoLoadMore(true);
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request so that the observer appends the answer instead
                 // of replacing the list.
                 page++;

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.config.UserTypeEnum;
@@ -235,7 +235,7 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
                     selectBaby(baby, true);
                     // A click, unlike the automatic first selection, also broadcasts the choice as
                     // a BabyInfoEvent on EventHub.
-                    EventHub.getDefault().post(new BabyInfoEvent(true, baby));
+                    EventBus.getDefault().post(new BabyInfoEvent(true, baby));
                     if (layoutManager != null) {
                         // Scrolls the strip so the tapped baby sits 200 pixels in from its start
                         // edge.

@@ -27,7 +27,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.shared.library.utils.icon.RankIcon;
+import com.valmelia.library.common.watch.WatchRankHelper;
 import com.common.library.widget.bean.ChoiceItem;
 
 /**
@@ -198,7 +198,7 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
         if (!EmptyUtil.isEmpty(userInfo)) {
             dataBinding.tvName.setText(userInfo.getName());
             dataBinding.tvImei.setText("(" + userInfo.getUserId() + ")");
-            RankIcon.setRankIcon(dataBinding.ivRankIcon, userInfo.getWatchRank());
+            WatchRankHelper.bindWatchRank(dataBinding.ivRankIcon, userInfo.getWatchRank());
         } else {
             dataBinding.cardUserInfo.setVisibility(View.GONE);
         }

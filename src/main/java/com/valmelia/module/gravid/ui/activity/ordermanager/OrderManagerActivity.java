@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.app.library.widget.watch.WatchUI;
+import com.valmelia.library.common.watch.WatchRankHelper;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.ToastUtils;
 import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
@@ -202,7 +202,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         binding.queryLayout.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.GONE : View.VISIBLE);
         binding.orderScrollView.setVisibility(EmptyUtil.isEmpty(userInfo) ? View.GONE : View.VISIBLE);
         if (!EmptyUtil.isEmpty(userInfo)) {
-            WatchUI.loadWatchRankResource(binding.picView, userInfo.getWatchRank());
+            WatchRankHelper.bindWatchRank(binding.picView, userInfo.getWatchRank());
             binding.boldText.setText(userInfo.getName());
             binding.appText.setText("(" + userInfo.getUserId() + ")");
             screenEvent.userId = userInfo.getUserId();
@@ -228,7 +228,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                         // The response's user replaces the current one, so later detail navigation
                         // uses it.
                         userInfo = orderManagerBean.getUserInfo();
-                        WatchUI.loadWatchRankResource(binding.picView, userInfo.getWatchRank());
+                        WatchRankHelper.bindWatchRank(binding.picView, userInfo.getWatchRank());
                         binding.boldText.setText(userInfo.getName());
                         binding.appText.setText("(" + userInfo.getUserId() + ")");
                     }

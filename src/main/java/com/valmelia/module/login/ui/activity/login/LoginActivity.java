@@ -25,7 +25,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.valmelia.library.common.BaseApplication;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -63,7 +63,7 @@ import router.ServiceRouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import push.PushManager;
+import app.push.PushManager;
 
 import chat.ChatManager;
 

@@ -38,7 +38,7 @@ import app.constants.UserTypeHolder;
 import app.im.ImClient;
 import app.storage.UserInfoStore;
 import app.push.PushManager;
-import app.util.StringUtils;
+import com.valmelia.library.common.utils.utils.StringUtils;
 
 import g.a;
 import g.d_2;
@@ -135,7 +135,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
                 // Push binding needs the notify secret and alias type, so it is skipped when
                 // notify info is empty.
                 if (!EmptyUtil.isEmpty(loginBean.getNotifyInfo())) {
-                    PushManager.getInstance(BaseApplication.getInstance()).bind(loginBean.getNotifyInfo().getNotifySecret(), loginBean.getNotifyInfo().getAliasType());
+                    PushManager.getInstance(BaseApplication.getInstance()).bindAlias(loginBean.getNotifyInfo().getNotifySecret(), loginBean.getNotifyInfo().getAliasType());
                 }
 
                 LogUtil.e("登录成功");

@@ -20,7 +20,7 @@ import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
 import com.valmelia.library.model.model.bean.MessageBean;
 import com.valmelia.library.model.model.bean.MessageItemBean;
 import com.valmelia.library.share.model.event.LeaseEvent;
-import com.valmelia.library.share.model.event.LoginEvent;
+import com.valmelia.library.model.model.event.IsLoginEvent;
 import com.valmelia.library.share.model.event.MessageEvent;
 import com.valmelia.library.share.model.event.MonitorReplyEvent;
 import com.valmelia.library.share.model.event.NoticeDeviceEvent;
@@ -156,7 +156,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(LoginEvent event) {
+    public void refresh(IsLoginEvent event) {
         if (event != null) {
             // Reloads when the event reports not logged in. An event with isLogin true does
             // nothing.

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -219,7 +219,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
      * Rebuilds the tabs only when the hide-AI value actually changes, because the flag changes the
      * title of tab 3 and is passed to every child fragment.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void hideAi(LocalJobSettingBean localSettingBean) {
         if (localSettingBean != null && localSettingBean.isHideAi() != hideAiFlag) {
             this.hideAiFlag = localSettingBean.isHideAi();
@@ -231,7 +231,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
      * Receives the same LocalJobSettingBean events as hideAi, so one event can rebuild the tabs
      * twice; here it rebuilds only when the category level is 1.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void jobSetting(LocalJobSettingBean localJobSettingBean) {
         if (localJobSettingBean != null) {
             if (localJobSettingBean.getCategoryLeve() == 1) {
@@ -530,7 +530,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
         });
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void replaceHospital(ReplaceHospitalEvent replaceHospitalEvent) {
         // A hospital change reloads config by app version code; the refresh interval is not read
         // again if one was already parsed.

@@ -23,7 +23,7 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.config.ConfigBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NotNullParameter;
+import org.jetbrains.annotations.NotNull;
 
 import app.constants.ApiConfig;
 import app.storage.UserInfoStore;
@@ -57,7 +57,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * The repository inherited from BaseViewModel is set here to a HomeRepository, which every
      * load method depends on when it casts it.
      */
-    public HomeViewModel(@NonNull @NotNullParameter Application application) {
+    public HomeViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new HomeRepository();
     }

@@ -26,8 +26,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
-import eventbus.EventDispatcher;
-import eventbus.EventReceiver;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.constants.ApiConfig;
 import app.constants.UserTypeHolder;
@@ -68,7 +68,7 @@ import app.common.image.ImageLoader;
 
 import router.ServiceRouter;
 
-import fileutils.FileHelper;
+import app.picture.util.FileUtils;
 
 public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayoutBinding> implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
@@ -156,7 +156,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 // set by the user-info observer or by a refresh first. The mutated bean is then
                 // broadcast, which reaches upLoad here as well as any other receiver.
                 userInfo.setAvatar(upLoadBean.getUrl());
-                EventDispatcher.getInstance().send(userInfo);
+                EventBus.getDefault().post(userInfo);
 
                 viewModel.updateAvatar(userInfo.getAvatar());
             }
@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @nullness.NonNullParam RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // The refresh work runs 1000 ms after the pull, so the spinner stays visible for
                 // at least a second. The refresh needs the personnel type, so it falls back to the
                 // stored profile when no observer result has arrived yet, and is skipped if
@@ -285,7 +285,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     /**
      * 上传图片监听
      */
-    @EventReceiver(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void upLoad(UserInfoBean userInfoBean) {
         // Receives every UserInfoBean sent on the event bus, including the one sent after an
         // avatar upload. Only the avatar and gender icon are redrawn; a null event is ignored.
@@ -302,7 +302,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         binding.ivGender.setImageResource(gender == 1 ? R.mipmap.icon_gender_man : R.mipmap.icon_gender_woman);
     }
 
-    @EventReceiver(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(UpdateNameEvent updateNameEvent) {
         if (updateNameEvent != null) {
             // The event type holds a string resource id that says which field changed: the name id
@@ -384,7 +384,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             } else {
                 imageFile = Environment.getDataDirectory();
             }
-            imageFile = FileHelper.createFile(imageFile, "IMG_", ".jpg");
+            imageFile = FileUtils.createTimestampFile(imageFile, "IMG_", ".jpg");
             if (imageFile != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //创建URI
@@ -426,7 +426,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     }
 
     @Override
-    public void y(int requestCode, @NonNull @nullness.NonNullParam List<String> perms) {
+    public void y(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
 
     }
 
@@ -434,7 +434,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
      * Shows the camera/picture permission toast, whatever the request code.
      */
     @Override
-    public void c(int requestCode, @NonNull @nullness.NonNullParam List<String> perms) {
+    public void c(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         showToast(getString(R.string.permission_camera_pic));
     }
 

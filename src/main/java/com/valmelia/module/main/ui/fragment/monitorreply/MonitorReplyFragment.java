@@ -42,7 +42,7 @@ import com.valmelia.module.widget.dialog.SelectDialogFragment;
 
 import app.constants.UserTypeHolder;
 
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +269,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
      *
      * @param dutyVisitEvent 值班随访事件
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getDutyVisitEvent(DutyVisitEvent dutyVisitEvent) {
         if (dutyVisitEvent != null) {
             // Only the tabs with page state 0 or 4 react to this event.
@@ -393,7 +393,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
         });
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void referral(ReferralEvent referralEvent) {
         try {
             if (referralEvent != null) {
@@ -415,7 +415,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
     /**
      * 监护列表状态更新
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(MonitorReplyEvent monitorReplyEvent) {
         try {
             if (monitorReplyEvent != null) {
@@ -438,7 +438,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
     /**
      * 筛选条件变化，页面可见时刷新
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void replyMulti(ScreenEvent screenEvent) {
         if (screenEvent != null) {
             // A hidden tab only marks itself stale and refreshes later through onVisibleAgain.
@@ -465,7 +465,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
 
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setForceNotice(UpdateNotifyEvent settingEvent) {
         if (settingEvent != null) {
             // Takes effect at the next onRecordsLoaded; a notice already running is not changed
@@ -474,7 +474,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setReply(DoctorReplyEvent replyEvent) {
         if (replyEvent != null) {
             if (replyEvent.isReply()) {

@@ -12,14 +12,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.config.CompanyInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import aboutdata.AboutRepository;
 
 public class AboutViewModel extends BaseViewModel<AboutRepository> {
     public MutableLiveData<CompanyInfoBean> companyInfo;
 
-    public AboutViewModel(@NonNull @NonNull2 Application application) {
+    public AboutViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new AboutRepository();
         companyInfo = new MutableLiveData<>();

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.JobBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import jobdata.JobRepository;
 
@@ -20,7 +20,7 @@ public class JobViewModel extends BaseViewModel<JobRepository> {
 
     public MutableLiveData<JobBean> jobLiveData;
 
-    public JobViewModel(@NonNull @NonNull2 Application application) {
+    public JobViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new JobRepository();
         jobLiveData = new MutableLiveData<>();

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.constants.UserTypeHolder;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 @RoutePath(path = "/mine/job_setting_activity")
 public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel, ActivityJobSettingLayoutBinding> implements View.OnClickListener {
@@ -376,7 +376,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
             SettingPreference.setStateMy(myEnabled);
             SettingPreference.setStateDoctor(doctorEnabled);
             localSetting.setCategoryLeve(1);
-            EventDispatcher.getDefault().post(localSetting);
+            EventBus.getDefault().post(localSetting);
         }
 
         // 检查分类项的选中状态
@@ -392,7 +392,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         // twice, first with level 1 and then with level 2.
         if (changed) {
             localSetting.setCategoryLeve(2);
-            EventDispatcher.getDefault().post(localSetting);
+            EventBus.getDefault().post(localSetting);
         }
 
     }

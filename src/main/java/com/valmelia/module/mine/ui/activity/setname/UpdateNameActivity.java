@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.valmelia.library.common.utils.utils.DisplayUtil;
 import com.valmelia.library.common.utils.utils.LengthListener;
@@ -123,7 +123,7 @@ public class UpdateNameActivity extends BaseBusinessActivity<UpdateNameViewModel
                     // The event carries the trimmed text and titleRes, so a receiver can tell
                     // which field changed. It is handed to EventBus.getDefault().q before
                     // finish().
-                    EventBus.getDefault().q(new UpdateNameEvent(mBinding.etNeedName.getText().toString().trim(),titleRes));
+                    EventBus.getDefault().post(new UpdateNameEvent(mBinding.etNeedName.getText().toString().trim(),titleRes));
                     finish();
                 }
             }

@@ -43,7 +43,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.valmelia.library.common.utils.utils.DateUtils;
@@ -111,7 +111,7 @@ import callback.ErrorCallback;
 
 import router.ServiceRouter;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import permission.PermissionRequest;
 
@@ -2319,12 +2319,12 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @NonNull2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @NonNull2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // A monitor denial reuses the current permission rationale, and any other code shows the
         // camera text.
         if (requestCode == REQUEST_MONITOR_PERMISSION) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import support.lang.annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * {@link PicturePickerViewModel}
@@ -16,7 +16,7 @@ public class PicturePickerViewModel extends BaseViewModel {
     /**
      * Holds no state of its own; the picker lists live in the activity.
      */
-    public PicturePickerViewModel(@NonNull @NonNullMarker Application application) {
+    public PicturePickerViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -50,20 +50,20 @@ import com.valmelia.library.im.R;
 import com.valmelia.library.im.uikit.api.model.session.SessionCustomization;
 import com.valmelia.library.im.uikit.business.session.fragment.MessageFragment;
 import com.valmelia.library.im.uikit.common.activity.UI;
-import com.valmelia.library.im.uikit.common.util.sys.NetworkUtil;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.friend.FriendServiceObserve;
 import com.netease.nimlib.sdk.friend.model.MuteListChangedNotify;
 
-import nullness.NonNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
 import collection.ListUtils;
 
-import statusbar.StatusBarUtils;
+import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -148,7 +148,7 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_message_layout);
-        ((TextView) findViewById(R.id.viewTitleSeat)).setHeight(StatusBarUtils.getStatusBarHeight(this));
+        ((TextView) findViewById(R.id.viewTitleSeat)).setHeight(StatusBarUtil.getStatusBarHeight(this));
         loadingView = findView(R.id.baseLoading);
         // Runs before the binding and fragment are created, so account and customization are
         // already set when later steps use them.
@@ -194,7 +194,7 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
             public void onRefresh() {
                 // Retry only restarts loading when the network is available; otherwise it shows a
                 // network toast and leaves the view unchanged.
-                if (NetworkUtil.isNetAvailable(getActivityContext(BaseMessageActivity.this))) {
+                if (NetworkUtils.isNetworkAvailable(getActivityContext(BaseMessageActivity.this))) {
                     loadingView.showLoading();
                 } else {
                     ToastUtils.showSafeToast(getString(R.string.network_please_check));
@@ -512,12 +512,12 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @NonNullParam List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
 
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @NonNullParam List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // Picks the message by request code: 101 gives the audio text, 100 gives the Android 13
         // (TIRAMISU) or older variant, and any other code keeps the generic app text.
         String content = getString(R.string.permission_request_app);

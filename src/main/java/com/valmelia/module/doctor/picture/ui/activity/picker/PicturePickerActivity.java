@@ -38,7 +38,7 @@ import eo.c_2;
 
 import g.d_2;
 
-import imageutils.FileUtil;
+import app.picture.util.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -273,12 +273,12 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
         } else {
             cameraFile = Environment.getDataDirectory();
         }
-        cameraFile = FileUtil.createFile(cameraFile, "IMG_", ".jpg");
+        cameraFile = FileUtils.createTimestampFile(cameraFile, "IMG_", ".jpg");
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The camera app writes the full-size photo to this URI, so no image data comes back in
         // the result intent.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtil.getUriForFile(this, cameraFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(this, cameraFile));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivityForResult(intent, 101);
     }
