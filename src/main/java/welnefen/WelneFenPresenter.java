@@ -21,7 +21,7 @@ public class WelneFenPresenter extends BasePresenter {
 
     public MutableLiveData<List<FetalHeartVoiceBean>> getWelneFenList(MutableLiveData<List<FetalHeartVoiceBean>> liveData, int sn) {
 
-        addSubscription(apiService.getFetalHeartVoiceList(sn)
+        addSubscription(apiService.listFetalHeartExamples(sn)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<List<FetalHeartVoiceBean>>() {
 

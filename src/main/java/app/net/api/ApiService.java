@@ -22,6 +22,7 @@ import com.valmelia.library.model.model.bean.DeviceResultBean;
 import com.valmelia.library.model.model.bean.DeviceReturnBean;
 import com.valmelia.library.model.model.bean.DeviceReturnInfoBean;
 import com.valmelia.library.model.model.bean.DoctorInfoBean;
+import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 import com.valmelia.library.model.model.bean.DoctorReplayListBean;
 import com.valmelia.library.model.model.bean.GoodsApproveInfoBean;
 import com.valmelia.library.model.model.bean.GoodsApproveListBean;
@@ -148,6 +149,12 @@ public interface ApiService {
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/user/setting/fetal-quantity")
     Flowable<BaseBean<ResultBean>> updateFetalQuantity(@Field("fetalQuantity") int fetalQuantity);
+
+    /**
+     * 胎心示例音频
+     */
+    @GET("/fetal-heart-data/example")
+    Flowable<BaseBean<List<FetalHeartVoiceBean>>> listFetalHeartExamples(@Query("type") int type);
 
     /**
      * 个性化数据：设置预产期
