@@ -7,6 +7,7 @@ import com.valmelia.library.model.model.bean.VersionInfoBean;
 import com.valmelia.library.model.model.config.ClientUserInfoBean;
 import com.valmelia.library.model.model.config.CompanyInfoBean;
 import com.valmelia.library.model.model.config.DictionaryVersionsBean;
+import com.valmelia.library.model.model.config.DoctorSwitchBean;
 import com.valmelia.library.model.model.config.LeaseInfoBean;
 
 import java.util.List;
@@ -254,6 +255,17 @@ public class ConfigCache {
      */
     public static void setVersionInfo(VersionInfoBean versionInfo) {
         SpStore.getInstance().save("com.valmelia.library.model.model.config.ConfigBean_versionInfo", versionInfo, VersionInfoBean.class, "lkn_config_bean");
+    }
+
+    /**
+     * 获取/设置 ConfigBean.doctorSwitch
+     */
+    public static DoctorSwitchBean getDoctorSwitch() {
+        return SpStore.getInstance().load("com.valmelia.library.model.model.config.ConfigBean_doctorSwitch", DoctorSwitchBean.class, null, "lkn_config_bean");
+    }
+
+    public static void setDoctorSwitch(DoctorSwitchBean doctorSwitch) {
+        SpStore.getInstance().save("com.valmelia.library.model.model.config.ConfigBean_doctorSwitch", doctorSwitch, DoctorSwitchBean.class, "lkn_config_bean");
     }
 
 }

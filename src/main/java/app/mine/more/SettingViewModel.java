@@ -22,13 +22,13 @@ public class SettingViewModel extends BasePresenter {
      * by ConfigDataUtils. Nothing is returned, so the caller must observe its own liveData.
      */
     public void loadConfig(MutableLiveData<ConfigBean> liveData,String versionCode) {
-        addDisposable(apiService.getClientConfig(UrlConfig.doctorPath,"DOCTOR_APP_ANDROID",versionCode, ConfigDataUtils.getInstance().getVersionDtos())
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ConfigBean>() {
+        addDisposable(apiService.getClientInfo(UrlConfig.doctorPath,"DOCTOR_APP_ANDROID",versionCode, ConfigDataUtils.getInstance().getVersionDtos())
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ConfigBean>() {
 
                     @Override
                     public void onFailure(String e, int code) {
-                        if (resultCallback != null) resultCallback.onResult(e,code);
+                        if (listener != null) listener.onResult(e,code);
                     }
 
                     @Override
@@ -50,8 +50,8 @@ public class SettingViewModel extends BasePresenter {
      */
     public MutableLiveData<UserInfoBean> loadUserInfo(MutableLiveData<UserInfoBean> liveData,String serviceId) {
         addDisposable(apiService.getServiceUserInfo(serviceId)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<UserInfoBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<UserInfoBean>() {
 
                     @Override
                     public void onFailure(String codeStr, int code) {
@@ -68,12 +68,12 @@ public class SettingViewModel extends BasePresenter {
 
     public MutableLiveData<VersionInfoBean> loadVersionInfo(MutableLiveData<VersionInfoBean> liveData,String appCode, String code) {
         addDisposable(apiService.getClientVersion(appCode, code)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<VersionInfoBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<VersionInfoBean>() {
 
                     @Override
                     public void onFailure(String e, int code) {
-                        if (resultCallback != null) resultCallback.onResult(e,code);
+                        if (listener != null) listener.onResult(e,code);
                     }
 
                     @Override
@@ -91,12 +91,12 @@ public class SettingViewModel extends BasePresenter {
      */
     public void loadResult(MutableLiveData<ResultBean> liveData) {
         addDisposable(apiService.setDoctorPushNotifyState()
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
 
                     @Override
                     public void onFailure(String e, int code) {
-                        if (resultCallback != null) resultCallback.onResult(e, code);
+                        if (listener != null) listener.onResult(e, code);
                     }
 
                     @Override

@@ -9,9 +9,9 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.bean.UpLoadBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
-import i.c0;
-import i.x;
-import i.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -27,9 +27,9 @@ public class PersonalInfoModel extends BasePresenter {
      * 获取用户信息
      */
     public MutableLiveData<UserInfoBean> getUserInfo(MutableLiveData<UserInfoBean> data, String token) {
-        addDisposable(apiService.getUserInfo(token)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<UserInfoBean>() {
+        addDisposable(apiService.getServiceUserInfo(token)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean userInfoBean) {
                         // postValue may be called from any thread. If several values are posted
@@ -51,13 +51,13 @@ public class PersonalInfoModel extends BasePresenter {
     public MutableLiveData<UpLoadBean> uploadAvatar(MutableLiveData<UpLoadBean> data, File  image) {
         // The content type is always image/jpg, whatever the file's extension. image must be
         // non-null because getName is called on it.
-        c0 requestBody = c0.create(x.d("image/jpg"),image);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"),image);
         // The form field is named "file", and the part's filename is taken from image.getName().
-        y requestBodys = new y.a_2().b("file", image.getName(), requestBody)
-                .f();
+        MultipartBody requestBodys = new MultipartBody.Builder().addFormDataPart("file", image.getName(), requestBody)
+                .build();
         addDisposable(apiService.uploadFile("avatar",requestBodys)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<UpLoadBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<UpLoadBean>() {
                     @Override
                     public void onSuccess(UpLoadBean poetryBean) {
                         data.postValue(poetryBean);
@@ -77,8 +77,8 @@ public class PersonalInfoModel extends BasePresenter {
     public MutableLiveData<ResultBean> updateBirthday(MutableLiveData<ResultBean> data, String birthday) {
         // The birthday request passes UrlConfig.personnelPath rather than a caller-supplied token.
         addDisposable(apiService.updateBirthday(UrlConfig.personnelPath,birthday)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);
@@ -99,8 +99,8 @@ public class PersonalInfoModel extends BasePresenter {
     public MutableLiveData<ResultBean> updateGender(MutableLiveData<ResultBean> data, int sex,String token) {
         // apiService takes token first and then sex, the reverse of this method's parameter order.
         addDisposable(apiService.updateGender(token,sex)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);
@@ -121,8 +121,8 @@ public class PersonalInfoModel extends BasePresenter {
         // apiService takes token first and then avatar, the reverse of this method's parameter
         // order.
         addDisposable(apiService.updateAvatar(token,avatar)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);

@@ -20,8 +20,8 @@ public class ProfileModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> updateTitle(MutableLiveData<ResultBean> data,String title, String token) {
         addDisposable(apiService.updateTitle(token,title)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         // Reusing one LiveData across rapid calls may deliver only the last posted
@@ -43,8 +43,8 @@ public class ProfileModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> updateNickname(MutableLiveData<ResultBean> data,String name, String token) {
         addDisposable(apiService.updateNickname(token,name)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);
@@ -64,8 +64,8 @@ public class ProfileModel extends BasePresenter {
     public MutableLiveData<ResultBean> updateRealName(MutableLiveData<ResultBean> data, String name, String token) {
         // name is sent exactly as given. No trimming or empty check happens here.
         addDisposable(apiService.updateRealName(token,name)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);
@@ -84,8 +84,8 @@ public class ProfileModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> updateIntro(MutableLiveData<ResultBean> data, String intro, String token) {
         addDisposable(apiService.updateIntro(token,intro)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);

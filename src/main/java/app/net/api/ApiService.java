@@ -53,6 +53,7 @@ import com.valmelia.library.model.model.bean.RefreshCodeBean;
 import com.valmelia.library.model.model.bean.RefundDetailsBean;
 import com.valmelia.library.model.model.bean.RefundListBean;
 import com.valmelia.library.model.model.bean.RefundResultBean;
+import com.valmelia.library.model.model.bean.ReplyCountInfoListBean;
 import com.valmelia.library.model.model.bean.ReplyModeBean;
 import com.valmelia.library.model.model.bean.ReplyRecordListBean;
 import com.valmelia.library.model.model.bean.ReplyResultBean;
@@ -363,6 +364,15 @@ public interface ApiService {
      */
     @GET("{service}/security-info")
     Flowable<BaseBean<AccountSecurityBean>> getAccountSecurityInfo(@Path(value = "service", encoded = true) String service);
+
+    /**
+     * 注销账号
+     *
+     * @return 返回结果
+     */
+    @POST("{service}/remove")
+    @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
+    Flowable<BaseBean<ResultBean>> removeServiceAccount(@Path(value = "service", encoded = true) String service);
 
     /**
      * 个性化数据：获取用户信息
@@ -1036,6 +1046,14 @@ public interface ApiService {
      */
     @GET("/sys/work/shift/schedule/my/v2/list")
     Call<ResponseBody> getShiftScheduleV2(@Query("startDate") String startDate, @Query("endDate") String endDate, @Header("dateFormatMode") String dateFormatMode);
+
+    /**
+     * 未回复数
+     *
+     * @return {@link ReplyCountInfoListBean}
+     */
+    @GET("/monitor/record/not/reply/count")
+    Flowable<BaseBean<ReplyCountInfoListBean>> getNotReplyCount();
 
     /**
      * 转交值班医生回复

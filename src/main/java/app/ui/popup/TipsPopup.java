@@ -33,6 +33,10 @@ public class TipsPopup extends PopupWindow {
      */
     private boolean autoDismiss;
     private static final long AUTO_DISMISS_MILLIS = 3000;
+    /**
+     * Whether a touch outside the shown popup closes it; on unless turned off.
+     */
+    private boolean touchOutsideDismiss = true;
 
     public TipsPopup(Context context, List<String> items) {
         this.context = context;
@@ -62,6 +66,11 @@ public class TipsPopup extends PopupWindow {
         return this;
     }
 
+    public TipsPopup setTouchOutsideDismiss(boolean touchOutsideDismiss) {
+        this.touchOutsideDismiss = touchOutsideDismiss;
+        return this;
+    }
+
     public void show(View view) {
         View popupView = LayoutInflater.from(context).inflate(R.layout.view_tips_popupwindow_layout, null);
 
@@ -78,7 +87,7 @@ public class TipsPopup extends PopupWindow {
 
         int[] location = new int[2];
 
-        popupWindow.setOutsideTouchable(true);
+        popupWindow.setOutsideTouchable(touchOutsideDismiss);
         popupWindow.setFocusable(true);
 
         view.getLocationOnScreen(location);

@@ -128,8 +128,8 @@ public class JobViewModel extends BasePresenter {
     public MutableLiveData<JobBean> loadJobSummary(MutableLiveData<JobBean> liveData, String startDate, String endDate) {
 
         addDisposable(apiService.getShiftSchedule(startDate, endDate, "1")
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<String>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<String>() {
 
                     @Override
                     public void onFailure(String e, int code) {

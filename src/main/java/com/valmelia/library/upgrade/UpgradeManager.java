@@ -21,6 +21,8 @@ import okhttp3.Response;
 import app.upgrade.util.NotificationUtil;
 import app.upgrade.util.StorageUtils;
 
+import com.valmelia.library.common.R;
+
 /**
  * 版本更新下载类
  */

@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valmelia.module.base.databinding.ActivityBaseListLayoutBindingImpl;
+import com.valmelia.module.base.databinding.ActivityBaseWebviewLayoutBindingImpl;
+import com.valmelia.module.base.databinding.FragmentWebviewLayoutBindingImpl;
 import com.valmelia.module.base.databinding.IncludeDrawerTitleWhiteBindingImpl;
 import com.valmelia.module.base.databinding.IncludeTitlePeachBindingImpl;
 import com.valmelia.module.base.databinding.IncludeTitleWhiteBindingImpl;
@@ -26,12 +29,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDETITLEWHITE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYBASELISTLAYOUT = 4;
+
+  private static final int LAYOUT_ACTIVITYBASEWEBVIEWLAYOUT = 5;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEWLAYOUT = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_drawer_title_white, LAYOUT_INCLUDEDRAWERTITLEWHITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title_peach, LAYOUT_INCLUDETITLEPEACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title_white, LAYOUT_INCLUDETITLEWHITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_list_layout, LAYOUT_ACTIVITYBASELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_webview_layout, LAYOUT_ACTIVITYBASEWEBVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview_layout, LAYOUT_FRAGMENTWEBVIEWLAYOUT);
   }
 
   @Override
@@ -60,6 +72,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeTitleWhiteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_title_white is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASELISTLAYOUT: {
+          if ("layout/activity_base_list_layout_0".equals(tag)) {
+            return new ActivityBaseListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASEWEBVIEWLAYOUT: {
+          if ("layout/activity_base_webview_layout_0".equals(tag)) {
+            return new ActivityBaseWebviewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_webview_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEBVIEWLAYOUT: {
+          if ("layout/fragment_webview_layout_0".equals(tag)) {
+            return new FragmentWebviewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_webview_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -113,12 +143,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/include_drawer_title_white_0", R.layout.include_drawer_title_white);
       sKeys.put("layout/include_title_peach_0", R.layout.include_title_peach);
       sKeys.put("layout/include_title_white_0", R.layout.include_title_white);
+      sKeys.put("layout/activity_base_list_layout_0", R.layout.activity_base_list_layout);
+      sKeys.put("layout/activity_base_webview_layout_0", R.layout.activity_base_webview_layout);
+      sKeys.put("layout/fragment_webview_layout_0", R.layout.fragment_webview_layout);
     }
   }
 }

@@ -1,14 +1,14 @@
 package com.valmelia.library.widget.dialog;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement;
 
 import app.config.UrlConfig;
 import app.upgrade.DownloadListener;
@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class VersionUpgradeDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
@@ -171,7 +171,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             @Override
             public void onProgress(int progress) {
                 try {
-                    UiThreadStatement.runOnUiThread(() -> {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                         if (progressBar == null || progressLabel == null) return;
                         if (progress > 5) {
                             progressBar.setProgress(progress);
@@ -196,7 +196,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             }
 
             @Override
-            public void onComplete(@c_2 File file) {
+            public void onComplete(@NotNull File file) {
                 LogUtil.e("下载完成:" + file.getAbsolutePath());
                 confirmView.setVisibility(View.VISIBLE);
                 confirmView.setEnabled(true);
@@ -217,7 +217,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                     @Override
                     public void onDenied() {
                         if (upgradeListener != null) {
-                            upgradeListener.onInstallDenied();
+                            upgradeListener.onDenied();
                         }
                     }
                 });
@@ -234,7 +234,11 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
     }
 
     public interface UpgradeListener {
-        void onInstallDenied();
+        void onRequestPermission();
+
+        void onDenied();
+
+        void onDismiss();
 
         void onCancel();
 

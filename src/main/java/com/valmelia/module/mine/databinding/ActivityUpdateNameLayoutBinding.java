@@ -24,29 +24,29 @@ import com.valmelia.module.mine.R;
 
 public abstract class ActivityUpdateNameLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText et;
+  public final EditText etNeedName;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivClean;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final TextView tvNumb;
+  public final TextView tvInputNumber;
 
   /**
    * The concrete subclass passes views in this parameter order, which differs from their slot
    * order in the layout map. Any change here must be mirrored in its casts.
    */
   public ActivityUpdateNameLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText et, ImageView ivClose, LinearLayout layout, TextView tvNumb) {
+      int _localFieldCount, EditText etNeedName, ImageView ivClean, LinearLayout llContent, TextView tvInputNumber) {
     // The concrete subclass passes 0, meaning no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.et = et;
-    this.ivClose = ivClose;
-    this.layout = layout;
-    this.tvNumb = tvNumb;
+    this.etNeedName = etNeedName;
+    this.ivClean = ivClean;
+    this.llContent = llContent;
+    this.tvInputNumber = tvInputNumber;
   }
 
   @NonNull

@@ -26,10 +26,10 @@ public class ActivityUpdateNameLayoutBindingImpl extends ActivityUpdateNameLayou
         // Slots 1 to 4 follow the ids below, slot 0 being the root, hence the array size of 5
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout, 1);
-        sViewsWithIds.put(R.id.et, 2);
-        sViewsWithIds.put(R.id.ivClose, 3);
-        sViewsWithIds.put(R.id.tvNumb, 4);
+        sViewsWithIds.put(R.id.llContent, 1);
+        sViewsWithIds.put(R.id.etNeedName, 2);
+        sViewsWithIds.put(R.id.ivClean, 3);
+        sViewsWithIds.put(R.id.tvInputNumber, 4);
     }
     /**
      * All bits set at start, so the binding reports pending work before invalidateAll narrows the

@@ -55,7 +55,7 @@ public class ChoicePopupWindowAdapter extends RecyclerView.Adapter<ChoicePopupWi
         // Uses the folder's first image as the thumbnail, so every folder must hold at least one
         // image; an empty images list throws here.
         com.bumptech.glide.Glide.with(holder.getContentText().getContext()).load(imageFolders.get(position).images.get(0).path).into(holder.getPicture());
-        holder.getSelectIcon().setVisibility(imageFolders.get(position).selected ? View.VISIBLE : View.GONE);
+        holder.getSelectIcon().setVisibility(imageFolders.get(position).isSelected ? View.VISIBLE : View.GONE);
         // The position is fixed at bind time, so after inserting or removing folders the adapter
         // must be notified so that rows rebind with their current positions.
         holder.getContainer().setOnClickListener(view -> onItemClick(position, view));

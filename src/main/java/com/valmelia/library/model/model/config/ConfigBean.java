@@ -23,6 +23,11 @@ public class ConfigBean implements Serializable {
      */
     private List<DictionaryVersionsBean> dictionaryVersions;
     private VersionInfoBean versionInfo;
+    private DoctorSwitchBean doctorSwitch;
+
+    public DoctorSwitchBean getDoctorSwitch() {
+        return doctorSwitch;
+    }
 
     public ClientUserInfoBean getClientUserInfo() {
         return clientUserInfo;

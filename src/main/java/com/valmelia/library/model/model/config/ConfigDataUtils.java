@@ -161,4 +161,16 @@ public class ConfigDataUtils {
         ConfigCache.setLeaseInfo(leaseInfo);
     }
 
+    public void setDoctorSwitch(DoctorSwitchBean doctorSwitch) {
+        ConfigCache.setDoctorSwitch(doctorSwitch);
+    }
+
+    /**
+     * 上门随访功能开关，未下发配置时为关闭
+     */
+    public boolean getDutyVisitFunc() {
+        DoctorSwitchBean doctorSwitch = ConfigCache.getDoctorSwitch();
+        return doctorSwitch != null && doctorSwitch.isDutyVisitFunc();
+    }
+
 }

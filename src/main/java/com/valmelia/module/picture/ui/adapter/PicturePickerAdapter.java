@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.common.model.picture.ImageItem;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.module.picture.R;
-import com.valmelia.module.picture.ui.view.SquareImageView;
+import com.valmelia.module.doctor.picture.ui.view.SquareImageView;
 
 import java.util.List;
 

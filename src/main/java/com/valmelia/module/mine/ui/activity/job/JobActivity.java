@@ -20,9 +20,9 @@ import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.ui.adapter.JobAdapter;
 import com.valmelia.module.widget.dialog.DateRangeDialogFragment;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@RoutePath(path = "/mine/job_activity")
+@Route(path = "/mine/job_activity")
 public class JobActivity extends BaseBusinessActivity<JobViewModel, ActivityBaseListLayoutBinding> {
 
     public JobAdapter jobAdapter;

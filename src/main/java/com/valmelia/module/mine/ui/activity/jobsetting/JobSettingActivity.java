@@ -31,7 +31,7 @@ import model.JobSettingItem;
 import app.localstate.LocalStateAccess;
 import app.localstate.SettingPreference;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ import app.constants.UserTypeHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-@RoutePath(path = "/mine/job_setting_activity")
+@Route(path = "/mine/job_setting_activity")
 public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel, ActivityJobSettingLayoutBinding> implements View.OnClickListener {
 
     public JobSettingAdapter tabAdapter;
@@ -210,7 +210,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         tabAdapter.setItems(tabItems);
         // The listener itself does not look at the locked flag: it flips the tapped row, redraws
         // the list and passes the new state to setTabState.
-        tabAdapter.setOnItemClickListener((position, visibility) -> {
+        tabAdapter.setChoiceListener((position, visibility) -> {
             tabItems.get(position).setSelected(!tabItems.get(position).isSelected());
             tabAdapter.setItems(tabItems);
 
@@ -228,7 +228,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         binding.rvCategory.setAdapter(categoryAdapter);
 
         // 设置分类项的选择监听器
-        categoryAdapter.setOnItemClickListener((position, visibility) -> {
+        categoryAdapter.setChoiceListener((position, visibility) -> {
             // 检查分类项是否存在
             if (categoryItems == null || categoryItems.size() <= position) {
                 return;

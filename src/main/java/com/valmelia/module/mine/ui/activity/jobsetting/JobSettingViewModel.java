@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ReplyCountInfoListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import jobsettingmodel.JobSettingModel;
 
@@ -20,9 +20,9 @@ public class JobSettingViewModel extends BaseViewModel<JobSettingModel> {
 
     public MutableLiveData<ReplyCountInfoListBean> replyCountLiveData;
 
-    public JobSettingViewModel(@NonNull @c_2 Application application) {
+    public JobSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
-        model = new JobSettingModel();
+        repository = new JobSettingModel();
         replyCountLiveData = new MutableLiveData<>();
     }
 
@@ -35,6 +35,6 @@ public class JobSettingViewModel extends BaseViewModel<JobSettingModel> {
      * publish reply counts into the same instance that observers got from getReplyCountLiveData.
      */
     public void loadReplyCounts() {
-        model.getReplyCountInfo(replyCountLiveData);
+        repository.getReplyCountInfo(replyCountLiveData);
     }
 }

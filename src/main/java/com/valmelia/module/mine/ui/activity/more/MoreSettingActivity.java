@@ -36,11 +36,11 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityMoreSettingLayoutBinding;
 import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
-import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
+import com.valmelia.library.widget.dialog.VersionUpgradeDialogFragment;
 
 import app.constants.UserTypeHolder;
 
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import app.storage.UserInfoStore;
 
 import notification.NotificationUtils;
 
-import np.a;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -58,7 +58,7 @@ import app.upgrade.util.StorageUtils;
 /**
  * 更多页面
  */
-@d_2(path = "/mine/more_setting_activity")
+@Route(path = "/mine/more_setting_activity")
 public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewModel, ActivityMoreSettingLayoutBinding>
         implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
@@ -209,7 +209,7 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
                 if (notifyEnabled != isChecked) {
                     updatePushNotify(notifyEnabled);
                     SettingPreference.setNotifyRemind(isChecked);
-                    cn.c_2.f().q(new UpdateNotifyEvent(isChecked));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateNotifyEvent(isChecked));
                 }
                 if (!isChecked) {
                     NotificationUtils.getInstance().clearAll();
@@ -227,7 +227,7 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
     /**
      * 检测外部存储读写权限
      */
-    @a(REQUEST_CLEAR_STORAGE_PERMISSION)
+    @AfterPermissionGranted(REQUEST_CLEAR_STORAGE_PERMISSION)
     private void checkClearStoragePermissions() {
         // On API 28 and below the permission must be held before clearing; on newer levels the
         // cache is cleared without asking.
@@ -242,7 +242,7 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
     /**
      * 检测外部存储读写权限
      */
-    @a(REQUEST_STORAGE_PERMISSION)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     void checkStoragePermissions() {
         if (!EasyPermissions.hasPermissions(context, storagePermissions)) {
             EasyPermissions.requestPermissions(this, getString(R.string.permission_external_storage),
@@ -252,12 +252,12 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
 
 
     @Override
-    public void y(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
 
     }
 
     @Override
-    public void c(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         showToast(getString(R.string.permission_external_storage));
     }
 
@@ -345,7 +345,7 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
         // download can reach both.
         VersionUpgradeDialogFragment fragment = new VersionUpgradeDialogFragment(versionInfoBean, true);
         fragment.show(getSupportFragmentManager(), "VersionUpgradeDialogFragment");
-        fragment.setOnVersionUpgradeListener(new VersionUpgradeListener(this, versionInfoBean));
+        fragment.setUpgradeListener(new VersionUpgradeListener(this, versionInfoBean));
     }
 
 }

@@ -19,23 +19,23 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import app.constants.ApiConfig;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.storage.UserInfoStore;
 
-import moresettingmodel.MoreSettingModel;
+import app.mine.more.SettingViewModel;
 
 /**
  * 更多设置
  */
-public class MoreSettingViewModel extends BaseViewModel<MoreSettingModel> {
+public class MoreSettingViewModel extends BaseViewModel<SettingViewModel> {
 
     public MutableLiveData<VersionInfoBean> versionLiveData;
     public MutableLiveData<ConfigBean> configLiveData;
     public MutableLiveData<ResultBean> resultLiveData;
     public MutableLiveData<UserInfoBean> userInfoLiveData;
 
-    public MoreSettingViewModel(@NonNull @c_2 Application application) {
+    public MoreSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
         versionLiveData = new MutableLiveData<>();
         configLiveData = new MutableLiveData<>();
@@ -60,7 +60,7 @@ public class MoreSettingViewModel extends BaseViewModel<MoreSettingModel> {
     }
 
     public void requestConfig(String versionCode) {
-        model.getConfig(configLiveData, versionCode);
+        repository.loadConfig(configLiveData, versionCode);
     }
 
 
@@ -69,7 +69,7 @@ public class MoreSettingViewModel extends BaseViewModel<MoreSettingModel> {
      * triggers requestUserInfo.
      */
     public void logout() {
-        model.changePushNotify(resultLiveData);
+        repository.loadResult(resultLiveData);
     }
 
     public void requestUserInfo() {
@@ -77,11 +77,11 @@ public class MoreSettingViewModel extends BaseViewModel<MoreSettingModel> {
         // The path depends on the personnel type read at call time. Type 1 uses the personnel info
         // path and any other type uses the user info path, which matches the activity's rule for
         // showing the notify row.
-        model.getUserInfo(userInfoLiveData, personnelType == 1 ? ApiConfig.PERSONNEL_INFO_PATH : ApiConfig.USER_INFO_PATH);
+        repository.loadUserInfo(userInfoLiveData, personnelType == 1 ? ApiConfig.PERSONNEL_INFO_PATH : ApiConfig.USER_INFO_PATH);
     }
 
     public void requestVersion(String appName, String versionCode) {
-        model.checkVersion(versionLiveData, appName, versionCode);
+        repository.loadVersionInfo(versionLiveData, appName, versionCode);
     }
 
 }

@@ -12,9 +12,9 @@ import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.library.model.model.bean.VersionInfoBean;
 import com.valmelia.module.mine.R;
 import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
-import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
+import com.valmelia.library.widget.dialog.VersionUpgradeDialogFragment;
 
-class VersionUpgradeListener implements VersionUpgradeDialogFragment.OnVersionUpgradeListener {
+class VersionUpgradeListener implements VersionUpgradeDialogFragment.UpgradeListener {
     public final VersionInfoBean bean;
     public final MoreSettingActivity activity;
 

@@ -124,17 +124,17 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
      * layout. That check does not wait for the response.
      */
     private void initRefresh() {
-        mViewBinding.refreshLayout.U(new CustomMaterialHeader(context));
-        mViewBinding.refreshLayout.E(true);
-        mViewBinding.refreshLayout.T(new OnRefreshListener() {
+        mViewBinding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        mViewBinding.refreshLayout.setEnableRefresh(true);
+        mViewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 mViewModel.loadUserInfo();
                 // Runs 1000 ms after the load request, whether or not the user info LiveData has
                 // changed by then.
                 refreshlayout.getLayout().postDelayed(() -> {
-                    if (mViewBinding.refreshLayout != null && mViewBinding.refreshLayout.p()) {
-                        mViewBinding.refreshLayout.K();
+                    if (mViewBinding.refreshLayout != null && mViewBinding.refreshLayout.isRefreshing()) {
+                        mViewBinding.refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
@@ -149,7 +149,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
     @Override
     public void loadData() {
         if (EmptyUtil.isEmpty(userInfo))
-            mViewBinding.refreshLayout.B();
+            mViewBinding.refreshLayout.autoRefresh();
         else {
             adapter.setUserInfo(userInfo);
             mViewModel.loadUserInfo();
@@ -179,7 +179,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                 userInfo.setAvatar(bean.getUrl());
                 LoginStore.setUserInfo(userInfo);
                 adapter.setUserInfo(userInfo);
-                EventBus.getDefault().q(userInfo);
+                EventBus.getDefault().post(userInfo);
                 mViewModel.updateAvatar(userInfo.getAvatar());
             }
         });
@@ -200,7 +200,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                 // Position 2 is the gender row and position 0 is the picture row.
                 adapter.updateUserInfo(userInfo, 2);
                 adapter.updateUserInfo(userInfo, 0);
-                EventBus.getDefault().q(userInfo);
+                EventBus.getDefault().post(userInfo);
             }
         });
 
@@ -244,7 +244,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         mViewBinding.recyclerView.setAdapter(adapter);
 
-        adapter.setListener(new PersonalInfoAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new PersonalInfoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int res) {
                 onItemClicked(res);
@@ -256,7 +256,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
      * Hands IsLoginEvent(false) to the default EventBus before closing this screen.
      */
     public void logoutAndFinish() {
-        EventBus.getDefault().q(new IsLoginEvent(false));
+        EventBus.getDefault().post(new IsLoginEvent(false));
         finish();
     }
 
@@ -273,8 +273,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
             ARouter.getInstance()
                     .build("/mine/update_name_activity")
                     .withInt("MineUpdateName", R.string.personal_info_title_name)
-                    .t0("MineDefaultName", userInfo.getRealName())
-                    .J();
+                    .withString("MineDefaultName", userInfo.getRealName())
+                    .navigation();
         } else if (res == R.string.personal_info_title_gender) {
             showGenderDialog();
         } else if (res == R.string.personal_info_title_birthday) {
@@ -287,21 +287,21 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
             accountBody.setAccountType(4);
             ARouter.getInstance()
                     .build("/login/set_account_activity")
-                    .p0("AccountBody", accountBody)
+                    .withSerializable("AccountBody", accountBody)
                     .withInt("VerifyAccount", R.string.title_personal_account_security_binding_phone)
                     .navigation(this, REQUEST_CODE_ACCOUNT);
         } else if (res == R.string.personal_info_title_title) {
             ARouter.getInstance()
                     .build("/mine/update_name_activity")
                     .withInt("MineUpdateName", R.string.personal_info_title_title)
-                    .t0("MineDefaultName", userInfo.getTitle())
-                    .J();
+                    .withString("MineDefaultName", userInfo.getTitle())
+                    .navigation();
         } else if (res == R.string.personal_info_title_info) {
             ARouter.getInstance()
                     .build("/mine/update_name_activity")
                     .withInt("MineUpdateName", R.string.personal_info_title_info)
-                    .t0("MineDefaultName", userInfo.getIntro())
-                    .J();
+                    .withString("MineDefaultName", userInfo.getIntro())
+                    .navigation();
         }
     }
 
@@ -310,7 +310,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
     public void onClick(View v) {
         if (v.getId() == R.id.tvBack) {
             BackAppDialogFragment dialogFragment = new BackAppDialogFragment();
-            dialogFragment.setBackAppListener(new BackConfirmListener(this));
+            dialogFragment.setListener(new BackConfirmListener(this));
             dialogFragment.show(getSupportFragmentManager(), "BackAppDialogFragment");
         }
     }
@@ -440,7 +440,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                         // 跳转到图片裁剪界面
                         ARouter.getInstance()
                                 .build("/picture/picture_crop_activity")
-                                .m0("PictureItem", imageItem)
+                                .withParcelable("PictureItem", imageItem)
                                 .navigation((Activity) context, 102);
                         break;
                     // Deliberately falls through, because album and crop results carry the same

@@ -32,9 +32,9 @@ import com.valmelia.module.mine.databinding.ActivityAccountSecurityLayoutBinding
 
 import app.storage.UserInfoStore;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import callback.ErrorCallback;
 
@@ -150,8 +150,8 @@ public class AccountSecurityActivity extends BaseBusinessActivity<AccountSecurit
             body.setSettingType(1);
             body.setAccountType(4);
             ARouter.getInstance().build("/login/set_account_activity")
-                    .p0("AccountBody", body)
-                    .h0("VerifyAccount", R.string.title_personal_account_security_binding_phone)
+                    .withSerializable("AccountBody", body)
+                    .withInt("VerifyAccount", R.string.title_personal_account_security_binding_phone)
                     .navigation(AccountSecurityActivity.this, 1);
         } else if (v.getId() == R.id.llPassWord) {
             // 密码
@@ -162,7 +162,7 @@ public class AccountSecurityActivity extends BaseBusinessActivity<AccountSecurit
                 body.setDoctorState(UserInfoStore.getInstance().getPersonnelType());
                 body.setSettingType(4);
                 ARouter.getInstance().build("/login/set_account_activity")
-                        .p0("AccountBody", body).navigation(AccountSecurityActivity.this,3);
+                        .withSerializable("AccountBody", body).navigation(AccountSecurityActivity.this,3);
             }
         } else if (v.getId() == R.id.llAccountOff) {
             showAccountOffDialog();

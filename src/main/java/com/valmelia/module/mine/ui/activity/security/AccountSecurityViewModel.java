@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.bean.AccountSecurityBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import securitymodel.AccountSecurityModel;
+import app.mine.security.AccountSecurityModel;
 
 import app.storage.UserInfoStore;
 
@@ -36,7 +36,7 @@ public class AccountSecurityViewModel extends BaseViewModel<AccountSecurityModel
 
     public AccountSecurityViewModel(@NonNull Application application) {
         super(application);
-        mModel = new AccountSecurityModel();
+        repository = new AccountSecurityModel();
         accountSecurityLiveData = new MutableLiveData<>();
         resultLiveData = new MutableLiveData<>();
     }
@@ -46,12 +46,12 @@ public class AccountSecurityViewModel extends BaseViewModel<AccountSecurityModel
      * PERSONNEL_DEFAULT_API.
      */
     public void requestAccountSecurity() {
-        ((AccountSecurityModel) mModel).getAccountSecurity(accountSecurityLiveData,UserInfoStore.getInstance().getPersonnelType() == 1 ?
+        repository.getAccountSecurity(accountSecurityLiveData,UserInfoStore.getInstance().getPersonnelType() == 1 ?
                 ApiConfig.PERSONNEL_ONE_API : ApiConfig.PERSONNEL_DEFAULT_API);
     }
 
     public void requestAccountOff() {
-        ((AccountSecurityModel) mModel).accountOff(resultLiveData);
+        repository.accountOff(resultLiveData);
     }
 
     public void setAccountSecurity(AccountSecurityBean accountSecurity) {

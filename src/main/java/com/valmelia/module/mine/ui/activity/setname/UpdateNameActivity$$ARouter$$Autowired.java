@@ -4,11 +4,11 @@
  */
 package com.valmelia.module.mine.ui.activity.setname;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UpdateNameActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

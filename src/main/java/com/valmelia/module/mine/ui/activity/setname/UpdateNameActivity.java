@@ -29,8 +29,8 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityUpdateNameLayoutBinding;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/mine/update_name_activity")
 public class UpdateNameActivity extends BaseBusinessActivity<UpdateNameViewModel, ActivityUpdateNameLayoutBinding>{

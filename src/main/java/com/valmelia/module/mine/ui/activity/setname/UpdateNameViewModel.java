@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 import com.valmelia.module.mine.R;
 
-import namemodel.UpdateNameModel;
+import app.mine.profile.ProfileModel;
 
 import app.storage.UserInfoStore;
 
@@ -23,7 +23,7 @@ import app.constants.ApiConfig;
 /**
  * 描述： 修改名称ViewModel
  */
-public class UpdateNameViewModel extends BaseViewModel<UpdateNameModel> {
+public class UpdateNameViewModel extends BaseViewModel<ProfileModel> {
 
     /**
      * Shared by all four update calls, so an observer can tell them apart only by the activity's
@@ -33,7 +33,7 @@ public class UpdateNameViewModel extends BaseViewModel<UpdateNameModel> {
 
     public UpdateNameViewModel(@NonNull Application application) {
         super(application);
-        mModel = new UpdateNameModel();
+        repository = new ProfileModel();
         resultLiveData = new MutableLiveData<>();
     }
 
@@ -46,16 +46,16 @@ public class UpdateNameViewModel extends BaseViewModel<UpdateNameModel> {
         // otherwise. A type that matches none of the four ids makes no request, so resultLiveData
         // never changes and the screen stays open.
         if (type == R.string.personal_info_title_name) {
-            ((UpdateNameModel) mModel).updateRealName(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
+            repository.updateRealName(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
                     ApiConfig.PERSONNEL_ONE_API : ApiConfig.PERSONNEL_DEFAULT_API);
         } else if (type == R.string.personal_info_title_nikename) {
-            ((UpdateNameModel) mModel).updateNickName(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
+            repository.updateNickname(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
                     ApiConfig.PERSONNEL_ONE_API : ApiConfig.PERSONNEL_DEFAULT_API);
         } else if (type == R.string.personal_info_title_title) {
-            ((UpdateNameModel) mModel).updateTitle(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
+            repository.updateTitle(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
                     ApiConfig.PERSONNEL_ONE_API : ApiConfig.PERSONNEL_DEFAULT_API);
         } else if (type == R.string.personal_info_title_info) {
-            ((UpdateNameModel) mModel).updateIntro(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
+            repository.updateIntro(resultLiveData,text,UserInfoStore.getInstance().getPersonnelType() == 1 ?
                     ApiConfig.PERSONNEL_ONE_API : ApiConfig.PERSONNEL_DEFAULT_API);
         }
 

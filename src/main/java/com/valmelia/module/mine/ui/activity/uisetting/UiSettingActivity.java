@@ -16,7 +16,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import popup.TipPopupView;
+import app.ui.popup.TipsPopup;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.utils.ToastUtils;
@@ -40,13 +40,13 @@ import app.storage.UserInfoStore;
 
 import app.constants.UserTypeHolder;
 
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-@d_2(path = "/mine/ui_setting_activity")
+@Route(path = "/mine/ui_setting_activity")
 public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, ActivityUiSettingLayoutBinding> implements
         View.OnClickListener {
 
@@ -117,15 +117,15 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
 
         //彻底监管开关初始化
         aiSettingOn = LocalStateAccess.getIsDangerOff(true);
-        binding.switchDangerStar.setChecked(!aiSettingOn);
+        binding.switch1.setChecked(!aiSettingOn);
 
         //隐藏AI推拉流开关初始化
         hideAi = SettingPreference.getHideAi(false);
-        binding.switchHideAi.setChecked(hideAi);
+        binding.switch2.setChecked(hideAi);
 
         // The doctor-setting section is shown only for the Doctor user type and is GONE for every
         // other type.
-        binding.llDoctorSetting.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Doctor ? View.VISIBLE : View.GONE);
+        binding.llHideAi.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Doctor ? View.VISIBLE : View.GONE);
 
         viewModel.getReplyCounts().observe(this, new Observer<ReplyCountInfoListBean>() {
             @Override
@@ -174,7 +174,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
         binding.ivTips4.setOnClickListener(this);
 
         //监听危险状态开关
-        binding.switchDangerStar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Inverted because the stored flag means "off": checked stores false, unchecked
@@ -184,7 +184,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
         });
 
         //监听隐藏AI推拉流开关
-        binding.switchHideAi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Saves and passes a LocalJobSettingBean carrying the new value to cn.c_2.f().q
@@ -196,7 +196,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
                     //发送消息
                     LocalJobSettingBean messageEvent = new LocalJobSettingBean();
                     messageEvent.setHideAi(isChecked);
-                    cn.c_2.f().q(messageEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(messageEvent);
                 }
             }
         });
@@ -208,8 +208,8 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
      */
     private void initTabList() {
         tabAdapter = new JobSettingAdapter(this.context);
-        binding.recyclerViewTab.setLayoutManager(new LinearLayoutManager(this.context));
-        binding.recyclerViewTab.setAdapter(tabAdapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this.context));
+        binding.recycler.setAdapter(tabAdapter);
         // Personnel type 1 gets tabs 1, 2, 3, 4 and 6 with tab 2 user-selectable; any other type
         // gets tabs 1, 2, 3, 5 and 6, where tab 2 is fixed.
         if (UserInfoStore.getUserInfo().getPersonnelType() == 1) {
@@ -269,14 +269,14 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
                 tabItems.add(jobSettingItem);
             }
         }
-        tabAdapter.setData(tabItems);
-        tabAdapter.setOnChoiceListener(new JobSettingAdapter.OnChoiceListener() {
+        tabAdapter.setItems(tabItems);
+        tabAdapter.setChoiceListener(new JobSettingAdapter.OnChoiceListener() {
             @Override
             public void onChoice(int position, int currentNum) {
                 // Flips the clicked item, redraws, then updates the matching working flag by
                 // title; nothing is saved until onPause.
                 tabItems.get(position).setSelected(!tabItems.get(position).isSelected());
-                tabAdapter.setData(tabItems);
+                tabAdapter.setItems(tabItems);
                 updateTabStateByName(tabItems.get(position).getName(), tabItems.get(position).isSelected());
             }
         });
@@ -288,9 +288,9 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
      */
     private void initCategoryList() {
         categoryAdapter = new JobSettingAdapter(this.context);
-        binding.recyclerViewCategory.setLayoutManager(new LinearLayoutManager(this.context));
-        binding.recyclerViewCategory.setAdapter(categoryAdapter);
-        categoryAdapter.setOnChoiceListener(new JobSettingAdapter.OnChoiceListener() {
+        binding.recycler2.setLayoutManager(new LinearLayoutManager(this.context));
+        binding.recycler2.setAdapter(categoryAdapter);
+        categoryAdapter.setChoiceListener(new JobSettingAdapter.OnChoiceListener() {
             @Override
             public void onChoice(int position, int currentNum) {
                 // Ignores a click whose position is outside the current list, such as one made
@@ -304,7 +304,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
                 }
                 categoryItems.get(position).setSelected(!categoryItems.get(position).isSelected());
                 categoryItems.set(position, categoryItems.get(position));
-                categoryAdapter.setData(categoryItems);
+                categoryAdapter.setItems(categoryItems);
                 //处理数据
                 categoryBeans.clear();
                 // Rebuilds the stored list from every item, hidden being the inverse of selected,
@@ -371,19 +371,19 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
         // Each tip icon opens a popup anchored to itself with one explanatory text; a touch
         // outside closes it.
         if (v.getId() == R.id.ivTips) {
-            new TipPopupView(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text)))
+            new TipsPopup(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text)))
                     .setTouchOutsideDismiss(true)
                     .show(binding.ivTips);
         } else if (v.getId() == R.id.ivTips2) {
-            new TipPopupView(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text2)))
+            new TipsPopup(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text2)))
                     .setTouchOutsideDismiss(true)
                     .show(binding.ivTips2);
         } else if (v.getId() == R.id.ivTips3) {
-            new TipPopupView(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text3)))
+            new TipsPopup(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text3)))
                     .setTouchOutsideDismiss(true)
                     .show(binding.ivTips3);
         } else if (v.getId() == R.id.ivTips4) {
-            new TipPopupView(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text4)))
+            new TipsPopup(context, Arrays.asList(context.getResources().getString(R.string.doctor_mine_data_job_category_tips_text4)))
                     .setTouchOutsideDismiss(true)
                     .show(binding.ivTips4);
         }
@@ -400,7 +400,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
             SettingPreference.setStateDoctor(stateDoctor);
             SettingPreference.setShowVisit(showVisit);
             localSetting.setCategoryLeve(1);
-            cn.c_2.f().q(localSetting);
+            org.greenrobot.eventbus.EventBus.getDefault().post(localSetting);
         }
 
         // Compares by index only when both lists have the same length; before the counts arrive
@@ -419,7 +419,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
         // passed twice, first with level 1 and then with level 2.
         if (categoryChanged) {
             localSetting.setCategoryLeve(2);
-            cn.c_2.f().q(localSetting);
+            org.greenrobot.eventbus.EventBus.getDefault().post(localSetting);
         }
     }
 
@@ -433,7 +433,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
         //保存开关状态
         LocalStateAccess.setIsDangerOff(isChecked);
         //发送消息
-        cn.c_2.f().q(new DangerStarEvent(isChecked));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DangerStarEvent(isChecked));
         // 延迟1.5秒
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -486,7 +486,7 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
             }
         }
         // Runs even when beans is null, which leaves the adapter showing an empty list.
-        categoryAdapter.setData(categoryItems);
+        categoryAdapter.setItems(categoryItems);
     }
 
     private JobSettingItem createTabItem(int type, String name, int icon, boolean select) {

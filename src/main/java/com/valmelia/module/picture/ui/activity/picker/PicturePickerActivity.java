@@ -68,7 +68,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
                 else
                     ARouter.getInstance()
                             .build("/picture/picture_crop_activity")
-                            .m0("PictureItem", item)
+                            .withParcelable("PictureItem", item)
                             .navigation((Activity) context, 102);
             }
         });
@@ -146,7 +146,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
             item.path = tempFile.getAbsolutePath();
             ARouter.getInstance()
                     .build("/picture/picture_crop_activity")
-                    .m0("PictureItem", item)
+                    .withParcelable("PictureItem", item)
                     .navigation((Activity) context, 102);
         }
         // Crop result: the cropped File is handed straight back to this picker's caller, then the

@@ -6,19 +6,17 @@ package com.valmelia.module.doctor.picture.ui.activity.crop;
 
 import com.valmelia.library.common.model.picture.ImageItem;
 
-import j.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import k.i_2;
+public class PictureCropActivity$$ARouter$$Autowired implements ISyringe {
 
-import l.a;
-
-public class PictureCropActivity$$ARouter$$Autowired implements i_2 {
-
-    private g_2 serializationService;
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a.i().o(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         PictureCropActivity substitute = (PictureCropActivity)target;
 

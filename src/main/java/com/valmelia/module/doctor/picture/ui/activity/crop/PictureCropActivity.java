@@ -19,18 +19,18 @@ import com.valmelia.module.doctor.picture.R;
 import com.valmelia.module.doctor.picture.databinding.ActivityPictureCropLayoutBinding;
 import com.valmelia.module.doctor.picture.ui.view.CropImageView;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import imageutils.BitmapUtil;
 
 import java.io.File;
 
-@d_2(path = "/picture/picture_crop_activity")
+@Route(path = "/picture/picture_crop_activity")
 public class PictureCropActivity extends BaseActivity<PictureCropViewModel, ActivityPictureCropLayoutBinding>
         implements View.OnClickListener, CropImageView.OnBitmapSaveCompleteListener {
 
-    @a(name = "PictureItem")
+    @Autowired(name = "PictureItem")
     public ImageItem pictureItem;
 
     /**

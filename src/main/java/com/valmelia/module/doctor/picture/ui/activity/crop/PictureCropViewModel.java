@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class PictureCropViewModel extends BaseViewModel {
 
-    public PictureCropViewModel(@NonNull @c_2 Application application) {
+    public PictureCropViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }
