@@ -21,7 +21,7 @@ public class MedicalHistoryPresenter extends BasePresenter {
 
     public MutableLiveData<List<MedicalHistoryBean>> getMedicalHistoryList(MutableLiveData<List<MedicalHistoryBean>> liveData, int sn) {
 
-        addSubscription(apiService.getMedicalHistoryList(sn).compose(RxSchedulers.ioToMainFlowable())
+        addSubscription(apiService.getMedicalHistoryByUser(sn).compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<List<MedicalHistoryBean>>() {
                     // On failure nothing is posted and errorCallback is not consulted, so
                     // observers keep whatever value they last saw.
@@ -43,7 +43,7 @@ public class MedicalHistoryPresenter extends BasePresenter {
 
     public MutableLiveData<List<MedicalHistoryBean>> getMedicalHistoryByType(MutableLiveData<List<MedicalHistoryBean>> liveData, int type) {
 
-        addSubscription(apiService.getMedicalHistoryByType(type).compose(RxSchedulers.ioToMainFlowable())
+        addSubscription(apiService.getPartnerMedicalHistory(type).compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<List<MedicalHistoryBean>>() {
                     // Failures are ignored here too, just as in getMedicalHistoryList.
                     @Override

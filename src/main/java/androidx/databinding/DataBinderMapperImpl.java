@@ -3,6 +3,13 @@ package androidx.databinding;
 /** Generated in every data-binding app: DataBindingUtil instantiates it; it adds the app's root mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.valmelia.doctor.DataBinderMapperImpl());
+        // By name, as feature modules are added: the root mapper collects every module's mapper once
+        // all modules are in the build; until then each module's mapper that is in the build.
+        addMapper("com.valmelia.doctor");
+        for (String module : new String[]{"androidx.databinding.library.baseAdapters", "com.valmelia.library.common",
+                "com.valmelia.module.base", "com.valmelia.module.evtalio", "com.valmelia.module.main",
+                "com.valmelia.module.widget"}) {
+            addMapper(module);
+        }
     }
 }

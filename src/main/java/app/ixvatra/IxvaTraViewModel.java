@@ -17,7 +17,7 @@ public class IxvaTraViewModel extends BasePresenter {
     public MutableLiveData<ReplyRecordListBean> loadReferralRecords(MutableLiveData<ReplyRecordListBean> liveData , int userId, String referralState, String validDateBegin, String validDateEnd, int pageState) {
         // The fixed 10 is sent between validDateEnd and pageState on every call; argument order
         // must match getIxvaTraList.
-        addDisposable(apiService.getIxvaTraList(userId, referralState, validDateBegin, validDateEnd, 10, pageState).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ReplyRecordListBean>() {
+        addDisposable(apiService.getReferralList(userId, referralState, validDateBegin, validDateEnd, 10, pageState).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<ReplyRecordListBean>() {
             @Override
             public void onFailure(String msg, int code) {
                 // Failures reach only a set listener; observers of liveData get no update.

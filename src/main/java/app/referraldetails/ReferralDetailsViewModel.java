@@ -15,7 +15,7 @@ public class ReferralDetailsViewModel extends BasePresenter {
      * Returns the passed liveData immediately; the response is posted to it later.
      */
     public MutableLiveData<ResultBean> rejectReferralDetails(MutableLiveData<ResultBean> liveData , int consultationId, String message) {
-        addDisposable(apiService.rejectReferralDetails(consultationId,message).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ResultBean>() {
+        addDisposable(apiService.cancelReferral(consultationId,message).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<ResultBean>() {
             @Override
             public void onFailure(String msg, int code) {
                 // Failures are reported only to a set listener; liveData is left untouched.

@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.bridge.BasePresenter;
 
+import com.valmelia.library.model.model.bean.BabyInfoBean;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
+
+import java.util.List;
 
 import net.rx.HttpObserver;
 import net.rx.RxSchedulers;
@@ -17,9 +20,9 @@ public class MonitorRecordViewModel extends BasePresenter {
      */
     public MutableLiveData<MonitorRecordListBean> fetchMonitorRecords(MutableLiveData<MonitorRecordListBean> liveData, int userId, int page) {
         addDisposable(
-                apiService.getMonitorRecordList(null, null, null, null, null, null, null, userId + "", page, 10)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<MonitorRecordListBean>() {
+                apiService.getMonitorRecordList(10, page, userId + "", null, null, null)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<MonitorRecordListBean>() {
                               @Override
                               public void onSuccess(MonitorRecordListBean model) {
                                   liveData.postValue(model);
@@ -39,10 +42,10 @@ public class MonitorRecordViewModel extends BasePresenter {
      */
     public MutableLiveData<MonitorRecordListBean> fetchMonitorRecordsByFilter(MutableLiveData<MonitorRecordListBean> liveData, int page, int userId, int dataId, String name, int dealWithRank) {
         addDisposable(
-                apiService.getFilteredMonitorRecordList(10, page, userId > 0 ? userId + "" : null
+                apiService.getMonitorRecordList(10, page, userId > 0 ? userId + "" : null
                                 , dataId > 0 ? dataId + "" : null, name, dealWithRank + "")
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<MonitorRecordListBean>() {
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<MonitorRecordListBean>() {
                               @Override
                               public void onSuccess(MonitorRecordListBean model) {
                                   liveData.postValue(model);
@@ -50,6 +53,27 @@ public class MonitorRecordViewModel extends BasePresenter {
 
                               // Failures post nothing, and liveData keeps the previously loaded
                               // page.
+                              @Override
+                              public void onFailure(String str, int code) {
+                              }
+                          })
+        );
+        return liveData;
+    }
+
+    /**
+     * 获取用户的孩子列表；失败时不更新 liveData。
+     */
+    public MutableLiveData<List<BabyInfoBean>> loadBabyInfo(MutableLiveData<List<BabyInfoBean>> liveData, int userId) {
+        addDisposable(
+                apiService.getChildInfo(userId)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<List<BabyInfoBean>>() {
+                              @Override
+                              public void onSuccess(List<BabyInfoBean> model) {
+                                  liveData.postValue(model);
+                              }
+
                               @Override
                               public void onFailure(String str, int code) {
                               }

@@ -1416,4 +1416,54 @@ public interface ApiService {
                                                @Field("payType") int payType,
                                                @Header("device-token") String deviceToken);
 
+
+    /**
+     * 患者管理：按监测属性获取用户列表（分页）
+     */
+    @GET("/sys/user/list")
+    @Headers({"Api-Version:1.1"})
+    Flowable<BaseBean<JalveNoBean>> listEvtalioUsersByMonitor(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("monitorAttributeId") String monitorAttributeId, @Query("monitorQueryAttributeId") String monitorQueryAttributeId, @Query("dutyDoctorCategory") String dutyDoctorCategory, @Query("limit") int limit, @Query("page") int page);
+
+    /**
+     * 获取合作方用户信息
+     */
+    @GET("/partners/user/info/{userId}")
+    Flowable<BaseBean<EvtalioUserInfoBean>> getPartnerUserInfo(@Path("userId") int userId);
+
+    /**
+     * 获取合作方用户病史
+     */
+    @GET("partners/user/medical-history/{userId}")
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getPartnerMedicalHistory(@Path("userId") int userId);
+
+    /**
+     * 获取用户孩子信息
+     */
+    @GET("/user/child/info/{userId}")
+    Flowable<BaseBean<List<com.valmelia.library.model.model.bean.BabyInfoBean>>> getChildInfo(@Path("userId") int userId);
+
+    /**
+     * 获取值班医生备注列表
+     */
+    @GET("/duty/doctor/user/record/list")
+    Flowable<BaseBean<com.valmelia.library.model.model.bean.DutyRemarksListBean>> listDutyRecords(@Query("userId") int userId, @Query("userType") int userType, @Query("monitorAttributeCode") int monitorAttributeCode, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 获取值班医生备注列表（筛选）
+     */
+    @GET("/duty/doctor/user/record/list")
+    Flowable<BaseBean<com.valmelia.library.model.model.bean.DutyRemarksListBean>> listDutyRecordsByFilter(@Query("monitorAttributeCode") int monitorAttributeCode, @Query("name") String name, @Query("phone") String phone, @Query("startTime") String start, @Query("endTime") String end, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 保存值班医生备注
+     */
+    @POST("/duty/doctor/user/record/save")
+    Flowable<BaseBean<ResultBean>> saveDutyRecord(@Body com.valmelia.library.model.model.body.WorkRecordBody body);
+
+    /**
+     * 保存值班医生备注（分类）
+     */
+    @POST("/duty/doctor/user/record/save/category")
+    Flowable<BaseBean<ResultBean>> saveDutyRecordCategory(@Body com.valmelia.library.model.model.body.WorkRecordBody body);
+
 }

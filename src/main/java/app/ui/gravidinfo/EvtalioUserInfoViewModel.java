@@ -30,4 +30,22 @@ public class EvtalioUserInfoViewModel extends BasePresenter {
         }));
         return liveData;
     }
+
+    /**
+     * 合作方（设备）用户信息，同样只在成功时更新 liveData。
+     */
+    public MutableLiveData<EvtalioUserInfoBean> fetchPartnerUserInfo(final MutableLiveData<EvtalioUserInfoBean> liveData, int userId) {
+        addDisposable(apiService.getPartnerUserInfo(userId).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<EvtalioUserInfoBean>() {
+            @Override
+            public void onFailure(String msg, int code) {
+
+            }
+
+            @Override
+            public void onSuccess(EvtalioUserInfoBean bean) {
+                liveData.postValue(bean);
+            }
+        }));
+        return liveData;
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +15,8 @@ import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.library.widget.R;
+
+import app.common.image.ImageLoader;
 
 import java.util.List;
 
@@ -48,6 +52,7 @@ public class EvtalioMedicalHistoryAdapter extends RecyclerView.Adapter<EvtalioMe
         HistoryViewHolder.getBottomLine(holder).setVisibility(position == (records.size() -1) ? View.INVISIBLE : View.VISIBLE);
 
         HistoryViewHolder.getContentView(holder).setText(records.get(position).getContent());
+        bindPictures(holder, records.get(position).getFiles());
 
         // Concatenating with "" makes the formatted time a String for setText.
         HistoryViewHolder.getTimeView(holder).setText(""+ DateUtils.longToStringM(records.get(position).getCreateTime()));
@@ -93,6 +98,44 @@ public class EvtalioMedicalHistoryAdapter extends RecyclerView.Adapter<EvtalioMe
     }
 
 
+    /**
+     * One thumbnail per picture of the entry; a tap hands the entry's pictures and the tapped
+     * index to the listener. The row is hidden when the entry has none.
+     */
+    private void bindPictures(HistoryViewHolder holder, List<String> files) {
+        holder.pictureLayout.removeAllViews();
+        holder.pictureLayout.setVisibility(EmptyUtil.isEmpty(files) ? View.GONE : View.VISIBLE);
+        if (EmptyUtil.isEmpty(files)) {
+            return;
+        }
+        int size = context.getResources().getDimensionPixelSize(R.dimen.patients_history_picture_size);
+        for (int i = 0; i < files.size(); i++) {
+            final int index = i;
+            ImageView image = new ImageView(context);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMarginEnd(size / 8);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setBackgroundResource(R.color.app_F8F7F7);
+            ImageLoader.loadUrl(image, files.get(i));
+            image.setOnClickListener(v -> {
+                if (pictureClickListener != null) {
+                    pictureClickListener.onPictureClick(files, index);
+                }
+            });
+            holder.pictureLayout.addView(image, params);
+        }
+    }
+
+    private OnHistoryPictureClickListener pictureClickListener;
+
+    public void setOnHistoryPictureClickListener(OnHistoryPictureClickListener listener) {
+        this.pictureClickListener = listener;
+    }
+
+    public interface OnHistoryPictureClickListener {
+        void onPictureClick(List<String> list, int position);
+    }
+
     public class HistoryViewHolder extends RecyclerView.ViewHolder{
 
         private View topLine;
@@ -105,6 +148,8 @@ public class EvtalioMedicalHistoryAdapter extends RecyclerView.Adapter<EvtalioMe
 
         private TextView contentView;
 
+        private LinearLayout pictureLayout;
+
         public HistoryViewHolder(@NonNull View itemView) {
             super(itemView);
             topLine = itemView.findViewById(R.id.lineTop);
@@ -112,6 +157,7 @@ public class EvtalioMedicalHistoryAdapter extends RecyclerView.Adapter<EvtalioMe
             timeView = itemView.findViewById(R.id.tvTime);
             contentView = itemView.findViewById(R.id.tvContent);
             stateView = itemView.findViewById(R.id.tvState);
+            pictureLayout = itemView.findViewById(R.id.llPictures);
         }
 
         /**

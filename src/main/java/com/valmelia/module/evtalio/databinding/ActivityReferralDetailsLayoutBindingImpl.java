@@ -90,9 +90,9 @@ public class ActivityReferralDetailsLayoutBindingImpl extends ActivityReferralDe
         this.mboundView0.setTag(null);
         // Attaches the title binding to this one as its container, so the child's work is tied to
         // this binding.
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
-        // This call must come last, because invalidateAll dereferences titleBinding, which is only
+        // This call must come last, because invalidateAll dereferences titleBar, which is only
         // set once the super call returns.
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class ActivityReferralDetailsLayoutBindingImpl extends ActivityReferralDe
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full refresh also covers the title.
-        titleBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ActivityReferralDetailsLayoutBindingImpl extends ActivityReferralDe
         }
         // Pending work in the title counts as pending here, even when this binding's own mask is
         // 0.
-        if (titleBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class ActivityReferralDetailsLayoutBindingImpl extends ActivityReferralDe
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passing the owner down keeps the title binding on the same lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,12 +166,12 @@ public class ActivityReferralDetailsLayoutBindingImpl extends ActivityReferralDe
         }
         // There are no expressions on this layout, so the only work is the title binding's own
         // pass.
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBinding
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

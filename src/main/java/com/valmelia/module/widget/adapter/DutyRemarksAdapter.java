@@ -63,17 +63,17 @@ public class DutyRemarksAdapter extends RecyclerView.Adapter<DutyRemarksAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull DutyRemarksViewHolder holder, int position) {
-        holder.binding.lineTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-        holder.binding.tvContent.setText(String.valueOf(context.getString(R.string.placeholder_text_little) + remarks.get(position).getContent()));
-        holder.binding.tvTime.setText(DateUtils.longToString(remarks.get(position).getCreateTime(), "yyyy.MM.dd HH:mm"));
-        holder.binding.tvDoctorName.setText(remarks.get(position).getDutyDoctorName());
-        holder.binding.tvUserName.setText(String.valueOf("：" + remarks.get(position).getUserName()));
-        holder.binding.tvUserName.setVisibility(hideUserName ? View.GONE : View.VISIBLE);
-        holder.binding.lineBottom.setVisibility(remarks.size() == 1 || remarks.size() == position + 1 ? View.INVISIBLE : View.VISIBLE);
-        holder.binding.tvMonitorType.setText(context.getString(remarks.get(position).getMonitorAttributeCode() == 5 ? R.string.home_monitor_jaundice : R.string.home_monitor_toco));
-        holder.binding.tvMonitorType.setBackgroundResource(remarks.get(position).getMonitorAttributeCode() == 5 ? R.drawable.shape_yellow_light_color_5_layout : R.drawable.shape_app_light_color_5_layout);
-        holder.binding.tvMonitorType.setTextColor(context.getResources().getColor(remarks.get(position).getMonitorAttributeCode() == 5 ? R.color.color_FFAD33 : R.color.app_style_color));
-        holder.binding.tvUserName.setOnClickListener(v -> onItemClick(position, v));
+        holder.binding.dividerOne.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        holder.binding.tvRemarks.setText(String.valueOf(context.getString(R.string.placeholder_text_little) + remarks.get(position).getContent()));
+        holder.binding.tvRemarksTime.setText(DateUtils.longToStringM(remarks.get(position).getCreateTime()));
+        holder.binding.textFirst.setText(remarks.get(position).getDutyDoctorName());
+        holder.binding.textSecond.setText(String.valueOf("：" + remarks.get(position).getUserName()));
+        holder.binding.textSecond.setVisibility(hideUserName ? View.GONE : View.VISIBLE);
+        holder.binding.dividerThree.setVisibility(remarks.size() == 1 || remarks.size() == position + 1 ? View.INVISIBLE : View.VISIBLE);
+        holder.binding.textThird.setText(context.getString(remarks.get(position).getMonitorAttributeCode() == 5 ? R.string.home_monitor_jaundice : R.string.home_monitor_toco));
+        holder.binding.textThird.setBackgroundResource(remarks.get(position).getMonitorAttributeCode() == 5 ? R.drawable.shape_yellow_light_color_5_layout : R.drawable.shape_app_light_color_5_layout);
+        holder.binding.textThird.setTextColor(context.getResources().getColor(remarks.get(position).getMonitorAttributeCode() == 5 ? R.color.color_FFAD33 : R.color.app_style_color));
+        holder.binding.textSecond.setOnClickListener(v -> onItemClick(position, v));
     }
 
     @Override

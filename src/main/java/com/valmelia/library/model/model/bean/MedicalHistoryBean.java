@@ -64,4 +64,13 @@ public class MedicalHistoryBean implements Serializable {
     public void setUserType(int userType) {
         this.userType = userType;
     }
+
+    /**
+     * Picture URLs attached to the entry; null or empty when it has none.
+     */
+    private java.util.List<String> files;
+
+    public java.util.List<String> getFiles() {
+        return files;
+    }
 }

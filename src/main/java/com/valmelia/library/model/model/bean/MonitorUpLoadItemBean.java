@@ -278,4 +278,13 @@ public class MonitorUpLoadItemBean implements Serializable {
         this.userId = userId;
     }
 
+
+    /**
+     * The patient's user type (101 for a partner's device user).
+     */
+    private int userType;
+
+    public int getUserType() {
+        return userType;
+    }
 }

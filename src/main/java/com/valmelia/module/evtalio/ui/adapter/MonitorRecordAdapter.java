@@ -26,7 +26,7 @@ import com.valmelia.library.common.utils.utils.StateContentUtils;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.module.evtalio.R;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class MonitorRecordAdapter extends RecyclerView.Adapter<MonitorRecordAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 MonitorRecordAdapter.MonitorRoundViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull @NotNull MonitorRecordAdapter.MonitorRoundViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         // A record counts as replied when either the doctor or the duty doctor reply state is 1.
         // It then shows the replied label in color_999999; otherwise it shows the not-replied
@@ -80,7 +80,7 @@ public class MonitorRecordAdapter extends RecyclerView.Adapter<MonitorRecordAdap
 
     @Override
     public @NonNull
-    @c_2 MonitorRecordAdapter.MonitorRoundViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    @NotNull MonitorRecordAdapter.MonitorRoundViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_monitor_record_layout, parent, false);
         return new MonitorRoundViewHolder(view);
     }
@@ -120,7 +120,7 @@ public class MonitorRecordAdapter extends RecyclerView.Adapter<MonitorRecordAdap
         /**
          * Views are looked up once per holder and reused across binds.
          */
-        public MonitorRoundViewHolder(@NonNull @c_2 View itemView) {
+        public MonitorRoundViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.layout);
             aiLayout = itemView.findViewById(R.id.llAi);

@@ -17,7 +17,7 @@ import app.common.image.ImageLoader;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.SystemUtils;
-import com.valmelia.library.model.model.bean.EvtalioBean;
+import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.main.R;
 
 import java.util.List;
@@ -37,12 +37,23 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
      * Held by reference, not copied, so later changes to the caller's list show up after a notify
      * call.
      */
-    private List<EvtalioBean> items;
+    private List<UserInfoBean> items;
     private OnItemActionListener listener;
 
-    public EvtalioAdapter(Context context, List<EvtalioBean> items) {
+    /**
+     * While true (the danger-star setting is off) the watch-rank row stays hidden.
+     */
+    private boolean watchMode;
+
+    public EvtalioAdapter(Context context, List<UserInfoBean> items, boolean watchMode) {
         this.context = context;
         this.items = items;
+        this.watchMode = watchMode;
+    }
+
+    public void setWatchMode(boolean watchMode) {
+        this.watchMode = watchMode;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -91,7 +102,7 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
 
         // Ranks 1, 2 and 3 each pick a dot, text colour and label. Any other value, including 0,
         // hides the whole state row.
-        switch (items.get(position).getWatchRank()) {
+        switch (watchMode ? 0 : items.get(position).getWatchRank()) {
             case 1:
                 EvtalioViewHolder.getStateLayout(holder).setVisibility(View.VISIBLE);
                 EvtalioViewHolder.getPointView(holder).setBackgroundResource(R.drawable.shape_round_point_green_bg);
@@ -146,7 +157,7 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
         return false;
     }
 
-    public void setItems(List<EvtalioBean> items) {
+    public void setItems(List<UserInfoBean> items) {
         this.items = items;
         // Redraws every row, since header visibility depends on each row's neighbour.
         this.notifyDataSetChanged();
@@ -176,12 +187,12 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
         /**
          * 子项单击事件
          */
-        void onItemClick(EvtalioBean evtalio, int position);
+        void onItemClick(UserInfoBean evtalio, int position);
 
         /**
          * 子项长按事件
          */
-        void onItemLongClick(EvtalioBean evtalio, int position);
+        void onItemLongClick(UserInfoBean evtalio, int position);
     }
 
     /**

@@ -10,7 +10,7 @@
  */
 package com.valmelia.module.widget.fragment.dutyremarks;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.library.common.utils.utils.EditTextUtils;
@@ -43,8 +43,8 @@ import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBinding;
 import common.item.bean.model.choice.FilterItem;
 import model.JobSettingItem;
 
-import dj.e_2;
-import dj.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import popup.CategoryPopup;
 
@@ -123,7 +123,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
 
     @Override
     public void onLoadFinished() {
-        binding.refresh.h0();
+        binding.refresh.autoRefresh();
         // A given state fixes the monitor type, so the type selector is disabled
         if (stateCode != -1) {
             monitorAttributeCode = stateCode;
@@ -176,7 +176,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
 
     @Override
     public void initData() {
-        binding.loading.setBackground(R.color.app_F8F7F7);
+        binding.loading.setBackgroundResource(R.color.app_F8F7F7);
         if (getArguments() != null) {
             userInfo = (UserInfoBean) getArguments().getSerializable("UserInfo");
             isEditable = getArguments().getBoolean("Boolean", false);
@@ -189,15 +189,15 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
             public void onChanged(ResultBean bean) {
                 // After a category save the screen reloads, and a DutyCategoryEvent is also passed
                 // on through c_2.f().q.
-                reload();
-                c_2.f().q(new DutyCategoryEvent());
+                hideLoading();
+                EventBus.getDefault().post(new DutyCategoryEvent());
             }
         });
         viewModel.getSendResult().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
-                reload();
-                binding.refresh.h0();
+                hideLoading();
+                binding.refresh.autoRefresh();
                 // The input is cleared only once a send result arrives, not when the send starts.
                 binding.et.setText("");
             }
@@ -205,7 +205,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
         viewModel.getRemarksResult().observe(this, new Observer<DutyRemarksListBean>() {
             @Override
             public void onChanged(DutyRemarksListBean bean) {
-                binding.refresh.T();
+                binding.refresh.finishLoadMore();
                 // A page with items is merged according to pageNum. An empty page means no remarks
                 // at all on page 1 and no more remarks on later pages. Example: pages 1 and 2 with
                 // 10 items each leave 20 items in remarksList.
@@ -232,7 +232,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
         viewModel.setErrorCallback(new ErrorCallback() {
             @Override
             public void onError(String errorMessage, int errorType) {
-                reload();
+                hideLoading();
             }
         });
         // initRemarksList must run after the arguments are read, since it passes isEditable to the
@@ -257,7 +257,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
         binding.rlCategory.setLayoutManager(layoutManager);
         binding.rlCategory.setAdapter(categoryAdapter);
-        categoryAdapter.setOnItemClickListener(new TextViewButtonAdapter.OnItemClickListener() {
+        categoryAdapter.setListener(new TextViewButtonAdapter.OnTextItemListener() {
             @Override
             public void onItemClick(int position) {
                 // A tap does not change the selection by itself; it first asks for confirmation.
@@ -265,7 +265,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
             }
 
             @Override
-            public void onTextClick(String title) {
+            public void onTextSelected(String title) {
 
             }
         });
@@ -279,7 +279,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
             public void onConfirm() {
                 // Only confirming selects the item and saves it; cancelling leaves the old
                 // selection in the grid.
-                categoryAdapter.setSelected(position);
+                categoryAdapter.selectPosition(position);
                 saveCategory(position);
             }
 
@@ -290,11 +290,11 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
     }
 
     public final void initRefresh() {
-        binding.refresh.e(new CustomMaterialHeader(context));
-        binding.refresh.i0(true);
-        binding.refresh.n(new g_2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh starts again from page 1, so the result replaces remarksList instead
                 // of appending to it.
                 pageNum = 1;
@@ -303,18 +303,18 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh != null && binding.refresh.a0()) {
-                            binding.refresh.t();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refresh.P(true);
-        binding.refresh.l(true);
-        binding.refresh.J(new e_2() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void o(@NonNull @eo.c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // pageNum is advanced before the request, so the observer sees a value above 1 and
                 // appends.
                 pageNum++;
@@ -342,8 +342,8 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
         if (categoryAdapter != null) {
             // category is 1-based: with five items, 3 selects index 2, while 0, negative values
             // and 6 or more are ignored.
-            if (categoryAdapter.getList().size() >= category && category > 0) {
-                categoryAdapter.setSelected(category - 1);
+            if (categoryAdapter.getItems().size() >= category && category > 0) {
+                categoryAdapter.selectPosition(category - 1);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.WorkRecordBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.RemarksRepository;
 
@@ -27,7 +27,7 @@ public class DutyRemarksViewModel extends BaseViewModel<RemarksRepository> {
     public MutableLiveData<DutyRemarksListBean> remarksResult;
     public MutableLiveData<ResultBean> categoryResult;
 
-    public DutyRemarksViewModel(@NonNull @c_2 Application application) {
+    public DutyRemarksViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository and all three streams are set here, so the getters return non-null
         // streams once the ViewModel is constructed.

@@ -8,7 +8,7 @@
  */
 package com.valmelia.module.widget.fragment.gravidhistory;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 
@@ -21,11 +21,11 @@ import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.library.model.model.bean.MonitorUpLoadItemBean;
 import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.widget.R;
-import com.valmelia.module.widget.adapter.EvtalioMedicalHistoryAdapter;
+import com.valmelia.library.widget.adapter.EvtalioMedicalHistoryAdapter;
 import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBinding;
 import com.valmelia.module.widget.dialog.PictureSeeBottomDialogFragment;
 
-import dj.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -69,19 +69,19 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
     }
 
     public final void initRefreshLayout() {
-        binding.refreshLayout.e(new CustomMaterialHeader(context));
-        binding.refreshLayout.i0(true);
-        binding.refreshLayout.n(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadHistory();
                 //1秒后若仍在刷新则结束刷新
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.a0()) {
-                                binding.refreshLayout.t();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -114,7 +114,7 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
                 }
             });
         } else {
-            adapter.setData(list);
+            adapter.setRecords(list);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class EvtalioHistoryViewModel extends BaseViewModel {
     public MedicalHistoryPresenter repository;
     public MutableLiveData<List<MedicalHistoryBean>> historyData;
 
-    public EvtalioHistoryViewModel(@NonNull @c_2 Application application) {
+    public EvtalioHistoryViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new MedicalHistoryPresenter();
         historyData = new MutableLiveData<>();

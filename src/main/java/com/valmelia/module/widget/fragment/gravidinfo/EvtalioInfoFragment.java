@@ -221,7 +221,7 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
         // resources.
         String language = LocalStateAccess.getLanguage();
         SystemUtils.setLanguage(context, language);
-        SystemUtils.setLanguage(BaseApplication.getContext(), language);
+        SystemUtils.setLanguage(BaseApplication.getAppContext(), language);
         //观察详情的回调
         viewModel.getInfoData().observe(Objects.requireNonNull(getActivity()), new Observer<EvtalioUserInfoBean>() {
             @Override

@@ -13,19 +13,19 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.EvtalioUserInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
-import gravidinfo.EvtalioInfoPresenter;
+import app.ui.gravidinfo.EvtalioUserInfoViewModel;
 
 import androidx.annotation.NonNull;
 
-public class EvtalioInfoViewModel extends BaseViewModel<EvtalioInfoPresenter> {
+public class EvtalioInfoViewModel extends BaseViewModel<EvtalioUserInfoViewModel> {
 
     public MutableLiveData<EvtalioUserInfoBean> infoData;
 
-    public EvtalioInfoViewModel(@NonNull @c_2 Application application) {
+    public EvtalioInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
-        presenter = new EvtalioInfoPresenter();
+        repository = new EvtalioUserInfoViewModel();
         infoData = new MutableLiveData<>();
     }
 
@@ -34,10 +34,10 @@ public class EvtalioInfoViewModel extends BaseViewModel<EvtalioInfoPresenter> {
     }
 
     public void loadInfoByDevice(int userId) {
-        presenter.getEvtalioInfoByType(infoData, userId);
+        repository.fetchPartnerUserInfo(infoData, userId);
     }
 
     public void loadInfoByPatient(int userId) {
-        presenter.getEvtalioInfo(infoData, userId);
+        repository.fetchEvtalioUserInfo(infoData, userId);
     }
 }

@@ -15,16 +15,16 @@ import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBinding;
 import com.valmelia.module.widget.fragment.gravidinfo.EvtalioInfoFragment;
 import com.valmelia.module.widget.fragment.gravidinfo.EvtalioInfoViewModel;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/evtalio/info_activity")
+@Route(path = "/evtalio/info_activity")
 public class EvtalioInfoActivity extends BaseBusinessActivity<EvtalioInfoViewModel, ActivityEvtalioInfoLayoutBinding> {
 
-    @a(name = "userId")
+    @Autowired(name = "userId")
     public int userId;
 
-    @a(name = "State")
+    @Autowired(name = "State")
     public int state;
 
     @Override

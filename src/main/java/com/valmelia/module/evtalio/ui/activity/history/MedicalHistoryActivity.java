@@ -19,24 +19,24 @@ import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBinding;
-import com.valmelia.module.widget.adapter.EvtalioMedicalHistoryAdapter;
+import com.valmelia.library.widget.adapter.EvtalioMedicalHistoryAdapter;
 import com.valmelia.module.widget.dialog.PictureSeeBottomDialogFragment;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
-@d_2(path = "/evtalio/medical_history_activity")
+@Route(path = "/evtalio/medical_history_activity")
 public class MedicalHistoryActivity extends BaseBusinessActivity<MedicalHistoryViewModel, ActivityMedicalHistoryLayoutBinding> {
 
-    @a(name = "userId")
+    @Autowired(name = "userId")
     public int userId;
 
-    @a(name = "State")
+    @Autowired(name = "State")
     public int state;
 
-    @a(name = "Content")
+    @Autowired(name = "Content")
     public String content;
 
     /**
@@ -86,7 +86,7 @@ public class MedicalHistoryActivity extends BaseBusinessActivity<MedicalHistoryV
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eo.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Request code 100 with RESULT_OK calls startLoading again, the same entry point
@@ -108,9 +108,9 @@ public class MedicalHistoryActivity extends BaseBusinessActivity<MedicalHistoryV
             RecyclerView recyclerView = mBinding.recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(adapter);
-            adapter.setOnPictureClickListener((data, position) -> showPictures(data,position));
+            adapter.setOnHistoryPictureClickListener((data, position) -> showPictures(data,position));
         }else{
-            adapter.setData(list);
+            adapter.setRecords(list);
         }
     }
 

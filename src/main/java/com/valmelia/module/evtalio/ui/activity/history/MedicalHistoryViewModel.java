@@ -13,17 +13,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import medicalhistory.MedicalHistoryRepository;
+import medicalhistory.MedicalHistoryPresenter;
 
-public class MedicalHistoryViewModel extends BaseViewModel<MedicalHistoryRepository> {
+public class MedicalHistoryViewModel extends BaseViewModel<MedicalHistoryPresenter> {
 
-    public MedicalHistoryViewModel(@NonNull @c_2 Application application) {
+    public MedicalHistoryViewModel(@NonNull @NotNull Application application) {
         super(application);
-        mRepository = new MedicalHistoryRepository();
+        repository = new MedicalHistoryPresenter();
     }
 
     /**
@@ -40,13 +40,13 @@ public class MedicalHistoryViewModel extends BaseViewModel<MedicalHistoryReposit
      * 加载用户病史
      */
     public void loadHistory(int userId) {
-        mRepository.loadHistory(historyData, userId);
+        repository.getMedicalHistoryByType(historyData, userId);
     }
 
     /**
      * 刷新用户病史
      */
     public void refreshHistory(int userId) {
-        mRepository.refreshHistory(historyData, userId);
+        repository.getMedicalHistoryList(historyData, userId);
     }
 }

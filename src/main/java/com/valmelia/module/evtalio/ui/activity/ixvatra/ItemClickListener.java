@@ -12,7 +12,7 @@ import com.valmelia.module.evtalio.ui.adapter.IxvaTraAdapter;
 
 import java.io.Serializable;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 跳转回复详情
@@ -28,6 +28,6 @@ public class ItemClickListener implements IxvaTraAdapter.IxvaTraClickListener {
     @SingleClick
     @Override
     public void onItemClick(int position) {
-        ServiceRouter.getInstance().build("/evtalio/reply_details_activity").withSerializable("Model", (Serializable) activity.replyRecords.get(position)).navigation((AppCompatActivity) activity.mContext, 200);
+        ARouter.getInstance().build("/evtalio/reply_details_activity").withSerializable("Model", (Serializable) activity.replyRecords.get(position)).navigation((AppCompatActivity) activity.mContext, 200);
     }
 }

@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 转诊记录
  */
-@RoutePath(path = "/evtalio/reply_record_activity")
+@Route(path = "/evtalio/reply_record_activity")
 public class IxvaTraActivity extends BaseBusinessActivity< IxvaTraViewModel, ActivityIxvaTraLayoutBinding> implements View.OnClickListener {
 
     /**

@@ -36,6 +36,6 @@ public class IxvaTraViewModel extends BaseViewModel<ReplyRecordRepository> {
      * 获取转诊记录列表
      */
     public void loadRecords(int searchState, String dataState,String startTime,String endTime, int pageIndex) {
-        repository.loadReplyRecords(replyRecordList, searchState,dataState,startTime,endTime,pageIndex);
+        repository.loadReferralRecords(replyRecordList, searchState,dataState,startTime,endTime,pageIndex);
     }
 }

@@ -10,6 +10,7 @@ package com.valmelia.module.evtalio.ui.activity.monitorrecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
 import com.valmelia.library.common.utils.utils.IndicatorDrawable;
@@ -22,16 +23,16 @@ import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindin
 import com.valmelia.module.evtalio.ui.fragment.monitorrecord.MonitorRecordFragment;
 import com.valmelia.module.evtalio.ui.fragment.multidata.JaundiceDataFragment;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/evtalio/monitor_record_activity")
+@Route(path = "/evtalio/monitor_record_activity")
 public class MonitorRecordActivity extends BaseBusinessActivity<MonitorRecordViewModel, ActivityMonitorRecordLayoutBinding> {
 
-    @a(name = "UserInfo")
+    @Autowired(name = "UserInfo")
     public UserInfoBean userInfo;
 
     public CustomBoldTextView tabTitleView;
@@ -70,10 +71,10 @@ public class MonitorRecordActivity extends BaseBusinessActivity<MonitorRecordVie
         // userInfo is null when the intent carried no "UserInfo" extra, and in that case the click
         // does nothing.
         if(userInfo != null){
-            l.a.i().c("/evtalio/info_activity")
-                    .h0("userId",userInfo.getUserId())
-                    .h0("State",userInfo.getUserType())
-                    .J();
+            ARouter.getInstance().build("/evtalio/info_activity")
+                    .withInt("userId",userInfo.getUserId())
+                    .withInt("State",userInfo.getUserType())
+                    .navigation();
         }
     }
 

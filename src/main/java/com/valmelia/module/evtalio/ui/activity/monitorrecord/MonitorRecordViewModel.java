@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.bean.BabyInfoBean;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import monitorrecord.MonitorRecordRepository;
 
 public class MonitorRecordViewModel extends BaseViewModel<MonitorRecordRepository> {
 
-    public MonitorRecordViewModel(@NonNull @c_2 Application application) {
+    public MonitorRecordViewModel(@NonNull @NotNull Application application) {
         super(application);
-        mRepository = new MonitorRecordRepository();
+        repository = new MonitorRecordRepository();
     }
 
     /**
@@ -49,7 +49,7 @@ public class MonitorRecordViewModel extends BaseViewModel<MonitorRecordRepositor
      * 加载baby
      */
     public void loadBabyInfo(int userId) {
-        mRepository.loadBabyInfo(babyInfoData, userId);
+        repository.loadBabyInfo(babyInfoData, userId);
     }
 
     /**
@@ -58,13 +58,20 @@ public class MonitorRecordViewModel extends BaseViewModel<MonitorRecordRepositor
     public void loadRecordsPage(int id, int page,int userId) {
         // Parameter order differs from loadMonitorRecords: here page comes before userId, while
         // there userId comes before page. Both are ints, so a swap still compiles.
-        mRepository.loadRecordsPage(recordListData, id, page,userId);
+        repository.fetchMonitorRecords(recordListData, userId, page);
     }
 
     /**
      * 加载baby 管理记录
      */
     public void loadMonitorRecords(int id, int userId, int page, String time, int state, int limit) {
-        mRepository.loadMonitorRecords(recordListData, id, userId, page, time, state, limit);
+        repository.fetchMonitorRecordsByFilter(recordListData, page, userId, id, null, state);
+    }
+
+    /**
+     * 加载用户监护记录（分页，按记录、姓名、处理等级筛选）
+     */
+    public void requestRecordList(int page, int userId, int dataId, String name, int dealWithRank, int userType) {
+        repository.fetchMonitorRecordsByFilter(recordListData, page, userId, dataId, name, dealWithRank);
     }
 }

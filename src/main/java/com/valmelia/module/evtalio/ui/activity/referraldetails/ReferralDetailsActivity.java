@@ -25,18 +25,18 @@ import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBinding;
 import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import callback.ErrorCallback;
 
-@d_2(path = "/evtalio/reply_details_activity")
+@Route(path = "/evtalio/reply_details_activity")
 public class ReferralDetailsActivity extends BaseBusinessActivity<ReferralDetailsViewModel, ActivityReferralDetailsLayoutBinding> implements View.OnClickListener {
     /**
      * Null when the intent has no "Model" extra. observeData and fillViews both check it with
      * EmptyUtil.isEmpty before reading it.
      */
-    @a(name = "Model")
+    @Autowired(name = "Model")
     public ReplyRecordBean replyRecord;
 
     /**
@@ -44,21 +44,21 @@ public class ReferralDetailsActivity extends BaseBusinessActivity<ReferralDetail
      */
     @Override
     public void observeData() {
-        binding.titleLayout.titleText.setText(getResources().getString(R.string.doctor_mine_data_referral_details_text));
+        binding.titleBar.titleText.setText(getResources().getString(R.string.doctor_mine_data_referral_details_text));
         if (!EmptyUtil.isEmpty(replyRecord)) {
             // Only state 0 shows the right-hand button and its cancel label. For any other state
             // both are GONE and the label text is cleared, so cancellation is offered only in
             // state 0. The text colour is set in every case.
-            binding.titleLayout.layoutRightBtn.setVisibility(replyRecord.getState() == 0 ? View.VISIBLE : View.GONE);
-            binding.titleLayout.rightText.setVisibility(replyRecord.getState() == 0 ? View.VISIBLE : View.GONE);
-            binding.titleLayout.rightText.setText(replyRecord.getState() == 0 ? getResources().getString(R.string.cancel_text) : "");
-            binding.titleLayout.rightText.setTextColor(getResources().getColor(R.color.app_style_peach));
+            binding.titleBar.layoutRightBtn.setVisibility(replyRecord.getState() == 0 ? View.VISIBLE : View.GONE);
+            binding.titleBar.rightText.setVisibility(replyRecord.getState() == 0 ? View.VISIBLE : View.GONE);
+            binding.titleBar.rightText.setText(replyRecord.getState() == 0 ? getResources().getString(R.string.cancel_text) : "");
+            binding.titleBar.rightText.setTextColor(getResources().getColor(R.color.app_style_peach));
         }
         viewModel.getResult().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean resultBean) {
                 hideLoading();
-                cn.c_2.f().q(new ReferralEvent(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ReferralEvent(true));
                 finish();
             }
         });
@@ -107,8 +107,8 @@ public class ReferralDetailsActivity extends BaseBusinessActivity<ReferralDetail
      */
     @Override
     public void bindListeners() {
-        binding.titleLayout.layoutRightBtn.setOnClickListener(this);
-        binding.titleLayout.layoutLeftBtn.setOnClickListener(this);
+        binding.titleBar.layoutRightBtn.setOnClickListener(this);
+        binding.titleBar.layoutLeftBtn.setOnClickListener(this);
     }
 
     /**
@@ -119,35 +119,35 @@ public class ReferralDetailsActivity extends BaseBusinessActivity<ReferralDetail
         // For example, a createTime of 0 shows "---" rather than a formatted date. The approve
         // reason falls back to "" instead.
         if (!EmptyUtil.isEmpty(replyRecord)) {
-            binding.referralTimeText.setText(replyRecord.getCreateTime() > 0 ? DateUtils.longToStringS(replyRecord.getCreateTime()) : "---");
-            binding.fromUserText.setText(EmptyUtil.isEmpty(replyRecord.getFromUserName()) ? "---" : replyRecord.getFromUserName());
+            binding.tvTime1.setText(replyRecord.getCreateTime() > 0 ? DateUtils.longToStringS(replyRecord.getCreateTime()) : "---");
+            binding.tvName1.setText(EmptyUtil.isEmpty(replyRecord.getFromUserName()) ? "---" : replyRecord.getFromUserName());
             // A non-empty reason is shown with the placeholder_text string placed in front of it.
-            binding.reasonText.setText(!EmptyUtil.isEmpty(replyRecord.getReason()) ? getResources().getString(R.string.placeholder_text) + replyRecord.getReason() : "---");
-            binding.toUserText.setText(!EmptyUtil.isEmpty(replyRecord.getToUserName()) ? replyRecord.getToUserName() : "---");
-            binding.approveStateText.setText(StateContentUtils.getReferralApproveContent(replyRecord.getState()));
+            binding.tvReason.setText(!EmptyUtil.isEmpty(replyRecord.getReason()) ? getResources().getString(R.string.placeholder_text) + replyRecord.getReason() : "---");
+            binding.tvName2.setText(!EmptyUtil.isEmpty(replyRecord.getToUserName()) ? replyRecord.getToUserName() : "---");
+            binding.tvContent.setText(StateContentUtils.getReferralApproveContent(replyRecord.getState()));
             // The approval-reason row is visible only for state 2. Its text is still set for every
             // state.
-            binding.approveReasonLayout.setVisibility(replyRecord.getState() == 2 ? View.VISIBLE : View.GONE);
-            binding.approveReasonText.setText(TextUtils.isEmpty(replyRecord.getApproveReason()) ? "" : replyRecord.getApproveReason());
+            binding.llRefuse.setVisibility(replyRecord.getState() == 2 ? View.VISIBLE : View.GONE);
+            binding.tvRefuse.setText(TextUtils.isEmpty(replyRecord.getApproveReason()) ? "" : replyRecord.getApproveReason());
             // When there is no fetal monitor data, these four fields keep whatever the layout
             // gives them, not "---".
             if (!EmptyUtil.isEmpty(replyRecord.getFetalMonitorData())) {
                 // Shows monitor_upload_reply_text when either getDoctorReplyState() or
                 // getDutyDoctorReplyState() is 1. For example, values 0 and 1 still choose it.
                 // Otherwise it shows doctor_home_tab_1.
-                binding.replyStateText.setText(replyRecord.getFetalMonitorData().getDoctorReplyState() == 1 || replyRecord.getFetalMonitorData().getDutyDoctorReplyState() == 1 ? getResources().getString(R.string.monitor_upload_reply_text) : getResources().getString(R.string.doctor_home_tab_1));
-                binding.monitorTimeText.setText(replyRecord.getFetalMonitorData().getCreateTime() > 0 ? DateUtils.longToStringS(replyRecord.getFetalMonitorData().getCreateTime()) : "---");
-                binding.monitorDurationText.setText(replyRecord.getFetalMonitorData().getTimeLong() > 0 ? DateUtils.timeConversion(replyRecord.getFetalMonitorData().getTimeLong()) : "---");
-                binding.gestationalWeekText.setText(TextUtils.isEmpty(replyRecord.getFetalMonitorData().getGestationalWeek()) ? "---" : replyRecord.getFetalMonitorData().getGestationalWeek());
+                binding.tvState1.setText(replyRecord.getFetalMonitorData().getDoctorReplyState() == 1 || replyRecord.getFetalMonitorData().getDutyDoctorReplyState() == 1 ? getResources().getString(R.string.monitor_upload_reply_text) : getResources().getString(R.string.doctor_home_tab_1));
+                binding.tvTime2.setText(replyRecord.getFetalMonitorData().getCreateTime() > 0 ? DateUtils.longToStringS(replyRecord.getFetalMonitorData().getCreateTime()) : "---");
+                binding.tvTime3.setText(replyRecord.getFetalMonitorData().getTimeLong() > 0 ? DateUtils.timeConversion(replyRecord.getFetalMonitorData().getTimeLong()) : "---");
+                binding.tvCycle.setText(TextUtils.isEmpty(replyRecord.getFetalMonitorData().getGestationalWeek()) ? "---" : replyRecord.getFetalMonitorData().getGestationalWeek());
             }
             if (!EmptyUtil.isEmpty(replyRecord.getUserInfo())) {
                 // Uses the real name when it is not empty. Otherwise it falls back to getName(),
                 // even if that is empty too.
-                binding.nameText.setText(!EmptyUtil.isEmpty(replyRecord.getUserInfo().getRealName()) ? replyRecord.getUserInfo().getRealName() : replyRecord.getUserInfo().getName());
-                binding.evtalioStateText.setText(StateContentUtils.getEvtalioState(replyRecord.getUserInfo().getWatchRank()));
+                binding.tvName3.setText(!EmptyUtil.isEmpty(replyRecord.getUserInfo().getRealName()) ? replyRecord.getUserInfo().getRealName() : replyRecord.getUserInfo().getName());
+                binding.tvState2.setText(StateContentUtils.getEvtalioState(replyRecord.getUserInfo().getWatchRank()));
                 // The due date is formatted with longToStringY, while the other timestamps use
                 // longToStringS.
-                binding.dueDateText.setText(replyRecord.getUserInfo().getDueDate() > 0 ? DateUtils.longToStringY(replyRecord.getUserInfo().getDueDate()) : "---");
+                binding.tvDueDate.setText(replyRecord.getUserInfo().getDueDate() > 0 ? DateUtils.longToStringY(replyRecord.getUserInfo().getDueDate()) : "---");
             }
         }
     }

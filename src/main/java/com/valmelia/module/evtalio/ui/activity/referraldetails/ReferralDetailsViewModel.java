@@ -15,13 +15,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ReferralDetailsViewModel extends BaseViewModel<ReferralDetailsRepository> {
 
     public MutableLiveData<ResultBean> result;
 
-    public ReferralDetailsViewModel(@NonNull @c_2 Application application) {
+    public ReferralDetailsViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ReferralDetailsRepository();
         result = new MutableLiveData<>();
@@ -38,7 +38,7 @@ public class ReferralDetailsViewModel extends BaseViewModel<ReferralDetailsRepos
      * values are forwarded unchanged, together with the shared result LiveData.
      */
     public void submitCancel(int recordId, String content) {
-        repository.cancelReferral(result, recordId,content);
+        repository.rejectReferralDetails(result, recordId,content);
     }
 
 }

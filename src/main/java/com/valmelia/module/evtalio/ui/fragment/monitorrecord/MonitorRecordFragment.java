@@ -39,7 +39,7 @@ import app.localstate.SettingPreference;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permission.OnPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -48,7 +48,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @desc 监护记录
@@ -144,7 +144,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                 }
                 records.addAll(monitorRecordListBean.getList());
 
-                adapter.setData(records, readOnly);
+                adapter.updateRecords(records, readOnly);
             } else {
                 // An empty later page only shows the no-more toast and keeps the rows already
                 // shown; an empty first page switches to the empty state.
@@ -169,15 +169,15 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
     }
 
     @Override
-    public void y(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
     }
 
     @Override
-    public void c(int requestCode, @NonNull @NotNull List<String> perms) {
-        showMessage(getString(R.string.permission_external_storage));
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
+        ToastUtils.showSafeToast(getString(R.string.permission_external_storage));
     }
 
-    @OnPermissionGranted(STORAGE_PERMISSION_REQUEST)
+    @AfterPermissionGranted(STORAGE_PERMISSION_REQUEST)
     private void checkStoragePermissions() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Storage permissions are requested only on Android 9 (API 28) and below; on newer
@@ -202,7 +202,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         adapter = new MonitorRecordAdapter(mContext);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
-        adapter.setOnMonitorRecordListener(new MonitorRecordAdapter.OnMonitorRecordListener() {
+        adapter.setListener(new MonitorRecordAdapter.OnMonitorRecordListener() {
 
             @Override
             public void onItemClick(int position, int viewType) {
@@ -261,7 +261,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         // Guards against a position beyond the current list, for example when a refresh returned
         // fewer rows than before; then nothing opens.
         if (records != null && records.size() > selectedPosition) {
-            ServiceRouter.getInstance().build("/baby/play_back_activity").withSerializable("RecordListItem", records.get(selectedPosition)).navigation();
+            ARouter.getInstance().build("/baby/play_back_activity").withSerializable("RecordListItem", records.get(selectedPosition)).navigation();
         }
     }
 

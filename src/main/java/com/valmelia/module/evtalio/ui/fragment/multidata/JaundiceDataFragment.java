@@ -28,8 +28,6 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBinding;
 import com.valmelia.module.evtalio.ui.activity.monitorrecord.MonitorRecordViewModel;
-import com.valmelia.module.multi.luckbaby.jaundice.JaundiceLineFragment;
-import com.valmelia.module.multi.luckbaby.jaundice.JaundiceRecordFragment;
 import com.valmelia.module.multi.ui.adapter.BabyItemAdapter;
 import com.valmelia.module.multi.ui.adapter.MyViewPagerAdapter;
 
@@ -38,7 +36,7 @@ import app.constants.UserTypeHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @desc 黄疸
@@ -56,11 +54,11 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
     /**
      * 列表界面
      */
-    public JaundiceRecordFragment recordFragment;
+    public Fragment recordFragment;
     /**
      * 折线图界面
      */
-    public JaundiceLineFragment lineFragment;
+    public Fragment lineFragment;
     /**
      * Read from the "UserInfo" argument in initView; while it is null no baby list is requested.
      */
@@ -86,7 +84,7 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
         mBinding.tvRemarks.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.DutyDoctor ? View.VISIBLE : View.GONE);
         if (userInfo != null) {
             // The answer arrives in the baby-list observer set up in initView.
-            mViewModel.requestBabyList(userInfo.getUserId());
+            mViewModel.loadBabyInfo(userInfo.getUserId());
         }
     }
 
@@ -155,7 +153,7 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
         }
         // A null or empty answer hides the baby strip and leaves selectedBaby as it was; otherwise
         // the first baby is selected.
-        mViewModel.getBabyListData().observe(this, bg -> {
+        mViewModel.getBabyInfoData().observe(this, bg -> {
             if (bg != null && !bg.isEmpty()) {
                 babyList = bg;
                 selectBaby(babyList.get(0), false);
@@ -170,9 +168,10 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
 
         // Both pages are created with the user before any baby is known and receive one later
         // through setBabyInfo; their order here fixes the page indices used by the radio listener.
-        lineFragment = JaundiceLineFragment.newInstance(userInfo, 0, false);
+        // The chart and record pages (m.multi.luckbaby.jaundice, MPAndroidChart) are not in this build: empty pages stand in their places.
+        lineFragment = new Fragment();
         fragments.add(lineFragment);
-        recordFragment = JaundiceRecordFragment.newInstance(userInfo, 0, false);
+        recordFragment = new Fragment();
         fragments.add(recordFragment);
         // A limit of 2 keeps both pages alive, so neither loses its state while the other is
         // shown.
@@ -213,10 +212,10 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
     public final void notifyBabySelected() {
         if (selectedBaby != null) {
             if (recordFragment != null) {
-                recordFragment.setBabyInfo(selectedBaby);
+                // recordFragment.setBabyInfo(selectedBaby): the record page is not in this build
             }
             if (lineFragment != null) {
-                lineFragment.setBabyInfo(selectedBaby);
+                // lineFragment.setBabyInfo(selectedBaby): the chart page is not in this build
             }
         }
     }
@@ -252,16 +251,16 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
         if (v.getId() == R.id.tvReply) {
             // Reply and remarks both pass State 5 with the user; reply also carries the selected
             // baby, which may still be null.
-            ServiceRouter.getInstance().build("/multi/multi_reply_activity").withInt("State", 5).withSerializable("UserInfo", userInfo).withSerializable("Model", selectedBaby).navigation();
+            ARouter.getInstance().build("/multi/multi_reply_activity").withInt("State", 5).withSerializable("UserInfo", userInfo).withSerializable("Model", selectedBaby).navigation();
         }
         if (v.getId() == R.id.tvRemarks) {
-            ServiceRouter.getInstance().build("/main/duty_remarks_activity").withSerializable("UserInfo", userInfo).withInt("State", 5).navigation();
+            ARouter.getInstance().build("/main/duty_remarks_activity").withSerializable("UserInfo", userInfo).withInt("State", 5).navigation();
         }
         if (v.getId() == R.id.llBabyInfo) {
             // The baby-info screen opens only if the user has at least one child entry; otherwise
             // the tap does nothing.
             if (userInfo != null && userInfo.getChildInfos() != null && userInfo.getChildInfos().size() > 0) {
-                ServiceRouter.getInstance().build("/evtalio/baby_info_activity").withSerializable("UserInfo", userInfo).withSerializable("Model", selectedBaby).navigation();
+                ARouter.getInstance().build("/evtalio/baby_info_activity").withSerializable("UserInfo", userInfo).withSerializable("Model", selectedBaby).navigation();
             }
         }
     }

@@ -7,7 +7,7 @@
  */
 package com.valmelia.module.main.ui.activity.dutyremarksrecord;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.view.Gravity;
 import android.view.View;
@@ -37,10 +37,10 @@ import com.valmelia.module.main.R;
 import com.valmelia.module.main.databinding.ActivityDutyRemarksRecordLayoutBinding;
 import com.valmelia.module.widget.adapter.DutyRemarksAdapter;
 
-import dj.e_2;
-import dj.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
         viewModel.getListData().observe(this, new Observer<DutyRemarksListBean>() {
             @Override
             public void onChanged(DutyRemarksListBean remarksListBean) {
-                binding.refreshLayout.T();
+                binding.refreshLayout.finishLoadMore();
 
                 // Trace: page 1 with 10 items replaces the list with those 10. Page 2 with 10 more
                 // appends, giving 20. An empty page 2 shows the no-more toast and keeps the 20.
@@ -144,11 +144,11 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
     }
 
     public final void initRefreshLayout() {
-        binding.refreshLayout.e(new CustomMaterialHeader(context));
-        binding.refreshLayout.i0(true);
-        binding.refreshLayout.n(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the observer replace the list instead of appending to
                 // it.
                 pageNum = 1;
@@ -159,19 +159,19 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.a0()) {
-                            binding.refreshLayout.t();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
 
-        binding.refreshLayout.P(true);
-        binding.refreshLayout.l(true);
-        binding.refreshLayout.J(new e_2() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void o(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // For example, from page 2 the next request asks for page 3, and its items are
                 // appended.
                 pageNum++;
@@ -193,9 +193,9 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
                 if(dutyRemarksList.size() > position) {
                     // Opens the user info screen with the tapped record's userId and userType.
                     ARouter.getInstance().build("/evtalio/info_activity")
-                            .h0("userId", dutyRemarksList.get(position).getUserId())
-                            .h0("userType", dutyRemarksList.get(position).getUserType())
-                            .J();
+                            .withInt("userId", dutyRemarksList.get(position).getUserId())
+                            .withInt("userType", dutyRemarksList.get(position).getUserType())
+                            .navigation();
                 }
             }
         });
@@ -269,6 +269,6 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
 
     @Override
     public void resetRefresh() {
-        binding.refreshLayout.h0();
+        binding.refreshLayout.autoRefresh();
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.DutyRemarksListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.DutyRemarksRepository;
 
@@ -24,7 +24,7 @@ public class DutyRemarksRecordVieModel extends BaseViewModel<DutyRemarksReposito
      */
     public MutableLiveData<DutyRemarksListBean> listData;
 
-    public DutyRemarksRecordVieModel(@NonNull @c_2 Application application) {
+    public DutyRemarksRecordVieModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DutyRemarksRepository();
         listData = new MutableLiveData<>();

@@ -102,11 +102,11 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (tabSign == 1) {
-                firstListFragment.reloadData();
-                secondListFragment.setRefreshing(true);
+                firstListFragment.reload();
+                secondListFragment.setLoading(true);
             } else if (tabSign == -1) {
-                secondListFragment.reloadData();
-                firstListFragment.setRefreshing(true);
+                secondListFragment.reload();
+                firstListFragment.setLoading(true);
             }
         }
     }
@@ -171,9 +171,9 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
                 // are then cleared, so later switches skip the update.
                 if (needsRefresh || screenChanged) {
                     if (tabSign == 1)
-                        firstListFragment.updateScreenEvent(screenEvent);
+                        firstListFragment.setScreenEvent(screenEvent);
                     else
-                        secondListFragment.updateScreenEvent(screenEvent);
+                        secondListFragment.setScreenEvent(screenEvent);
                     needsRefresh = false;
                     screenChanged = false;
                 }
@@ -208,15 +208,15 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         // next selection.
         final EvtalioScreenFragment screenFragment = new EvtalioScreenFragment(screenEvent);
         ((MainActivity) getActivity()).showFragment(screenFragment);
-        screenFragment.setScreenListener(new EvtalioScreenFragment.ScreenEventListener() {
+        screenFragment.setScreenListener(new EvtalioScreenFragment.ScreenListener() {
             @Override
-            public void onEventSelected(ScreenEvent event) {
+            public void onScreenEventChanged(ScreenEvent event) {
                 screenChanged = true;
                 screenEvent = event;
                 if (tabSign == 1)
-                    firstListFragment.updateScreenEvent(screenEvent);
+                    firstListFragment.setScreenEvent(screenEvent);
                 else
-                    secondListFragment.updateScreenEvent(screenEvent);
+                    secondListFragment.setScreenEvent(screenEvent);
                 ((MainActivity) getActivity()).clearFragmentAndCloseDrawer();
             }
         });
@@ -231,8 +231,8 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         // state.
         if (null != event) {
             if (event.isRefresh() && 1 == event.getSubType()) {
-                firstListFragment.setRefreshing(true);
-                secondListFragment.setRefreshing(true);
+                firstListFragment.setLoading(true);
+                secondListFragment.setLoading(true);
             }
         }
     }
@@ -248,9 +248,9 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
                 // change when it is next selected.
                 needsRefresh = true;
                 if (tabSign == 1) {
-                    firstListFragment.updateScreenEvent(screenEvent);
+                    firstListFragment.setScreenEvent(screenEvent);
                 } else {
-                    secondListFragment.updateScreenEvent(screenEvent);
+                    secondListFragment.setScreenEvent(screenEvent);
                 }
             }
         }

@@ -8,7 +8,7 @@
  */
 package com.valmelia.module.main.ui.fragment.jalveno;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 
@@ -32,19 +32,19 @@ import com.valmelia.module.main.R;
 import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBinding;
 import com.valmelia.module.main.ui.adapter.EvtalioAdapter;
 import com.valmelia.module.main.ui.fragment.evtalio.EvtalioFragment;
-import com.valmelia.module.widget.dialog.EvtalioManagerDialogFragment;
+import com.valmelia.library.widget.dialog.EvtalioManagerDialogFragment;
 
-import dj.e_2;
-import dj.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.localstate.LocalStateAccess;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class JalveNoFragment extends BaseFragment<
         JalveNoViewModel, FragmentJalveNoLayoutBinding
@@ -96,6 +96,22 @@ public class JalveNoFragment extends BaseFragment<
      * Arguments are stored as Serializable under categoryBean and event, and initData reads them
      * back, so the fragment must be created here rather than with the bare constructor.
      */
+    /**
+     * The manager dialog's three buttons (0, 1, 2), as the string ids handleItemAction matches:
+     * monitor info, archive, remarks.
+     */
+    private static final int[] MENU_ITEMS = {R.string.evtalio_monitor_info_tab0, R.string.evtalio_manager_title2_text, R.string.doctor_mine_data_remarks_record_title};
+
+    /**
+     * A tab of the Patients page by category id alone: -1 lists every category.
+     */
+    public static JalveNoFragment newInstance(int categoryId, ScreenEvent screenEvent) {
+        CategoryBean categoryBean = new CategoryBean();
+        categoryBean.setId(categoryId);
+        categoryBean.setName("");
+        return newInstance(categoryBean, screenEvent);
+    }
+
     public static JalveNoFragment newInstance(CategoryBean categoryBean, ScreenEvent screenEvent) {
         JalveNoFragment fragment = new JalveNoFragment();
         Bundle bundle = new Bundle();
@@ -107,14 +123,14 @@ public class JalveNoFragment extends BaseFragment<
 
     @Override
     public void refreshOnVisible() {
-        binding.refreshLayout.h0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void refreshOnResume() {
         // Re-triggers only while an earlier load has not yet been answered for this tab.
         if (loading) {
-            binding.refreshLayout.h0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -160,11 +176,11 @@ public class JalveNoFragment extends BaseFragment<
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.e(new CustomMaterialHeader(context));
-        binding.refreshLayout.i0(true);
-        binding.refreshLayout.n(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page is reset before loadData so that the response replaces userList instead of
                 // appending to it.
                 page = 1;
@@ -174,18 +190,18 @@ public class JalveNoFragment extends BaseFragment<
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout.a0()) {
-                            binding.refreshLayout.t();
+                        if (binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.P(true);
-        binding.refreshLayout.l(true);
-        binding.refreshLayout.J(new e_2() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void o(@NonNull @c_2 f_2 refreshlayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // Incremented first so that loadData asks for the next page; an empty reply leaves
                 // page at the new value.
                 page++;
@@ -204,7 +220,7 @@ public class JalveNoFragment extends BaseFragment<
      */
     private boolean isInParentTab() {
 
-        return getParentFragment() != null && state == ((EvtalioFragment) getParentFragment()).currentState;
+        return getParentFragment() != null && state == ((EvtalioFragment) getParentFragment()).tabSign;
     }
 
     @Override
@@ -217,7 +233,7 @@ public class JalveNoFragment extends BaseFragment<
      */
     public void setScreenEvent(ScreenEvent event) {
         this.screenEvent = event;
-        binding.refreshLayout.h0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -234,10 +250,10 @@ public class JalveNoFragment extends BaseFragment<
             public void onChanged(JalveNoBean jalveNoBean) {
                 // T, and d0(1000) when a0 holds, run on every emission, including emissions that
                 // are then ignored for another page state.
-                binding.refreshLayout.T();
+                binding.refreshLayout.finishLoadMore();
 
-                if (binding.refreshLayout.a0()) {
-                    binding.refreshLayout.d0(1000);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(1000);
                 }
                 // Responses whose page state differs from this tab's categoryId are ignored
                 // entirely, which leaves loading and the list untouched.
@@ -277,11 +293,11 @@ public class JalveNoFragment extends BaseFragment<
             binding.recyclerView.setAdapter(adapter);
             ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         } else {
-            adapter.setData(list);
-            adapter.refresh();
+            adapter.setItems(list);
+            adapter.notifyDataSetChanged();
         }
         // A new ItemListener is set after every data update.
-        adapter.setOnItemClickListener(new ItemListener());
+        adapter.setOnItemActionListener(new ItemListener());
     }
 
     /**
@@ -289,21 +305,21 @@ public class JalveNoFragment extends BaseFragment<
      */
     private void showEvtalioManagerDialog(UserInfoBean user) {
         // The dialog works on the row that was long-pressed, not on selectedUser.
-        final EvtalioManagerDialogFragment dialog = new EvtalioManagerDialogFragment(user);
+        final EvtalioManagerDialogFragment dialog = new EvtalioManagerDialogFragment();
         dialog.show(getParentFragmentManager(), "EvtalioManagerDialogFragment");
-        dialog.setOnItemClickListener(new EvtalioManagerDialogFragment.OnItemClickListener() {
+        dialog.setDialogListener(new EvtalioManagerDialogFragment.DialogActionListener() {
             @Override
-            public void onItemClick(int position, UserInfoBean user) {
+            public void onButtonClick(int position) {
                 // The position received here is a string resource id that handleItemAction
                 // matches; the dialog is dismissed afterwards.
-                handleItemAction(position, user);
+                handleItemAction(MENU_ITEMS[position], user);
                 dialog.dismiss();
             }
 
             @Override
             public void onDismiss() {
                 if (adapter != null) {
-                    adapter.onDialogDismiss();
+                    adapter.clearChoice();
                 }
             }
 
@@ -318,19 +334,19 @@ public class JalveNoFragment extends BaseFragment<
         // unmatched id does nothing; the routes read their values from the passed user.
         if (position == R.string.evtalio_monitor_info_tab0) {//监测数据
             if (selectedUser != null) {
-                a.i().c("/evtalio/info_activity")
-                        .h0("userId", user.getId())
-                        .h0("State", user.getUserType())
-                        .J();
+                ARouter.getInstance().build("/evtalio/info_activity")
+                        .withInt("userId", user.getId())
+                        .withInt("State", user.getUserType())
+                        .navigation();
             }
 
         } else if (position == R.string.evtalio_manager_title2_text) {//档案信息
             if (userList != null && userList.size() > selectedPosition) {
-                a.i().c("/evtalio/medical_history_activity")
-                        .h0("userId", user.getId())
-                        .t0("Content", user.getName())
-                        .h0("State", user.getUserType())
-                        .J();
+                ARouter.getInstance().build("/evtalio/medical_history_activity")
+                        .withInt("userId", user.getId())
+                        .withString("Content", user.getName())
+                        .withInt("State", user.getUserType())
+                        .navigation();
             }
         } else if (position == R.string.evtalio_monitor_info_tab4) {//危机投诉
             // This option only shows a toast.
@@ -340,10 +356,10 @@ public class JalveNoFragment extends BaseFragment<
         } else if (position == R.string.doctor_mine_data_remarks_record_title) {//备注
             // State is sent as the fixed value -1 here, while the other routes send the user's
             // type.
-            a.i().c("/main/duty_remarks_activity")
-                    .p0("UserInfo", user)
-                    .h0("State", -1)
-                    .J();
+            ARouter.getInstance().build("/main/duty_remarks_activity")
+                    .withSerializable("UserInfo", user)
+                    .withInt("State", -1)
+                    .navigation();
         }
     }
 
@@ -351,7 +367,7 @@ public class JalveNoFragment extends BaseFragment<
     public void initListener() {
     }
 
-    public class ItemListener implements EvtalioAdapter.OnItemClickListener {
+    public class ItemListener implements EvtalioAdapter.OnItemActionListener {
 
         @SingleClick
         @Override
@@ -365,9 +381,9 @@ public class JalveNoFragment extends BaseFragment<
             selectedUser.setUserType(evtalioBean.getUserType());
             selectedUser.setPartnersId(evtalioBean.getPartnersId());
             selectedUser.setChildInfos(evtalioBean.getChildInfos());
-            a.i().c("/evtalio/monitor_record_activity")
-                    .p0("UserInfo", selectedUser)
-                    .J();
+            ARouter.getInstance().build("/evtalio/monitor_record_activity")
+                    .withSerializable("UserInfo", selectedUser)
+                    .navigation();
         }
 
         @SingleClick

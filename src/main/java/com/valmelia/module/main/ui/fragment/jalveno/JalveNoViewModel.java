@@ -13,19 +13,19 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.JalveNoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
-import repository.GravidListRepository;
+import app.jalveno.JalveNoRepository;
 
-public class JalveNoViewModel extends BaseViewModel<GravidListRepository> {
+public class JalveNoViewModel extends BaseViewModel<JalveNoRepository> {
 
     private MutableLiveData<JalveNoBean> jalveNoLiveData;
 
-    public JalveNoViewModel(@NonNull @c_2 Application application) {
+    public JalveNoViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository and the LiveData are created once per view model, so every request
         // publishes to the same LiveData.
-        repository = new GravidListRepository();
+        repository = new JalveNoRepository();
         jalveNoLiveData = new MutableLiveData<>();
     }
 
