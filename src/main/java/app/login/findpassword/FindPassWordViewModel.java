@@ -16,7 +16,7 @@ public class FindPassWordViewModel extends BasePresenter {
     public MutableLiveData<VerifyCodeBean> requestVerifyCode(MutableLiveData<VerifyCodeBean> liveData, AccountBody body, String service) {
         // The subscription is registered with the presenter so it can be disposed with it. The
         // service path comes from the caller.
-        addDisposable(apiService.sendVerifyCode(service,body)
+        addDisposable(apiService.requestVerifyCode(service,body)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override

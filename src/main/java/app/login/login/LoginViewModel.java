@@ -19,7 +19,7 @@ public class LoginViewModel extends BasePresenter {
     public MutableLiveData<LoginBean> loginByAccount(MutableLiveData<LoginBean> liveData, String account, String areaCode, String password) {
         // This uses the doctor path. The second LoginBody argument is fixed at 1 for both login
         // methods here.
-        addDisposable(apiService.login(UrlConfig.doctorPath,new LoginBody(account, 1, areaCode, password))
+        addDisposable(apiService.loginWithPassword(UrlConfig.doctorPath,new LoginBody(account, 1, areaCode, password))
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<LoginBean>() {
                     @Override
@@ -46,7 +46,7 @@ public class LoginViewModel extends BasePresenter {
     public MutableLiveData<VerifyCodeBean> sendLoginVerifyCode(MutableLiveData<VerifyCodeBean> liveData, AccountBody body) {
         // This uses the doctor path, and the body is passed through unchanged.
         // sendAlternateVerifyCode differs only in using dutyDoctorPath.
-        addDisposable(apiService.sendVerifyCode(UrlConfig.doctorPath,body)
+        addDisposable(apiService.requestVerifyCode(UrlConfig.doctorPath,body)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override
@@ -68,7 +68,7 @@ public class LoginViewModel extends BasePresenter {
     public MutableLiveData<LoginBean> loginByAlternateAccount(MutableLiveData<LoginBean> liveData, String account, String areaCode, String password) {
         // This matches loginByAccount except that it uses dutyDoctorPath, so the same credentials
         // go to the other service.
-        addDisposable(apiService.login(UrlConfig.dutyDoctorPath,new LoginBody(account, 1, areaCode, password))
+        addDisposable(apiService.loginWithPassword(UrlConfig.dutyDoctorPath,new LoginBody(account, 1, areaCode, password))
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<LoginBean>() {
                     @Override
@@ -89,7 +89,7 @@ public class LoginViewModel extends BasePresenter {
     //备用账户发送验证码
     public MutableLiveData<VerifyCodeBean> sendAlternateVerifyCode(MutableLiveData<VerifyCodeBean> liveData, AccountBody body) {
         // This matches sendLoginVerifyCode except that it uses dutyDoctorPath.
-        addDisposable(apiService.sendVerifyCode(UrlConfig.dutyDoctorPath,body)
+        addDisposable(apiService.requestVerifyCode(UrlConfig.dutyDoctorPath,body)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override

@@ -20,7 +20,7 @@ public class SetAccountViewModel extends BasePresenter {
     public MutableLiveData<ResultBean> changeAccountType(MutableLiveData<ResultBean> liveData, AccountBody body) {
         // A doctorState of exactly 0 selects doctorPath. Any other value, not just 1, selects
         // dutyDoctorPath.
-        addDisposable(apiService.changeAccountType(body.getDoctorState()==0? UrlConfig.doctorPath:UrlConfig.dutyDoctorPath,body)
+        addDisposable(apiService.resetFindPassword(body.getDoctorState()==0? UrlConfig.doctorPath:UrlConfig.dutyDoctorPath,body)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
@@ -54,7 +54,7 @@ public class SetAccountViewModel extends BasePresenter {
 
         // Here the caller chooses the path through service, unlike changeAccountType, which
         // derives it from doctorState.
-        addDisposable(apiService.sendVerifyCode(service,body)
+        addDisposable(apiService.requestVerifyCode(service,body)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override
@@ -75,7 +75,7 @@ public class SetAccountViewModel extends BasePresenter {
     public MutableLiveData<ResultBean> changeAccountTypeAlt(MutableLiveData<ResultBean> liveData, AccountBody body) {
         // Path selection is the same as in changeAccountType: 0 selects doctorPath, and anything
         // else selects dutyDoctorPath.
-        addDisposable(apiService.changeAccountTypeAlt(body.getDoctorState()==0? UrlConfig.doctorPath:UrlConfig.dutyDoctorPath,body)
+        addDisposable(apiService.resetAccount(body.getDoctorState()==0? UrlConfig.doctorPath:UrlConfig.dutyDoctorPath,body)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
@@ -97,7 +97,7 @@ public class SetAccountViewModel extends BasePresenter {
     public MutableLiveData<ResultBean> setAccountPassword(MutableLiveData<ResultBean> liveData, String password, String service) {
         // The password goes out as a plain string argument, not inside a body, to the path the
         // caller supplies.
-        addDisposable(apiService.setPassword(service,password)
+        addDisposable(apiService.setServicePassword(service,password)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
@@ -120,7 +120,7 @@ public class SetAccountViewModel extends BasePresenter {
     public MutableLiveData<ResultBean> updatePassword(MutableLiveData<ResultBean> liveData, UpdatePassWordBody body,String service) {
         // The path comes from the caller, so it must match the account's service. Nothing here
         // derives it.
-        addDisposable(apiService.updatePassword(service,body)
+        addDisposable(apiService.resetPassword(service,body)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override

@@ -9,6 +9,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.bean.VerifyCodeBean;
 import com.valmelia.library.model.model.body.AccountBody;
 import com.valmelia.library.model.model.body.VerityCodeLoginBody;
+import com.valmelia.library.model.model.config.CompanyInfoBean;
 
 import net.rx.HttpObserver;
 import net.rx.RxSchedulers;
@@ -25,9 +26,9 @@ public class LoginRepository extends BasePresenter {
      * data keeps its last value.
      */
     public MutableLiveData<VerifyCodeBean> requestVerifyCode(MutableLiveData<VerifyCodeBean> data, AccountBody body, String registerUrlValue) {
-        addDisposable(apiService.getVerifyCode(registerUrlValue, body)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<VerifyCodeBean>() {
+        addDisposable(apiService.requestVerifyCode(registerUrlValue, body)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override
                     public void onSuccess(VerifyCodeBean resultBean) {
                         data.postValue(resultBean);
@@ -48,9 +49,9 @@ public class LoginRepository extends BasePresenter {
      */
     public MutableLiveData<LoginBean> loginByAccount(MutableLiveData<LoginBean> data, String userResult, String preCode, String verifyCode, int accountType, String registerUrlValue) {
         VerityCodeLoginBody verityCodeLoginBody = new VerityCodeLoginBody(userResult, accountType, preCode, verifyCode);
-        addDisposable(apiService.verifyCodeLogin(registerUrlValue, verityCodeLoginBody)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<LoginBean>() {
+        addDisposable(apiService.loginWithVerifyCode(registerUrlValue, verityCodeLoginBody)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<LoginBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         // The listener may be null, and this check keeps a failed request from
@@ -75,9 +76,9 @@ public class LoginRepository extends BasePresenter {
      */
     public MutableLiveData<ResultBean> loginWithVerifyCode(MutableLiveData<ResultBean> data,VerityCodeLoginBody verityCodeBody,String registerUrlValue) {
 
-        addDisposable(apiService.checkVerifyCode(registerUrlValue, verityCodeBody)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+        addDisposable(apiService.findPassword(registerUrlValue, verityCodeBody)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         if (null != listener) {
@@ -88,6 +89,28 @@ public class LoginRepository extends BasePresenter {
                     @Override
                     public void onSuccess(ResultBean enter) {
                         data.postValue(enter);
+                    }
+                }));
+        return data;
+    }
+
+    /**
+     * 经销商（公司）信息：收不到验证码时显示的客服电话。失败时交给 listener。
+     */
+    public MutableLiveData<CompanyInfoBean> getCompanyInfo(MutableLiveData<CompanyInfoBean> data) {
+        addDisposable(apiService.getDealerDetail()
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<CompanyInfoBean>() {
+                    @Override
+                    public void onFailure(String msg, int errorCode) {
+                        if (null != listener) {
+                            listener.onResult(msg, errorCode);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(CompanyInfoBean companyInfoBean) {
+                        data.postValue(companyInfoBean);
                     }
                 }));
         return data;

@@ -151,7 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valmelia.library.common.DataBinderMapperImpl());
-    result.add(new com.valmelia.library.widget.DataBinderMapperImpl());
+    // library.widget's mapper is loaded by name: its bindings are not in the build yet (no login layout uses them)
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.library.widget.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
     result.add(new com.valmelia.module.base.DataBinderMapperImpl());
     return result;
   }

@@ -23,7 +23,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
     }
 
     private void openPrivacyPolicy(View view){
-        String url = UrlConfig.WEB_BASE_URL + "/agreement/doctor/privacy.html";
+        String url = UrlConfig.webBaseUrl + "/agreement/doctor/privacy.html";
         // The route path and extra keys must match the target activity, the same as in
         // UserAgreementSpan.
         ARouter.getInstance().build("/widget/web_view_activity")

@@ -23,7 +23,7 @@ public class UserAgreementSpan extends ClickableSpan {
     }
 
     private void openUserAgreement(View view){
-        String url = UrlConfig.WEB_BASE_URL + "/agreement/doctor/user.html";
+        String url = UrlConfig.webBaseUrl + "/agreement/doctor/user.html";
         // The route path and the WebViewUrl and WebViewTitle keys must match those read by the
         // target activity.
         ARouter.getInstance().build("/widget/web_view_activity")

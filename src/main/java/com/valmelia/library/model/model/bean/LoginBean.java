@@ -19,6 +19,15 @@ public class LoginBean implements Serializable {
      * omits it.
      */
     private NotifyInfoBean notifyInfo;
+    private ChatInfoBean chatInfo;
+
+    public ChatInfoBean getChatInfo() {
+        return chatInfo;
+    }
+
+    public void setChatInfo(ChatInfoBean chatInfo) {
+        this.chatInfo = chatInfo;
+    }
 
     public CenterInfoBean getCenterInfo() {
         return centerInfo;

@@ -95,7 +95,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerViewModel,Activit
                     }
                 }
             });
-            mAdapter.setCityClickListener(new CityPickerAdapter.CityClickListener() {
+            mAdapter.setListener(new CityPickerAdapter.CityClickListener() {
                 @Override
                 public void onCitySelected(DictionariesBean dictionariesBean) {
                     //区域选择的点击事件

@@ -68,7 +68,7 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
     @Override
     @SingleClick
     public void onClick(View v) {
-        if (v.getId() == R.id.imgLeftBtn) {
+        if (v.getId() == R.id.layoutLeftBtn) {
             finish();
         } else if (v.getId() == R.id.tvState1) {
             switchTab(0);
@@ -137,7 +137,7 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
                 // The body's area code is overwritten with the stored areaCode before the body
                 // goes to the verification screen.
                 accountBody.setAreaCode(areaCode+"");
-                ARouter.getInstance().build("/login/verification_activity").p0("AccountBody", accountBody).navigation();
+                ARouter.getInstance().build("/login/verification_activity").withSerializable("AccountBody", accountBody).navigation();
             }
         });
 
@@ -167,17 +167,17 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
                 // The length check only recolours the button. The number itself is still validated
                 // in onClick.
                 if (!TextUtils.isEmpty(editable)&& editable.length()>=11){
-                    binding.btVerification.setNormalColor(getResources().getColor(R.color.app_style_peach)).setPressedColor(getResources().getColor(R.color.app_style_peach)).apply();
+                    binding.btVerification.setSolidColor(getResources().getColor(R.color.app_style_peach)).setStrokeColor(getResources().getColor(R.color.app_style_peach)).apply();
                     binding.btVerification.setTextColor(getResources().getColor(R.color.white));
                 }else{
-                    binding.btVerification.setNormalColor(getResources().getColor(R.color.color_EEEEEE)).setPressedColor(getResources().getColor(R.color.color_EEEEEE)).apply();
+                    binding.btVerification.setSolidColor(getResources().getColor(R.color.color_EEEEEE)).setStrokeColor(getResources().getColor(R.color.color_EEEEEE)).apply();
                     binding.btVerification.setTextColor(getResources().getColor(R.color.color_cccccc));
                 }
             }
         });
 
 
-        binding.navigationView.imgLeftBtn.setOnClickListener(this);
+        binding.navigationView.layoutLeftBtn.setOnClickListener(this);
         binding.btVerification.setOnClickListener(this);
         binding.tvCode.setOnClickListener(this);
         binding.tvState1.setOnClickListener(this);

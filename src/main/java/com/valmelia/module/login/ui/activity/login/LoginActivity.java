@@ -44,7 +44,7 @@ import com.valmelia.library.model.model.event.IsLoginEvent;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.login.R;
 import com.valmelia.module.login.databinding.ActivityLoginLayoutBinding;
-import com.valmelia.module.widget.dialog.AgreementPrivacyDialogFragment;
+import com.valmelia.library.widget.dialog.AgreementPrivacyDialogFragment;
 import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
 import app.constants.ApiConfig;
@@ -55,11 +55,11 @@ import app.storage.UserInfoStore;
 
 import popup.TipPopup;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import callback.ErrorCallback;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -71,7 +71,7 @@ import chat.ChatManager;
  * Reachable through ServiceRouter at this path; the generic parameters supply the viewModel (a
  * LoginViewModel) and the generated binding used throughout.
  */
-@RoutePath(path = "/login/login_activity")
+@Route(path = "/login/login_activity")
 public class LoginActivity extends BaseBusinessActivity<LoginViewModel, ActivityLoginLayoutBinding> implements View.OnClickListener {
     /**
      * 0 is the phone plus verification code flow and 1 is account plus password; onClick toggles
@@ -138,9 +138,9 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
         accountBody.setVerificationCodeType(3);
         accountBody.setSettingType(3);
         accountBody.setDoctorState(doctorState);
-        ServiceRouter.getInstance().build("/login/find_password_activity")
+        ARouter.getInstance().build("/login/find_password_activity")
                 .withSerializable("AccountBody", accountBody)
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -155,9 +155,9 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
                 // Only a non-empty result moves on, carrying the accountBody built in submitLogin
                 // to the verification screen.
                 if (!EmptyUtil.isEmpty(resource)) {
-                    ServiceRouter.getInstance().build("/login/verification_activity")
+                    ARouter.getInstance().build("/login/verification_activity")
                             .withSerializable("AccountBody", accountBody)
-                            .navigate();
+                            .navigation();
                 }
             }
         });
@@ -178,7 +178,7 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
                     // Stored consent is set to true on every success, but initAfterAgree runs only
                     // while agreementChecked is true.
                     if (agreementChecked) {
-                        BaseApplication.getInstance().initAfterAgree();
+                        BaseApplication.getInstance().initPlatformConfig();
                     }
                     // Chat credentials are passed on only when chat info exists and its imState is
                     // 1.
@@ -198,9 +198,9 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
                     if (!EmptyUtil.isEmpty(resource.getNotifyInfo())) {
                         PushManager.getInstance(BaseApplication.getAppContext()).bindAlias(resource.getNotifyInfo().getNotifySecret(), resource.getNotifyInfo().getAliasType());
                     }
-                    ServiceRouter.getInstance().build("/main/main_activity")
+                    ARouter.getInstance().build("/main/main_activity")
                             .withBoolean("isLogin", true)
-                            .navigate();
+                            .navigation();
                     // Removes the login screen from the back stack once the main screen is opened.
                     finish();
                 }
@@ -239,9 +239,9 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
     private final void showAgreementDialog() {
         AgreementPrivacyDialogFragment agreementPrivacyDialogFragment = new AgreementPrivacyDialogFragment();
         agreementPrivacyDialogFragment.show(getSupportFragmentManager(), "AgreementPrivacyDialogFragment");
-        agreementPrivacyDialogFragment.setOnAgreementListener(new AgreementPrivacyDialogFragment.OnAgreementListener() {
+        agreementPrivacyDialogFragment.setListener(new AgreementPrivacyDialogFragment.PrivacyAgreementListener() {
             @Override
-            public void onRefuse() {
+            public void onDisagree() {
                 // Both choices store the consent flag under the key that getAgree returns;
                 // refusing then ends the app.
                 SPUtils.getInstance().put(SPUtils.getInstance().getAgree(), false);
@@ -272,6 +272,8 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
         loginMode = LocalStateAccess.getLoginType(0);
         updateLoginModeUi();
         updateDoctorState(doctorState);
+        // 未同意过用户协议与隐私政策时先弹出同意弹窗（showAgreementDialog 的调用方不在本树中）
+        if (!LocalStateAccess.getPrivacy(false)) showAgreementDialog();
     }
 
     @Override
@@ -389,7 +391,7 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
             // behind; the area code goes in as the int field.
             accountBody = new AccountBody();
             accountBody.setAccount(binding.d.getText().toString().trim());
-            accountBody.setAreaCode(areaCode);
+            accountBody.setAreaCode(String.valueOf(areaCode));
             accountBody.setVerificationCodeType(2);
             accountBody.setDoctorState(doctorState);
             showLoading();
@@ -470,7 +472,7 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
             showExitTipsDialog();
         } else if (v.getId() == R.id.tv_code) {
             // Request code 200 is the one onActivityResult reads the picked area code back from.
-            ServiceRouter.getInstance().build("/login/city_picker_activity").navigateForResult(this, 200);
+            ARouter.getInstance().build("/login/city_picker_activity").navigation(this, 200);
         } else if (v.getId() == R.id.tvFindPassword) {
             navigateToFindPassword(1);
         } else if (v.getId() == R.id.btLogin) {
@@ -479,10 +481,10 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
             // Both document links are built from ApiConfig.baseUrl and open in the shared web view
             // route with a localized title.
             String mAgreementUrl = ApiConfig.baseUrl + "/agreement/doctor/user.html";
-            ServiceRouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", mAgreementUrl).withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title)).navigate();
+            ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", mAgreementUrl).withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title)).navigation();
         } else if (v.getId() == R.id.tvPrivacy) {
             String mPrivacyUrl = ApiConfig.baseUrl + "/agreement/doctor/privacy.html";
-            ServiceRouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", mPrivacyUrl).withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title)).navigate();
+            ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", mPrivacyUrl).withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title)).navigation();
         } else if (v.getId() == R.id.textView2) {
             updateDoctorState(0);
         } else if (v.getId() == R.id.textView3) {

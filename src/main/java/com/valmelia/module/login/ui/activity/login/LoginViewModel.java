@@ -41,9 +41,9 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
      */
     public void login(String account, String password, String areaCode, int doctorState) {
         if (doctorState == 0) {
-            repository.loginDoctor(loginLiveData, account, areaCode, password);
+            repository.loginByAccount(loginLiveData, account, areaCode, password);
         } else {
-            repository.loginDutyDoctor(loginLiveData, account, areaCode, password);
+            repository.loginByAlternateAccount(loginLiveData, account, areaCode, password);
         }
     }
 
@@ -52,9 +52,9 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
      */
     public void requestVerifyCode(AccountBody accountBody, int doctorState) {
         if (doctorState == 0) {
-            repository.requestVerifyCodeDoctor(verifyCodeLiveData, accountBody);
+            repository.sendLoginVerifyCode(verifyCodeLiveData, accountBody);
         } else {
-            repository.requestVerifyCodeDutyDoctor(verifyCodeLiveData, accountBody);
+            repository.sendAlternateVerifyCode(verifyCodeLiveData, accountBody);
         }
     }
 

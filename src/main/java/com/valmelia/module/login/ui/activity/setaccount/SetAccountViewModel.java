@@ -63,7 +63,7 @@ public class SetAccountViewModel extends BaseViewModel<SetAccountRepository> {
     }
 
     public void updatePhone(AccountBody body) {
-        repository.changeMobile(updatePhoneResult, body);
+        repository.changeAccountTypeAlt(updatePhoneResult, body);
     }
 
     public void setPassword(String passWord, int doctor) {

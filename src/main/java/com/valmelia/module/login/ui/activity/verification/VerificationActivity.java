@@ -10,7 +10,8 @@ package com.valmelia.module.login.ui.activity.verification;
 
 import android.view.View;
 
-import cn.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.gson.Gson;
 import com.valmelia.library.common.BaseApplication;
@@ -31,7 +32,7 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.login.R;
 import com.valmelia.module.login.databinding.ActivityVerificationLayoutBinding;
 import com.valmelia.module.widget.dialog.NoVerifyCodeBottomDialogFragment;
-import com.valmelia.module.widget.dialog.TipsBottomDialogFragment;
+import com.valmelia.library.widget.dialog.TipsBottomDialogFragment;
 
 import app.constants.AppConfig;
 import app.constants.UserTypeHolder;
@@ -40,12 +41,13 @@ import app.storage.UserInfoStore;
 import app.push.PushManager;
 import com.valmelia.library.common.utils.utils.StringUtils;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@d_2(path = "/login/verification_activity")
+@Route(path = "/login/verification_activity")
 public class VerificationActivity extends BaseBusinessActivity<VerificationViewModel, ActivityVerificationLayoutBinding> implements View.OnClickListener {
 
 
@@ -53,7 +55,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
      * Account being verified: verificationCodeType picks which request Next sends, accountType
      * picks the button label, and doctorState goes with every request.
      */
-    @a(name = "AccountBody")
+    @Autowired(name = "AccountBody")
     public AccountBody accountBody;
     /**
      * Tel from the last company-info response, kept so a later no-code tap can open the dialog
@@ -80,10 +82,10 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
 
         if (accountBody != null) {
             //验证手机或邮箱
-            binding.tvAccount.setText("(+" + accountBody.getAreaCode() + ")" + accountBody.getAccount());
+            binding.phoneText.setText("(+" + accountBody.getAreaCode() + ")" + accountBody.getAccount());
             // An accountType of 2 labels the button as login and any other value as next; the
             // label does not choose the request, verificationCodeType does.
-            binding.btVerifyNext.setText(accountBody.getAccountType() == 2 ? getResources().getString(R.string.login) : getResources().getString(R.string.button_text_next));
+            binding.verifyNextButton.setText(accountBody.getAccountType() == 2 ? getResources().getString(R.string.login) : getResources().getString(R.string.button_text_next));
         }
 
         //登录数据
@@ -142,11 +144,11 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
                 LogUtil.e("userInfo：" + new Gson().toJson(UserInfoStore.getUserInfo()));
 
                 //登录成功跳到首页
-                l.a.i().c("/main/main_activity")
-                        .U("isLogin", true)
-                        .J();
+                ARouter.getInstance().build("/main/main_activity")
+                        .withBoolean("isLogin", true)
+                        .navigation();
                 //通知关闭前面的界面
-                cn.c_2.f().q(new IsLoginEvent(true));
+                EventBus.getDefault().post(new IsLoginEvent(true));
             }
         });
 
@@ -157,7 +159,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
 
             // The countdown restarts only when a send returns a response; the first countdown is
             // started at the end of initData.
-            binding.timerView.start();
+            binding.timerButton.startCountDown();
             ToastUtils.showSafeToast("验证码已发送");
         });
 
@@ -173,10 +175,10 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
                 accountBody.setSecret(resultBean.getResult());
 
                 //跳到设置账号页面
-                l.a.i().c("/login/set_account_activity")
-                        .t0("Secret", resultBean.getResult())
-                        .p0("AccountBody", accountBody)
-                        .J();
+                ARouter.getInstance().build("/login/set_account_activity")
+                        .withString("Secret", resultBean.getResult())
+                        .withSerializable("AccountBody", accountBody)
+                        .navigation();
             }
         });
 
@@ -204,12 +206,12 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
         });
 
         // The countdown starts as soon as the screen opens, and focus goes to the code input.
-        binding.timerView.start();
-        binding.codeInputView.requestInputFocus();
+        binding.timerButton.startCountDown();
+        binding.verifyView.requestCodeFocus();
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void isLogin(IsLoginEvent loginEvent) {
         // Finishes only for a non-null event whose flag is true; this activity posts such an event
         // itself after a successful login.
@@ -218,7 +220,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void settingPassWordOnSuccess(SettingPassWordEvent settingPassWordEvent) {
         // Same rule as isLogin, applied to SettingPassWordEvent.
         if (null != settingPassWordEvent && settingPassWordEvent.isOnSuccess()) {
@@ -228,8 +230,8 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
 
     @Override
     public void initListener() {
-        binding.tvNoCode.setOnClickListener(this);
-        binding.btVerifyNext.setOnClickListener(this);
+        binding.noCodeText.setOnClickListener(this);
+        binding.verifyNextButton.setOnClickListener(this);
         binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -280,7 +282,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
         LogUtil.e("下一步");
 
         // An empty code stops here with a toast and sends nothing.
-        if (StringUtils.isEmpty(binding.codeInputView.getPhoneCode())) {
+        if (StringUtils.isEmpty(binding.verifyView.getPhoneCode())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.verification_phone_email_tips));
             return;
         }
@@ -292,7 +294,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
             showLoading();
             viewModel.loginWithAccount(
                     accountBody.getAccount(),
-                    binding.codeInputView.getPhoneCode(),
+                    binding.verifyView.getPhoneCode(),
                     accountBody.getAreaCode(), accountBody.getAccountType(),
                     accountBody.getDoctorState()
             );
@@ -303,7 +305,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
             // hideLoading.
             viewModel.loginByVerifyCodeBody(
                     new VerityCodeLoginBody(accountBody.getAccount(),
-                            accountBody.getAccountType(), accountBody.getAreaCode(), binding.codeInputView.getPhoneCode()),
+                            accountBody.getAccountType(), accountBody.getAreaCode(), binding.verifyView.getPhoneCode()),
                     accountBody.getDoctorState());
         }
     }

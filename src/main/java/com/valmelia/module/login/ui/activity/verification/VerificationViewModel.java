@@ -20,9 +20,9 @@ import com.valmelia.library.model.model.config.CompanyInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
 import app.constants.ApiConfig;
-import app.repository.LoginRepository;
+import app.login.verification.LoginRepository;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class VerificationViewModel extends BaseViewModel<LoginRepository> {
 
@@ -34,7 +34,7 @@ public class VerificationViewModel extends BaseViewModel<LoginRepository> {
 
     public MutableLiveData<CompanyInfoBean> companyInfoLiveData;
 
-    public VerificationViewModel(@NonNull @c_2 Application application) {
+    public VerificationViewModel(@NonNull @NotNull Application application) {
         super(application);
 
         // The repository and all four LiveData objects are created here, so the getters never
@@ -63,10 +63,10 @@ public class VerificationViewModel extends BaseViewModel<LoginRepository> {
         return verifyCodeLiveData;
     }
 
-    public void loginWithAccount(String account, String code, int areaCode, int accountType, int doctorState) {
+    public void loginWithAccount(String account, String code, String areaCode, int accountType, int doctorState) {
         // The repository takes areaCode before code, so the argument order differs from this
         // method's own.
-        repository.loginByCode(
+        repository.loginByAccount(
                 loginLiveData,
                 account,
                 areaCode,
@@ -76,7 +76,7 @@ public class VerificationViewModel extends BaseViewModel<LoginRepository> {
     }
 
     public void sendVerifyCode(AccountBody accountBody, int doctorState) {
-        repository.sendVerifyCode(verifyCodeLiveData, accountBody, doctorState == 0 ? ApiConfig.DOCTOR_TYPE : ApiConfig.NURSE_TYPE);
+        repository.requestVerifyCode(verifyCodeLiveData, accountBody, doctorState == 0 ? ApiConfig.DOCTOR_TYPE : ApiConfig.NURSE_TYPE);
     }
 
     public void requestCompanyInfo() {
@@ -86,7 +86,7 @@ public class VerificationViewModel extends BaseViewModel<LoginRepository> {
     public void loginByVerifyCodeBody(VerityCodeLoginBody verityCodeLoginBody, int doctorState) {
         // A code login by body answers through secretLiveData rather than loginLiveData, which
         // sends the activity to the set-account step instead of completing login.
-        repository.verifyCodeLogin(secretLiveData,
+        repository.loginWithVerifyCode(secretLiveData,
                 verityCodeLoginBody,
                 doctorState == 0 ? ApiConfig.DOCTOR_TYPE : ApiConfig.NURSE_TYPE);
     }
