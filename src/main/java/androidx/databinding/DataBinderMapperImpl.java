@@ -1,11 +1,14 @@
 package androidx.databinding;
 
-/** Generated in every data-binding app: DataBindingUtil instantiates it; it adds the app's root mapper. */
+/**
+ * Generated in every data-binding app: DataBindingUtil instantiates it; it adds the app's mappers.
+ * The root mapper (com.valmelia.doctor.DataBinderMapperImpl) lists every module and stays out of the
+ * build until they all compile; until then the module mappers that are in the build are added here.
+ */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // By name, as feature modules are added: the root mapper collects every module's mapper once
-        // all modules are in the build; until then each module's mapper that is in the build.
-        addMapper("com.valmelia.doctor");
+        addMapper(new com.valmelia.module.login.DataBinderMapperImpl());
+        // The other modules' mappers by name, as feature modules are added, while they come into the build.
         for (String module : new String[]{"androidx.databinding.library.baseAdapters", "com.valmelia.library.common",
                 "com.valmelia.module.base", "com.valmelia.module.mine", "com.valmelia.module.picture",
                 "com.valmelia.module.doctor.picture", "com.valmelia.module.main", "com.valmelia.module.evtalio",
