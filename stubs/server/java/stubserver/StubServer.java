@@ -80,6 +80,18 @@ public class StubServer {
         }
     }
 
+    /** A file's bytes as the answer, in place of the envelope (file downloads). */
+    public static class FileAnswer extends RuntimeException {
+        final int status;
+        final byte[] bytes;
+
+        public FileAnswer(int status, byte[] bytes) {
+            super(null, null, false, false);
+            this.status = status;
+            this.bytes = bytes;
+        }
+    }
+
     private static class Route {
         final String method;
         final Pattern pattern;
@@ -179,6 +191,14 @@ public class StubServer {
                 envelope.addProperty("msg", "success");
                 envelope.add("data", data == null ? JsonNull.INSTANCE : data);
             }
+        } catch (FileAnswer file) {
+            System.out.println("stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + file.status + " (" + file.bytes.length + " bytes)");
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(file.status, file.bytes.length == 0 ? -1 : file.bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file.bytes);
+            }
+            return;
         } catch (ApiError e) {
             envelope.addProperty("code", e.code);
             envelope.addProperty("msg", e.getMessage());

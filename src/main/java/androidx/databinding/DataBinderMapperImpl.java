@@ -12,7 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         for (String module : new String[]{"androidx.databinding.library.baseAdapters", "com.valmelia.library.common",
                 "com.valmelia.module.base", "com.valmelia.module.mine", "com.valmelia.module.picture",
                 "com.valmelia.module.doctor.picture", "com.valmelia.module.main", "com.valmelia.module.evtalio",
-                "com.valmelia.module.widget"}) {
+                "com.valmelia.module.widget", "com.taltavel.luckbaby"}) {
             addMapper(module);
         }
     }

@@ -15,7 +15,7 @@ public class ReferralViewModel extends BasePresenter {
      * Returns the passed liveData immediately; the result arrives later through postValue.
      */
     public MutableLiveData<ResultBean> rejectReferral(MutableLiveData<ResultBean> liveData , int consultationId, String message) {
-        addDisposable(apiService.rejectReferral(consultationId,message).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ResultBean>() {
+        addDisposable(apiService.transferDutyDoctorReply(consultationId,message).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<ResultBean>() {
             @Override
             public void onFailure(String msg, int code) {
                 // Failures go only to the listener, and only when one is set; liveData receives

@@ -19,7 +19,7 @@ public class ReplyModeViewModel extends BasePresenter {
     private ReplyModeListBean replyModeList = new ReplyModeListBean();
     public MutableLiveData<ReplyModeListBean> loadReplyModes(MutableLiveData<ReplyModeListBean> liveData , int userId, int pageState) {
         // The server returns a bare list; it is wrapped in replyModeList before posting.
-        addDisposable(apiService.getReplyModeList(userId,pageState).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<List<ReplyModeBean>>() {
+        addDisposable(apiService.getReplyTemplates(userId,pageState).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<List<ReplyModeBean>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (listener != null) {

@@ -18,15 +18,15 @@ public class ChatHistoryPresenter extends BasePresenter {
     public MutableLiveData<List<ChatBean>> loadChatList(MutableLiveData<List<ChatBean>> liveData, String detailId) {
         // The request runs in the background and is tracked through addDisposable. The caller's
         // own LiveData is returned at once and filled later by postValue.
-        addDisposable(apiService.getChatList(detailId)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<List<ChatBean>>() {
+        addDisposable(apiService.getRealtimeMessages(detailId)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<List<ChatBean>>() {
                     @Override
                     public void onFailure(String error, int errorCode) {
-                        // On failure liveData gets no value. The error goes to callbackView only
+                        // On failure liveData gets no value. The error goes to listener only
                         // when one is attached.
-                        if (callbackView != null) {
-                            callbackView.onResult(error, errorCode);
+                        if (listener != null) {
+                            listener.onResult(error, errorCode);
                         }
                     }
 

@@ -16,15 +16,15 @@ import com.valmelia.library.model.model.body.ReplyBody;
 public class ReplyPresenter extends BasePresenter {
 
     public MutableLiveData<ReplyResultBean> submitReply(MutableLiveData<ReplyResultBean> liveData, ReplyBody body) {
-        addDisposable(apiService.submitReply(body)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ReplyResultBean>() {
+        addDisposable(apiService.submitDoctorReply(body)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ReplyResultBean>() {
                     @Override
                     public void onFailure(String error, int errorCode) {
                         // A failed request leaves the LiveData unchanged. The error reaches
-                        // callbackView only if one is set; otherwise nothing reports it.
-                        if (callbackView != null) {
-                            callbackView.onResult(error, errorCode);
+                        // listener only if one is set; otherwise nothing reports it.
+                        if (listener != null) {
+                            listener.onResult(error, errorCode);
                         }
                     }
 
@@ -41,13 +41,13 @@ public class ReplyPresenter extends BasePresenter {
      * type.
      */
     public MutableLiveData<ReplyResultBean> submitReplyUpdate(MutableLiveData<ReplyResultBean> liveData, ReplyBody body) {
-        addDisposable(apiService.updateReply(body)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ReplyResultBean>() {
+        addDisposable(apiService.submitDutyDoctorReply(body)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ReplyResultBean>() {
                     @Override
                     public void onFailure(String error, int errorCode) {
-                        if (callbackView != null) {
-                            callbackView.onResult(error, errorCode);
+                        if (listener != null) {
+                            listener.onResult(error, errorCode);
                         }
                     }
 

@@ -16,13 +16,13 @@ public class DoctorReplayViewModel extends BasePresenter {
      * Returns the caller's liveData at once. It is filled later by postValue, and only on success.
      */
     public MutableLiveData<DoctorReplayListBean> fetchReplayList(final MutableLiveData<DoctorReplayListBean> liveData, String dataId) {
-        addDisposable(apiService.getDoctorReplayList(dataId, 2).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<DoctorReplayListBean>() {
+        addDisposable(apiService.getDoctorReplyList(dataId, 2).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<DoctorReplayListBean>() {
             @Override
             public void onFailure(String msg, int code) {
-                // Failures reach the caller only when a callback is set; otherwise they are
+                // Failures reach the caller only when a listener is set; otherwise they are
                 // dropped.
-                if (callback != null) {
-                    callback.onResult(msg, code);
+                if (listener != null) {
+                    listener.onResult(msg, code);
                 }
             }
 

@@ -90,8 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valmelia.library.common.DataBinderMapperImpl());
-    result.add(new com.valmelia.library.im.DataBinderMapperImpl());
-    result.add(new com.valmelia.library.widget.DataBinderMapperImpl());
+    // library.im has no layouts and library.widget's mapper is not in the build yet: loaded by name when present
+    for (String name : new String[]{"com.valmelia.library.im.DataBinderMapperImpl", "com.valmelia.library.widget.DataBinderMapperImpl"}) {
+      try { result.add((DataBinderMapper) Class.forName(name).newInstance()); } catch (ReflectiveOperationException notInBuild) { }
+    }
     result.add(new com.valmelia.module.base.DataBinderMapperImpl());
     result.add(new com.valmelia.module.widget.DataBinderMapperImpl());
     return result;

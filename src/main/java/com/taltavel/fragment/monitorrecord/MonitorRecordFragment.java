@@ -185,15 +185,15 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         binding.recycler1.setLayoutManager(layoutManager);
         binding.recycler1.setAdapter(screenAdapter);
 
-        screenAdapter.setOnItemClickListener(new ScreenButtonAdapter.OnItemClickListener() {
+        screenAdapter.setOnItemSelectListener(new ScreenButtonAdapter.OnItemSelectListener() {
             @Override
-            public void onItemClick(int postion) {
+            public void onItemSelected(int postion) {
                 // The old selection is cleared before the new one is set, so exactly one button
                 // stays selected; selectedIndex must change only after this step, or the next
                 // click would clear the wrong button.
                 screenButtons.get(selectedIndex).setSelected(false);
                 screenButtons.get(postion).setSelected(true);
-                screenAdapter.setData(screenButtons);
+                screenAdapter.updateItems(screenButtons);
                 selectedIndex = postion;
                 // Example: tapping index 1 sets replyFilter to 0, which the next request sends.
                 switch (postion) {
@@ -214,7 +214,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
             }
 
             @Override
-            public void onTextClick(String str) {
+            public void onTextSelected(String str) {
 
             }
         });

@@ -34,8 +34,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.c_2;
-import cn.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.gson.Gson;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -52,7 +52,7 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.event.DealWithRankEvent;
 import com.valmelia.library.model.model.event.DoctorReplyEvent;
 import com.valmelia.module.base.base.BaseBusinessActivity;
-import com.valmelia.module.widget.dialog.ShareBottomDialogFragment;
+import com.valmelia.library.widget.dialog.ShareBottomDialogFragment;
 import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 import com.valmelia.module.widget.fragment.gravidmanager.EvtalioManagerDetailsFragment;
 import com.taltavel.fragment.monitorrecord.MonitorRecordFragment;
@@ -69,8 +69,9 @@ import model.JobSettingItem;
 
 import popup.ActionMenu;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -94,14 +95,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.FhrParser;
+import app.config5.record.FhrData;
+import app.config5.util.FhrParser;
 import app.upgrade.util.StorageUtils;
 import com.valmelia.library.common.utils.utils.NetworkUtils;
 import app.config5.util.ToastUtil;
 
 import analytics.Analytics;
 
-@d_2(path = "/baby/play_back_activity")
+@Route(path = "/baby/play_back_activity")
 public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, ActivityRecordTocoBinding> implements View.OnClickListener {
 
 
@@ -109,20 +111,20 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
      * Filled from the "RecordListItem" extra by the injector and again in loadIntentData, and
      * replaced when a record is picked in the drawer; its fetal monitor data becomes monitorItem.
      */
-    @a(name = "RecordListItem")
+    @Autowired(name = "RecordListItem")
     public MonitorRecordBean recordBean;//数据Bean
 
     /**
      * The "Json" extra; when it is non-empty, loadIntentData builds monitorItem from it and
      * recordBean is not read from the intent.
      */
-    @a(name = "Json")
+    @Autowired(name = "Json")
     public String json;
 
     /**
      * Read from the "Boolean" extra with a default of 0.
      */
-    @a(name = "Boolean")
+    @Autowired(name = "Boolean")
     public int booleanExtra;
     public float playbackSpeed = 1.0f;
 
@@ -171,7 +173,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
      * Null until the fhr file is parsed; MSG_LOAD_FINISHED uses this to tell whether to parse the
      * data or build the player.
      */
-    public FetalDataHelper.DataPoint[] dataPoints;
+    public FhrData.FhrRecord[] dataPoints;
     /**
      * Shared timeline position in milliseconds. It is set by seekTo from the ticker, from trace
      * scrolling and from seek completion while paused, and it is the seek target whenever the
@@ -685,26 +687,26 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
         // least 502 entries. When the data is missing or the index is out of range, the readouts
         // keep their old values, but the timing text is still updated.
         if (dataPoints != null && dataIndex < dataPoints.length / 2 && dataIndex >= 0) {
-            FetalDataHelper.DataPoint point = dataPoints[dataIndex * 2];
+            FhrData.FhrRecord point = dataPoints[dataIndex * 2];
             // Values outside each range show the data_none text. The ranges differ: 30 to 240 for
             // fhr1 and for the mother text, 50 to 210 for the channel-2 text; both of the latter
             // read the fhr2 field.
-            if (point.fhr1 >= 30 && point.fhr1 <= 240) {
-                fhr1Text.setText(String.valueOf(point.fhr1));
+            if (point.first >= 30 && point.first <= 240) {
+                fhr1Text.setText(String.valueOf(point.first));
             } else {
                 fhr1Text.setText(getString(R.string.data_none));
             }
-            if (point.fhr2 >= 50 && point.fhr2 <= 210) {
-                fhr2ValueText.setText(String.valueOf(point.fhr2));
+            if (point.second >= 50 && point.second <= 210) {
+                fhr2ValueText.setText(String.valueOf(point.second));
             } else {
                 fhr2ValueText.setText(getString(R.string.data_none));
             }
-            if (point.fhr2 >= 30 && point.fhr2 <= 240) {
-                mhrText.setText(String.valueOf(point.fhr2));
+            if (point.second >= 30 && point.second <= 240) {
+                mhrText.setText(String.valueOf(point.second));
             } else {
                 mhrText.setText(getString(R.string.data_none));
             }
-            tocoText.setText(String.valueOf(point.toco));
+            tocoText.setText(String.valueOf(point.third));
         }
     }
 
@@ -1069,9 +1071,9 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                 // item passes monitorItem's id under "recordId".
                 if (id == R.string.title_monitor_referral_text) {
                     //转诊邀请
-                    l.a.i().c("/evtalio/referral_activity")
-                            .h0("recordId", monitorItem.getId())
-                            .M((PlayBackActivity) context, 100);
+                    ARouter.getInstance().build("/evtalio/referral_activity")
+                            .withInt("recordId", monitorItem.getId())
+                            .navigation((PlayBackActivity) context, 100);
                 } else if (id == R.string.share_monitor_text) {
                     //分享
                     String dialogUrl = ApiConfig.baseUrl + "/share/share.html?mid=" +
@@ -1095,7 +1097,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
      *
      * @param event
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setReply(DoctorReplyEvent event) {
         // Runs on the main thread (ThreadMode.MAIN). Personnel type 1 marks the doctor reply state
         // and type 2 the duty doctor state; either one removes the referral item from the next
@@ -1119,7 +1121,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
      *
      * @param event
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setDueDate(DealWithRankEvent event) {
         // Copies the new rank into monitorItem and has the open record list reload.
         if (event != null && event.isSetting()) {
@@ -1303,7 +1305,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
         ecgView = (RecordTocoEcgView) findViewById(R.id.record_self_erv);
         // Scrolling the trace routes the scrolled time through seekTo, updating playPosition and
         // the readouts.
-        ecgView.setNotifycrolledListener(new RecordTocoEcgView.OnScrollListener() {
+        ecgView.setNotifycrolledListener(new RecordTocoEcgView.ScrollListener() {
             @Override
             public void onScrolled(int time) {
                 seekTo(time);
@@ -1368,8 +1370,8 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
             mediaPlayer.release(); // 最后释放MediaPlayer资源
         }
         uiHandler.removeCallbacksAndMessages(null); // 清空所有待处理的消息和回调
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -1450,7 +1452,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
         try {
             // Loads the FHR data from the fhr file
             int[] counters = new int[3];
-            dataPoints = FhrParser.parse(fhrFile, counters);
+            dataPoints = FhrParser.parseFhr(fhrFile, counters);
             sampleCount = counters[1];
             fmCount = counters[2];
 

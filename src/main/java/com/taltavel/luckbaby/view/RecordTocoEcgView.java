@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import core.kit.device.data.FhrData;
+import app.config5.record.FhrData;
 import app.config5.util.DensityUtil;
 
 import com.taltavel.luckbaby.R;
@@ -222,11 +222,11 @@ public class RecordTocoEcgView extends View {
 		// A single all-zero record. Zero is below every FHR range, so it draws nothing.
 		defaultDatas = new FhrData.FhrRecord[1];
 		defaultDatas[0] = new FhrData.FhrRecord();
-		defaultDatas[0].fhr1 = 0;
-		defaultDatas[0].toco = 0;
-		defaultDatas[0].status = 0;
-		defaultDatas[0].reserved = 0;
-		defaultDatas[0].beatMark = 0;
+		defaultDatas[0].first = 0;
+		defaultDatas[0].third = 0;
+		defaultDatas[0].flags = 0;
+		defaultDatas[0].fifth = 0;
+		defaultDatas[0].audioFlag = 0;
 	}
 
 	/**
@@ -600,15 +600,15 @@ public class RecordTocoEcgView extends View {
 			// Each step draws the segment from sample i-1 to sample i, so nothing appears until
 			// there are at least two records.
 			for (int i = 1; i < datas.length; i++) {
-				int v0 = datas[i - 1].fhr1;//fhr1
-				int v1 = datas[i].fhr1;
-				int y0 = datas[i - 1].fhr2;//fhr2
-				int y1 = datas[i].fhr2;
-				int k0 = datas[i - 1].toco;//toco
-				int k1 = datas[i].toco;
-				int m1 = datas[i].status;//状态码
-				int j0 = datas[i - 1].afm;//afm
-				int j1 = datas[i].afm;
+				int v0 = datas[i - 1].first;//fhr1
+				int v1 = datas[i].first;
+				int y0 = datas[i - 1].second;//fhr2
+				int y1 = datas[i].second;
+				int k0 = datas[i - 1].third;//toco
+				int k1 = datas[i].third;
+				int m1 = datas[i].flags;//状态码
+				int j0 = datas[i - 1].fourth;//afm
+				int j1 = datas[i].fourth;
 
 				// 曲线从 oneWidth * zoomFactor 处开始，每个点间隔 secondWidth
 				float x0 = oneWidth * zoomFactor + (i - 1) * secondWidth;
@@ -748,14 +748,14 @@ public class RecordTocoEcgView extends View {
 					}
 				}
 
-				if (datas[i].afmMark == 1) {
+				if (datas[i].fhrFlag == 1) {
 					// A mark on sample i fills the 190 to 200 bpm band, one sample wide and
 					// centred on x1.
 					canvas.drawRect(x1 - secondWidth / 2, fhrToY(200), x1 + secondWidth / 2, fhrToY(190), afmPaint);
 				}
 
 				if (interfaceSetting == 0) {
-					if (datas[i].beatMark == 1) {
+					if (datas[i].audioFlag == 1) {
 						canvas.drawBitmap(beatBitmap, x1 - secondWidth / 2, fhrToY(highLimitA), null);
 					}
 					if (tocoEnabled == 1) {
@@ -766,7 +766,7 @@ public class RecordTocoEcgView extends View {
 						}
 					}
 				} else {
-					if (datas[i].beatMark == 1) {
+					if (datas[i].audioFlag == 1) {
 						canvas.drawBitmap(beatBitmap, x1 - secondWidth / 2, fhrToY(highLimitB), null);
 					}
 					if (tocoEnabled == 1) {

@@ -19,18 +19,18 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.valmelia.module.widget.databinding.ActivityWidgetTestLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.DialogChildBirthLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.DialogDueDateLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentChoiceDoctorLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentEvtalioInfoLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentMonitorDateLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentMonitorInfoLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentReplyLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentMonitorDateLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentMonitorInfoLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentReplyLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentScreenConditionLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.ItemDutyRemarksLayoutBindingImpl;
 
@@ -91,18 +91,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.activity_widget_test_layout, LAYOUT_ACTIVITYWIDGETTESTLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_child_birth_layout, LAYOUT_DIALOGCHILDBIRTHLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_due_date_layout, LAYOUT_DIALOGDUEDATELAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout, LAYOUT_DIALOGGRAVIDINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout, LAYOUT_DIALOGGRAVIDINFOLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_date_layout, LAYOUT_FRAGMENTCHOICEDATELAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout, LAYOUT_FRAGMENTCHOICEDOCTORLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout, LAYOUT_FRAGMENTDOCTORREPLYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout, LAYOUT_FRAGMENTDOCTORREPLYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout, LAYOUT_FRAGMENTDUTYREMARKSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout, LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout, LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout, LAYOUT_FRAGMENTGRAVIDINFOLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout, LAYOUT_FRAGMENTMONITORCHATLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_date_layout, LAYOUT_FRAGMENTMONITORDATELAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_info_layout, LAYOUT_FRAGMENTMONITORINFOLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_reply_layout, LAYOUT_FRAGMENTREPLYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout, LAYOUT_FRAGMENTMONITORCHATLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_date_layout, LAYOUT_FRAGMENTMONITORDATELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_info_layout, LAYOUT_FRAGMENTMONITORINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_reply_layout, LAYOUT_FRAGMENTREPLYLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_screen_condition_layout, LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.item_duty_remarks_layout, LAYOUT_ITEMDUTYREMARKSLAYOUT);
   }
@@ -141,12 +141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //~ }
           //~ throw new IllegalArgumentException("The tag for dialog_due_date_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_DIALOGGRAVIDINFOLAYOUT: {
-          //~ if ("layout/dialog_evtalio_info_layout_0".equals(tag)) {
-            //~ return new DialogEvtalioInfoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for dialog_evtalio_info_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_DIALOGGRAVIDINFOLAYOUT: {
+          if ("layout/dialog_evtalio_info_layout_0".equals(tag)) {
+            return new DialogEvtalioInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_evtalio_info_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_FRAGMENTCHOICEDATELAYOUT: {
           //~ if ("layout/fragment_choice_date_layout_0".equals(tag)) {
             //~ return new FragmentChoiceDateLayoutBindingImpl(component, view);
@@ -159,12 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //~ }
           //~ throw new IllegalArgumentException("The tag for fragment_choice_doctor_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_FRAGMENTDOCTORREPLYLAYOUT: {
-          //~ if ("layout/fragment_doctor_reply_layout_0".equals(tag)) {
-            //~ return new FragmentDoctorReplyLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_doctor_reply_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTDOCTORREPLYLAYOUT: {
+          if ("layout/fragment_doctor_reply_layout_0".equals(tag)) {
+            return new FragmentDoctorReplyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_doctor_reply_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDUTYREMARKSLAYOUT: {
           if ("layout/fragment_duty_remarks_layout_0".equals(tag)) {
             return new FragmentDutyRemarksLayoutBindingImpl(component, view);
@@ -189,30 +189,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_evtalio_info_layout is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_FRAGMENTMONITORCHATLAYOUT: {
-          //~ if ("layout/fragment_monitor_chat_layout_0".equals(tag)) {
-            //~ return new FragmentMonitorChatLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_monitor_chat_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTMONITORDATELAYOUT: {
-          //~ if ("layout/fragment_monitor_date_layout_0".equals(tag)) {
-            //~ return new FragmentMonitorDateLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_monitor_date_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTMONITORINFOLAYOUT: {
-          //~ if ("layout/fragment_monitor_info_layout_0".equals(tag)) {
-            //~ return new FragmentMonitorInfoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_monitor_info_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTREPLYLAYOUT: {
-          //~ if ("layout/fragment_reply_layout_0".equals(tag)) {
-            //~ return new FragmentReplyLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_reply_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTMONITORCHATLAYOUT: {
+          if ("layout/fragment_monitor_chat_layout_0".equals(tag)) {
+            return new FragmentMonitorChatLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_monitor_chat_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMONITORDATELAYOUT: {
+          if ("layout/fragment_monitor_date_layout_0".equals(tag)) {
+            return new FragmentMonitorDateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_monitor_date_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMONITORINFOLAYOUT: {
+          if ("layout/fragment_monitor_info_layout_0".equals(tag)) {
+            return new FragmentMonitorInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_monitor_info_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPLYLAYOUT: {
+          if ("layout/fragment_reply_layout_0".equals(tag)) {
+            return new FragmentReplyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reply_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT: {
           //~ if ("layout/fragment_screen_condition_layout_0".equals(tag)) {
             //~ return new FragmentScreenConditionLayoutBindingImpl(component, view);
@@ -306,18 +306,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~ sKeys.put("layout/activity_widget_test_layout_0", com.valmelia.module.widget.R.layout.activity_widget_test_layout);
       //~ sKeys.put("layout/dialog_child_birth_layout_0", com.valmelia.module.widget.R.layout.dialog_child_birth_layout);
       //~ sKeys.put("layout/dialog_due_date_layout_0", com.valmelia.module.widget.R.layout.dialog_due_date_layout);
-      //~ sKeys.put("layout/dialog_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout);
+      sKeys.put("layout/dialog_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout);
       //~ sKeys.put("layout/fragment_choice_date_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_date_layout);
       //~ sKeys.put("layout/fragment_choice_doctor_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout);
-      //~ sKeys.put("layout/fragment_doctor_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout);
+      sKeys.put("layout/fragment_doctor_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout);
       sKeys.put("layout/fragment_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout);
       sKeys.put("layout/fragment_evtalio_details_history_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout);
       sKeys.put("layout/fragment_evtalio_details_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout);
       sKeys.put("layout/fragment_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout);
-      //~ sKeys.put("layout/fragment_monitor_chat_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout);
-      //~ sKeys.put("layout/fragment_monitor_date_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_date_layout);
-      //~ sKeys.put("layout/fragment_monitor_info_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_info_layout);
-      //~ sKeys.put("layout/fragment_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_reply_layout);
+      sKeys.put("layout/fragment_monitor_chat_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout);
+      sKeys.put("layout/fragment_monitor_date_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_date_layout);
+      sKeys.put("layout/fragment_monitor_info_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_info_layout);
+      sKeys.put("layout/fragment_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_reply_layout);
       //~ sKeys.put("layout/fragment_screen_condition_layout_0", com.valmelia.module.widget.R.layout.fragment_screen_condition_layout);
       sKeys.put("layout/item_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.item_duty_remarks_layout);
     }

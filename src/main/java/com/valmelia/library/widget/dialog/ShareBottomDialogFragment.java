@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.a.a.f.f_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import app.config.UrlConfig;
-import share.ShareHelper;
+import com.valmelia.library.share.ShareUtils;
 import app.share.util.DeviceTokenProvider;
 
 import com.valmelia.library.common.utils.utils.LogUtil;
@@ -113,11 +113,11 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment implemen
         if (!checkWeChatInstalled()) {
             return;
         }
-        if(f_2.d(shareUrl)){
+        if(TextUtils.isEmpty(shareUrl)){
             shareUrl= UrlConfig.webBaseUrl + "/app/";
         }
         LogUtil.e("分享Url:"+shareUrl);
-        ShareHelper.shareWebPageResThumb(context,
+        ShareUtils.shareWebWithImageRes(context,
                 getResources().getString(R.string.share_upload_nurse_title_text),
                 R.mipmap.icon_share_logo,
                 shareUrl,
@@ -131,7 +131,7 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment implemen
         if (!checkWeChatInstalled()) {
             return;
         }
-        ShareHelper.shareImage(context, bitmap, platform);
+        ShareUtils.shareBitmap(context, bitmap, platform);
     }
 
     private void shareLink(SHARE_MEDIA platform,String mediaUrl,String url, String title, String summary) {
@@ -139,7 +139,7 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment implemen
         if (!checkWeChatInstalled()) {
             return;
         }
-        ShareHelper.shareWebPage(context, mediaUrl,url, title, summary, platform);
+        ShareUtils.shareWebUrl(context, mediaUrl,url, title, summary, platform);
     }
 
 

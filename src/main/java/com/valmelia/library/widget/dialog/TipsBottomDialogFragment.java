@@ -27,6 +27,7 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
     private boolean touchOutsideCancelable;
     //返回可取消对话框
     private boolean backPressCancelable;
+    private String confirmText;
 
     public TipsBottomDialogFragment() {
     }
@@ -35,6 +36,16 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
         this.buttonType = buttonType;
         this.content1 = content1;
         this.iconRes = iconRes;
+    }
+
+    /**
+     * 带确认按钮文字的提示
+     */
+    public TipsBottomDialogFragment(int buttonType, String content1, int iconRes, String confirmText) {
+        this.buttonType = buttonType;
+        this.content1 = content1;
+        this.iconRes = iconRes;
+        this.confirmText = confirmText;
     }
 
     public TipsBottomDialogFragment(int buttonType, String content1, String content2, int iconRes) {
@@ -75,6 +86,9 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
         cancelView.setOnClickListener(this);
         confirmView.setOnClickListener(this);
 
+        if (!TextUtils.isEmpty(confirmText)) {
+            confirmView.setText(confirmText);
+        }
         if(buttonType==1){
             cancelView.setVisibility(View.GONE);
         }
@@ -86,6 +100,16 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
         if(iconRes!=0){
             iconView.setImageResource(iconRes);
             iconView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 只保留确认按钮；在 show 之后调用也生效
+     */
+    public void setSingleButton(boolean single) {
+        buttonType = single ? 1 : 0;
+        if (cancelView != null) {
+            cancelView.setVisibility(single ? View.GONE : View.VISIBLE);
         }
     }
 

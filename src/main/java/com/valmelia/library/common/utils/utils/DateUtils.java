@@ -543,6 +543,13 @@ public class DateUtils {
     }
 
     /**
+     * 毫秒时间按给定格式输出，如 longToString(t, "yyyy-MM-dd HH:mm")；"mm分ss秒" 这类只含分秒的格式也可用于时长
+     */
+    public static String longToString(long time, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(time));
+    }
+
+    /**
      * More than 10 digits is read as milliseconds, and 10 or fewer as seconds times 1000; the same
      * rule applies in longToStringM, P, S and Y.
      */

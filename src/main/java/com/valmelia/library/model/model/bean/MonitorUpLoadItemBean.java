@@ -287,4 +287,44 @@ public class MonitorUpLoadItemBean implements Serializable {
     public int getUserType() {
         return userType;
     }
+
+    /**
+     * 回放用：数据文件的下载类型(路径第一段)，音频地址与第二路胎心音频
+     */
+    private String prefix;
+    private String audioUrl;
+    private String audio2Name;
+    private String audio2Url;
+    /**
+     * 上门随访状态 0:未发起,1:待随访,2:已完成,3:已取消
+     */
+    private int dutyVisitState;
+
+    public String getPrefix() {
+        return prefix;
+    }
+
+    public void setPrefix(String prefix) {
+        this.prefix = prefix;
+    }
+
+    public String getAudioUrl() {
+        return audioUrl;
+    }
+
+    public String getAudio2Name() {
+        return audio2Name;
+    }
+
+    public String getAudio2Url() {
+        return audio2Url;
+    }
+
+    public int getDutyVisitState() {
+        return dutyVisitState;
+    }
+
+    public void setDutyVisitState(int dutyVisitState) {
+        this.dutyVisitState = dutyVisitState;
+    }
 }

@@ -9,7 +9,11 @@
  */
 package com.valmelia.module.widget.fragment.graviddoctorreply;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Handler;
 import android.text.TextUtils;
@@ -19,8 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callback.ErrorCallback;
 
-import cn.c_2;
-import cn.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.LogUtil;
@@ -190,13 +194,13 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
         });
 
         // Completes the confirm flow from showDutyVisitSettingDialog by clearing the loading
-        // state. When still attached, it passes DutyVisitEvent(1) to c_2.f().q; getDutyVisitEvent
+        // state. When still attached, it passes DutyVisitEvent(1) to EventBus.getDefault().q; getDutyVisitEvent
         // copies action 1 into the record, which gives the waiting style.
         viewModel.getResultData().observe(this, o -> {
 
             dismissLoading();
             if (isAdded()) {
-                c_2.f().q(new DutyVisitEvent(1));
+                EventBus.getDefault().post(new DutyVisitEvent(1));
             }
 
         });
@@ -276,7 +280,7 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
      * Runs on the main thread mode because it changes views. It keeps the record's visit state in
      * step with the event, so a later tap on tvVisit branches on the new state.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getDutyVisitEvent(DutyVisitEvent event) {
         if (event != null && monitorRecord != null && monitorRecord.getFetalMonitorData() != null) {
             monitorRecord.getFetalMonitorData().setDutyVisitState(event.getAction());
@@ -291,7 +295,7 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
         String urlAi = UrlEncoder.formatPath("/fetal-user-ai-table/autoScore.html?mid=") + monitorRecord.getFetalMonitorData().getMid() + "&scoreType=6";
         String url = UrlEncoder.formatUrl(urlAi);
         LogUtil.e("AI分析：" + url);
-        l.a.i().c("/widget/web_view_activity").t0("WebViewUrl", url).t0("WebViewTitle", getResources().getString(R.string.monitor_upload_ai_reply_title)).h0("Orientation", 0).J();
+        ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.monitor_upload_ai_reply_title)).withInt("Orientation", 0).navigation();
     }
 
     private void openAiAnalysisSecond(View v) {
@@ -300,15 +304,15 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
         String urlAi = UrlEncoder.formatPath("/fetal-user-ai-table/autoScore.html?mid=") + monitorRecord.getFetalMonitorData().getMid() + "&scoreType=6";
         String url = UrlEncoder.formatUrl(urlAi);
         LogUtil.e("AI分析：" + url);
-        l.a.i().c("/widget/web_view_activity").t0("WebViewUrl", url).t0("WebViewTitle", getResources().getString(R.string.monitor_upload_ai_reply_title)).h0("Orientation", 0).J();
+        ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.monitor_upload_ai_reply_title)).withInt("Orientation", 0).navigation();
     }
 
     public final void initRefreshLayout() {
-        binding.refreshLayout.e(new CustomMaterialHeader(context));
-        binding.refreshLayout.i0(true);
-        binding.refreshLayout.n(new dj.g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Replies arrive later through the observers; the check posted for one second
                 // later runs whether or not they have arrived.
                 loadReplies();
@@ -318,8 +322,8 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
                     public void run() {
                         // The null and state checks keep the delayed callback harmless if the
                         // layout has already settled by then.
-                        if (binding.refreshLayout != null && binding.refreshLayout.a0()) {
-                            binding.refreshLayout.t();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
 
                     }
@@ -377,12 +381,12 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
             warnEvent.setMax(earlyWarnBean.getMax());
             warnEvent.setLimit(earlyWarnBean.getLimit());
             warnEvent.setWarnNumb(recordWarnNumb);
-            // The EarlyWarnEvent carrying max, limit and the counted number is handed to c_2.f().q
+            // The EarlyWarnEvent carrying max, limit and the counted number is handed to EventBus.getDefault().q
             // after a 500 ms delay rather than at once.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    c_2.f().q(warnEvent);
+                    EventBus.getDefault().post(warnEvent);
                 }
             }, 500);
         }
@@ -439,7 +443,7 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
                 if (monitorRecord.getFetalMonitorData().getDutyVisitState() == 0 || monitorRecord.getFetalMonitorData().getDutyVisitState() == 3) {
                     showDutyVisitSettingDialog(monitorRecord.getFetalMonitorData().getId());
                 } else {
-                    l.a.i().c("/evtalio/duty_visit_activity").p0("Model", monitorRecord.getFetalMonitorData()).J();
+                    ARouter.getInstance().build("/evtalio/duty_visit_activity").withSerializable("Model", monitorRecord.getFetalMonitorData()).navigation();
                 }
             }
         }

@@ -5,6 +5,8 @@
  */
 package com.valmelia.module.widget.fragment.graviddoctorreply;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -28,7 +30,7 @@ public class EvtalioDoctorReplyViewModel extends BaseViewModel<DoctorReplyReposi
      * The repository and all three holders are created here, so the getters never return null once
      * the instance exists.
      */
-    public EvtalioDoctorReplyViewModel(@NonNull @eo.c_2 Application application) {
+    public EvtalioDoctorReplyViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DoctorReplyRepository();
         doctorReplyData = new MutableLiveData<>();
@@ -53,7 +55,7 @@ public class EvtalioDoctorReplyViewModel extends BaseViewModel<DoctorReplyReposi
      * requestDoctorReplyList.
      */
     public void fetchDoctorReplies(String mid) {
-        repository.requestDoctorReplyList(doctorReplyData, mid);
+        repository.fetchReplayList(doctorReplyData, mid);
     }
 
     public void requestEarlyWarn(int belongId) {

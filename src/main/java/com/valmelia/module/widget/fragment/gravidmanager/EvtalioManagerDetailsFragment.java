@@ -33,7 +33,7 @@ import com.valmelia.library.model.model.event.EarlyWarnEvent;
 import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBinding;
-import com.valmelia.module.widget.dialog.TipsBottomDialogFragment;
+import com.valmelia.library.widget.dialog.TipsBottomDialogFragment;
 import com.valmelia.module.widget.fragment.graviddetails.EvtalioDetailsFragment;
 import com.valmelia.module.widget.fragment.monitorinfo.MonitorInfoFragment;
 import com.valmelia.module.widget.fragment.referral.DoctorReplyFragment;

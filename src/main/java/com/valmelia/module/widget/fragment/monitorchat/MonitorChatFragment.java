@@ -8,7 +8,7 @@
  */
 package com.valmelia.module.widget.fragment.monitorchat;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.text.TextUtils;
 
@@ -31,12 +31,11 @@ import com.valmelia.module.widget.adapter.ChatAdapter;
 import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBinding;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.nimlib.sdk.msg.model.NIMMessage;
 
 import session.SessionContainer;
 import session.SessionProxy;
 
-import dj.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,12 +108,12 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                     messages.clear();
                     // i0 on refreshLayout is called with false here, while initRefresh calls it
                     // with true.
-                    binding.refreshLayout.i0(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                     if (!EmptyUtil.isEmpty(listBean.getImMessages()) && listBean.getImMessages().size() > 0) {
                         binding.stateView.hide();
                         for (IMServiceMessageBean imServiceMessageBean : listBean.getImMessages()) {
                             // Entries that buildMessage turns into null are skipped silently.
-                            NIMMessage nimMessage = MessageBuilder.buildMessage(imServiceMessageBean);
+                            IMMessage nimMessage = MessageBuilder.buildMessage(imServiceMessageBean);
                             if (nimMessage != null) {
                                 String account = null;
                                 if (!TextUtils.isEmpty(nimMessage.getFromAccount())) {
@@ -167,7 +166,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
         initRefresh();
 
-        binding.refreshLayout.h0();
+        binding.refreshLayout.autoRefresh();
 
     }
 
@@ -182,13 +181,13 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
     }
 
     public final void initRefresh() {
-        binding.refreshLayout.e(new CustomMaterialHeader(activity));
-        binding.refreshLayout.i0(true);
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
         // Each d callback starts a fetch. One second later, if a0 returns true, it calls t,
         // whether or not the fetch has returned.
-        binding.refreshLayout.n(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.fetchRealtimeMessages(chatId);
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
@@ -196,8 +195,8 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                         // Guards against binding.refreshLayout having become null during the
                         // one-second delay.
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.a0()) {
-                                binding.refreshLayout.t();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }

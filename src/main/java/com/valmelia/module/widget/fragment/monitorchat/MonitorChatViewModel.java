@@ -13,14 +13,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.RealtimeMessageListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import chatrepository.MonitorChatRepository;
 
 public class MonitorChatViewModel extends BaseViewModel<MonitorChatRepository> {
 
     public MutableLiveData<RealtimeMessageListBean> realtimeMessages;
-    public MonitorChatViewModel(@NonNull @c_2 Application application) {
+    public MonitorChatViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository is created here, so fetchRealtimeMessages can be called right after
         // construction.

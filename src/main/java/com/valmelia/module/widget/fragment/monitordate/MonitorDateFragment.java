@@ -7,7 +7,7 @@
  */
 package com.valmelia.module.widget.fragment.monitordate;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +19,11 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.FragmentMonitorDateLayoutBinding;
 
-import popup.TipPopup;
+import app.ui.popup.TipsPopup;
 
-import dj.g_2;
+import java.util.Collections;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 监护日期
@@ -43,7 +45,7 @@ public class MonitorDateFragment extends BaseFragment<MonitorDateViewModel, Frag
 
     @Override
     public void resetRefreshLayout() {
-        binding.refreshLayout.h0();
+        binding.refresh.autoRefresh();
     }
 
 
@@ -71,25 +73,25 @@ public class MonitorDateFragment extends BaseFragment<MonitorDateViewModel, Frag
         viewModel.getDoctorReplies().observe(this, doctorReplayListBean -> {
             FetalMonitorDataTimeBean timeBean = doctorReplayListBean.getFetalMonitorDataTime();
             if (timeBean != null) {
-                binding.startTimeText.setText(DateUtils.longToString(timeBean.getStartDate(), "yyyy-MM-dd HH:mm"));
+                binding.tvStart.setText(DateUtils.longToString(timeBean.getStartDate(), "yyyy-MM-dd HH:mm"));
                 // The end time is the start plus the duration, in the same unit. For example, a
                 // start of 1000 and a timeLong of 600 give an end of 1600.
                 long endTime = timeBean.getStartDate() + timeBean.getTimeLong();
-                binding.endTimeText.setText(DateUtils.longToString(endTime, "yyyy-MM-dd HH:mm"));
-                binding.createTimeText.setText(DateUtils.longToString(timeBean.getCreateTime(), "yyyy-MM-dd HH:mm"));
+                binding.tvEnd.setText(DateUtils.longToString(endTime, "yyyy-MM-dd HH:mm"));
+                binding.tvUpload.setText(DateUtils.longToString(timeBean.getCreateTime(), "yyyy-MM-dd HH:mm"));
                 // A diagnostics start of 0 hides the diagnostics row. The row is GONE, while the
                 // line stays INVISIBLE and keeps its space. The else branch only sets text and
                 // never restores visibility.
                 if (timeBean.getDiagnosticsStartTime() == 0) {
-                    binding.diagnosticsLayout.setVisibility(View.GONE);
-                    binding.diagnosticsLine.setVisibility(View.INVISIBLE);
+                    binding.layoutRequest.setVisibility(View.GONE);
+                    binding.lineUpload.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.diagnosticsTimeText.setText(DateUtils.longToString(timeBean.getDiagnosticsStartTime(), "yyyy-MM-dd HH:mm"));
+                    binding.tvRequest.setText(DateUtils.longToString(timeBean.getDiagnosticsStartTime(), "yyyy-MM-dd HH:mm"));
                 }
             }
             // The click listener is set again on every result, so the tip works only after the
             // first data has arrived.
-            binding.tipView.setOnClickListener(view -> {
+            binding.ivTip.setOnClickListener(view -> {
                 showTip(view);
             });
         });
@@ -97,20 +99,20 @@ public class MonitorDateFragment extends BaseFragment<MonitorDateViewModel, Frag
     }
 
     public final void initRefresh() {
-        binding.refreshLayout.e(new CustomMaterialHeader(activity));
-        binding.refreshLayout.i0(true);
-        binding.refreshLayout.n(new g_2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 requestDetail();
                 // Same one-second follow-up as the chat screen: t is called only if a0 returns
                 // true.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.a0()) {
-                                binding.refreshLayout.t();
+                        if (binding.refresh != null) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
@@ -125,8 +127,8 @@ public class MonitorDateFragment extends BaseFragment<MonitorDateViewModel, Frag
      * The view argument is ignored, and the popup is always anchored at tipView.
      */
     private void showTip(View view) {
-        TipPopup xPopupDiagnosticTip = new TipPopup(context, getString(R.string.request_manual_reply_tip));
-        xPopupDiagnosticTip.showAt(binding.tipView);
+        TipsPopup xPopupDiagnosticTip = new TipsPopup(context, Collections.singletonList(getString(R.string.request_manual_reply_tip)));
+        xPopupDiagnosticTip.show(binding.ivTip);
 
     }
 

@@ -33,6 +33,6 @@ public class MonitorDateViewModel extends BaseViewModel<MonitorDateRepository> {
 
 
     public void loadDoctorReplies(String token) {
-        repository.requestDoctorReplies(doctorReplies, token);
+        repository.fetchReplayList(doctorReplies, token);
     }
 }

@@ -161,12 +161,10 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
     /**
      * Nothing is done when the panel is shown or hidden.
      */
-    @Override
     public void onPanelShown() {
 
     }
 
-    @Override
     public void onPanelHidden() {
 
     }

@@ -20,8 +20,8 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import cn.c_2;
-import cn.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.valmelia.library.common.BaseApplication;
 import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
@@ -49,15 +49,15 @@ import app.localstate.SettingPreference;
 import app.localstate.LocalStateAccess;
 import app.storage.UserInfoStore;
 
-import hd.d_2;
-import hd.f_2;
+import listener.OnEditorFocusListener;
+import listener.OnTextChangeListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -114,7 +114,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         });
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void choiceMode(ReplyModeBean body) {
         // A template sets the editor text, the template id and, when in range, the category. For
@@ -126,9 +126,9 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
             //回复内容
             dataBinding.richEditor.setText(body.getContent());
             //选中回复方式
-            if (adapter.getList().size()>=body.getCategory()&&body.getCategory()>0){
+            if (adapter.getItems().size()>=body.getCategory()&&body.getCategory()>0){
                 category = body.getCategory();
-                adapter.setSelectPosition(body.getCategory() - 1);
+                adapter.selectPosition(body.getCategory() - 1);
             }
             this.content = body.getContent();
             // Recomputed here because the count shown is the template length, for example 120
@@ -137,7 +137,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getDutyVisitEvent(DutyVisitEvent event) {
         // The state is written into the shared record first, so later visit clicks branch on the
         // new value.
@@ -190,7 +190,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
                     // A DealWithRankEvent is posted only for a first reply; a repeat reply gets a
                     // different toast and no event.
                     if (!body.isHasRepeatReply()) {
-                        c_2.f().q(new DealWithRankEvent(true, body.getDealWithRank()));
+                        EventBus.getDefault().post(new DealWithRankEvent(true, body.getDealWithRank()));
                         ToastUtils.showSafeToast(getString(R.string.submit_success_text));
                     } else {
                         ToastUtils.showSafeToast(getString(R.string.submit_reply_success_text));
@@ -205,7 +205,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
             hideLoadingDialog();
             // Posts a DutyVisitEvent with 1, the event type getDutyVisitEvent handles to store the
             // new state and restyle the button.
-            c_2.f().q(new DutyVisitEvent(1));
+            EventBus.getDefault().post(new DutyVisitEvent(1));
         });
         viewModel.setErrorCallback((message, code) -> {
             hideLoadingDialog();
@@ -246,17 +246,17 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         dataBinding.recycler.setLayoutManager(layoutManager);
         dataBinding.recycler.setAdapter(adapter);
         //子条目点击
-        adapter.setOnItemClickListener(new TextViewButtonAdapter.OnItemClickListener() {
+        adapter.setListener(new TextViewButtonAdapter.OnTextItemListener() {
             @Override
             public void onItemClick(int position) {
                 // Position 2 gives category 3, which matches the offset choiceMode undoes with
                 // getCategory() - 1.
                 category = position + 1;
-                adapter.setSelectPosition(position);
+                adapter.selectPosition(position);
             }
 
             @Override
-            public void onItemText(String str) {
+            public void onTextSelected(String str) {
 
             }
         });
@@ -275,16 +275,16 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         dataBinding.richEditor.setPlaceholder(getString(R.string.tips_monitor_referral_edit_hint_text));
         dataBinding.richEditor.setEditorFontSize(14);
         //焦点监回调
-        dataBinding.richEditor.setOnEditorFocusListener(new d_2() {
+        dataBinding.richEditor.setOnEditorFocusListener(new OnEditorFocusListener() {
             @Override
-            public void a(boolean hasFocus) {
+            public void onEditorFocusChanged(boolean hasFocus) {
                 dataBinding.editorMenuView.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
             }
         });
         //内容变化回调
-        dataBinding.richEditor.setOnTextChangeListener(new f_2() {
+        dataBinding.richEditor.setOnTextChangeListener(new OnTextChangeListener() {
             @Override
-            public void a(String text) {
+            public void onTextChanged(String text) {
                 content = text;
                 // For example, five characters typed show "5/500"; the limit shown here is
                 // enforced only at submit.
@@ -299,9 +299,9 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         //编辑菜单
         dataBinding.editorMenuView.setRichEditor(dataBinding.richEditor);
         // This registration drives llMenuView visibility from editor focus.
-        dataBinding.richEditor.setOnEditorFocusListener(new d_2() {
+        dataBinding.richEditor.setOnEditorFocusListener(new OnEditorFocusListener() {
             @Override
-            public void a(boolean hasFocus) {
+            public void onEditorFocusChanged(boolean hasFocus) {
                 dataBinding.llMenuView.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
             }
         });
@@ -371,7 +371,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
     public void onClick(View v) {
         if (v.getId() == R.id.tvMode) {
             //回复模板
-            a.i().c("/evtalio/reply_mode_activity").h0("recordId", monitorRecord.getFetalMonitorData().getId()).h0("Int", category).h0("MonitorType", 0).K(context);
+            ARouter.getInstance().build("/evtalio/reply_mode_activity").withInt("recordId", monitorRecord.getFetalMonitorData().getId()).withInt("Int", category).withInt("MonitorType", 0).navigation(context);
         } else if (v.getId() == R.id.tvSubmit) {
             //请选择
             if (category == 0) {
@@ -394,7 +394,7 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
                 if(monitorRecord.getFetalMonitorData().getDutyVisitState() == 0 || monitorRecord.getFetalMonitorData().getDutyVisitState() == 3){
                     showDutyVisitDialog(monitorRecord.getFetalMonitorData().getId());
                 }else{
-                    a.i().c("/evtalio/duty_visit_activity").p0("Model", monitorRecord.getFetalMonitorData()).J();
+                    ARouter.getInstance().build("/evtalio/duty_visit_activity").withSerializable("Model", monitorRecord.getFetalMonitorData()).navigation();
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.ReplyBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 监护审核视图层
@@ -34,7 +34,7 @@ public class DoctorReplyViewModel extends BaseViewModel<ReplyRepository> {
      */
     public MutableLiveData<ResultBean> visitResult;
 
-    public DoctorReplyViewModel(@NonNull @c_2 Application application) {
+    public DoctorReplyViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository and both LiveData objects exist before the fragment attaches its
         // observers in initView.
@@ -56,14 +56,14 @@ public class DoctorReplyViewModel extends BaseViewModel<ReplyRepository> {
      */
     public void submitDoctorReply(ReplyBody body) {
         // The repository receives the LiveData, so the result is posted there and not returned.
-        repository.submitDoctorReply(replyResult, body);
+        repository.submitReply(replyResult, body);
     }
 
     /**
      * 护士提交审核
      */
     public void submitNurseReply(ReplyBody body) {
-        repository.submitNurseReply(replyResult, body);
+        repository.submitReplyUpdate(replyResult, body);
     }
 
     /**

@@ -4,19 +4,19 @@
  */
 package com.valmelia.module.evtalio.ui.activity.referral;
 
-import j.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ReferralActivity$$ARouter$$Autowired implements i_2 {
+public class ReferralActivity$$ARouter$$Autowired implements ISyringe {
 
-    private g_2 serializationService;
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a.i().o(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ReferralActivity substitute = (ReferralActivity) target;
         substitute.recordId = substitute.getIntent().getIntExtra("recordId", substitute.recordId);
     }

@@ -6,6 +6,8 @@
  */
 package com.valmelia.module.evtalio.ui.activity.referral;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,19 +22,19 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBinding;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import callback.ErrorCallback;
 
-@d_2(path = "/evtalio/referral_activity")
+@Route(path = "/evtalio/referral_activity")
 
 public class ReferralActivity extends BaseBusinessActivity<ReferralViewModel, ActivityReferralLayoutBinding> implements View.OnClickListener {
     /**
      * Stays 0 when the intent has no "recordId" extra. It is sent with the submission without any
      * further check.
      */
-    @a(name = "recordId")
+    @Autowired(name = "recordId")
     public int recordId;
     /**
      * 初始化观察者
@@ -44,7 +46,7 @@ public class ReferralActivity extends BaseBusinessActivity<ReferralViewModel, Ac
             @Override
             public void onChanged(ResultBean resultBean) {
                 ToastUtils.showSafeToast(getResources().getString(R.string.submit_success_text));
-                cn.c_2.f().q(new ReferralEvent(true));
+                EventBus.getDefault().post(new ReferralEvent(true));
                 hideLoading();
                 setResult(Activity.RESULT_OK);
                 finish();

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import referral.ReferralRepository;
 
@@ -25,7 +25,7 @@ public class ReferralViewModel extends BaseViewModel<ReferralRepository> {
      */
     public MutableLiveData<ResultBean> result;
 
-    public ReferralViewModel(@NonNull @c_2 Application application) {
+    public ReferralViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ReferralRepository();
         result = new MutableLiveData<>();
@@ -38,6 +38,6 @@ public class ReferralViewModel extends BaseViewModel<ReferralRepository> {
 
 
     public void submitReferral(int recordId, String content) {
-        repository.submitReferral(result, recordId,content);
+        repository.rejectReferral(result, recordId,content);
     }
 }

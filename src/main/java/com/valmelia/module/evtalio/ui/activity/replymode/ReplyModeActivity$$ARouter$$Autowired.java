@@ -5,18 +5,18 @@
  */
 package com.valmelia.module.evtalio.ui.activity.replymode;
 
-import j.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ReplyModeActivity$$ARouter$$Autowired implements i_2 {
-    private g_2 serializationService;
+public class ReplyModeActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a.i().o(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ReplyModeActivity activity = (ReplyModeActivity) target;
         activity.recordId = activity.getIntent().getIntExtra("recordId", activity.recordId);
         activity.initialTab = activity.getIntent().getIntExtra("Int", activity.initialTab);

@@ -10,7 +10,7 @@ package com.valmelia.module.evtalio.ui.activity.replymode;
 
 import androidx.fragment.app.Fragment;
 
-import cn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
@@ -22,32 +22,32 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBinding;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/evtalio/reply_mode_activity")
+@Route(path = "/evtalio/reply_mode_activity")
 public class ReplyModeActivity extends BaseBusinessActivity<ReplyModeViewModel, ActivityReplyModeLayoutBinding> {
 
 
     /**
      * 记录ID
      */
-    @a(name = "recordId")
+    @Autowired(name = "recordId")
     public int recordId;
 
     /**
      * 第几个tab
      */
-    @a(name = "Int")
+    @Autowired(name = "Int")
     public int initialTab;
 
     /**
      * 监护类型
      */
-    @a(name = "MonitorType")
+    @Autowired(name = "MonitorType")
     public int monitorType;
 
     /**
@@ -93,11 +93,11 @@ public class ReplyModeActivity extends BaseBusinessActivity<ReplyModeViewModel, 
     }
 
     /**
-     * Called from a fragment's item click; the chosen bean is handed to c_2.f().q before the
+     * Called from a fragment's item click; the chosen bean is handed to EventBus.getDefault().q before the
      * screen closes, so it is passed on while this activity still exists.
      */
     public void postResultAndFinish(ReplyModeBean replyModeBean) {
-        c_2.f().q(replyModeBean);
+        EventBus.getDefault().post(replyModeBean);
         finish();
     }
 

@@ -15,14 +15,14 @@ import repository.ReplyModeRepository;
 import com.valmelia.library.model.model.bean.ReplyModeListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ReplyModeViewModel extends BaseViewModel<ReplyModeRepository> {
 
     public MutableLiveData<ReplyModeListBean> secondaryList;
     public MutableLiveData<ReplyModeListBean> primaryList;
 
-    public ReplyModeViewModel(@NonNull @c_2 Application application) {
+    public ReplyModeViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ReplyModeRepository();
         primaryList = new MutableLiveData<>();
@@ -46,6 +46,6 @@ public class ReplyModeViewModel extends BaseViewModel<ReplyModeRepository> {
     }
 
     public void requestPrimaryList(int recordId, int type) {
-        repository.loadPrimaryReplyModes(primaryList, recordId, type);
+        repository.loadReplyModes(primaryList, recordId, type);
     }
 }

@@ -6,18 +6,18 @@ package com.valmelia.module.evtalio.ui.activity.visit;
 
 import com.valmelia.library.model.model.bean.MonitorUpLoadItemBean;
 
-import j.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class DutyVisitActivity$$ARouter$$Autowired implements i_2 {
-  private g_2 serializationService;
+public class DutyVisitActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(g_2.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DutyVisitActivity substitute = (DutyVisitActivity)target;
     substitute.monitorUploadItem = (com.valmelia.library.model.model.bean.MonitorUpLoadItemBean) substitute.getIntent().getSerializableExtra("Model");
   }

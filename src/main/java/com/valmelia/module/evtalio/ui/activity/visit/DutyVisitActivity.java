@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import cn.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
@@ -27,18 +27,18 @@ import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBinding;
 import com.valmelia.module.evtalio.ui.fragment.visitduty.DutyVisitFragment;
 import com.valmelia.module.evtalio.ui.fragment.visitrecord.VisitRecordFragment;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@d_2(path = "/evtalio/duty_visit_activity")
+@Route(path = "/evtalio/duty_visit_activity")
 public class DutyVisitActivity extends BaseBusinessActivity<DutyVisitViewModel, ActivityDutyVisitLayoutBinding> {
 
-    @a(name = "Model")
+    @Autowired(name = "Model")
     public MonitorUpLoadItemBean monitorUploadItem;
 
     /**
@@ -81,7 +81,7 @@ public class DutyVisitActivity extends BaseBusinessActivity<DutyVisitViewModel, 
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getDutyVisitEvent(DutyVisitEvent event) {
         if (event != null) {
             binding.tabLayout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import repository.DutyVisitRepository;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class DutyVisitViewModel extends BaseViewModel<DutyVisitRepository> {
 
@@ -29,7 +29,7 @@ public class DutyVisitViewModel extends BaseViewModel<DutyVisitRepository> {
      * The repository and all three LiveData holders are created here, so the getters never return
      * null.
      */
-    public DutyVisitViewModel(@NonNull @c_2 Application application) {
+    public DutyVisitViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DutyVisitRepository();
         visitRecordLiveData = new MutableLiveData<>();

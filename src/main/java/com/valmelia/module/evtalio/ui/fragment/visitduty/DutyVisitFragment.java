@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import cn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.valmelia.library.common.utils.utils.ToastUtils;
 import com.valmelia.library.model.model.bean.MonitorUpLoadItemBean;
@@ -62,14 +62,14 @@ public class DutyVisitFragment extends BaseFragment<DutyVisitViewModel, Fragment
             @Override
             public void onChanged(ResultBean resultBean) {
                 hideLoading();
-                c_2.f().q(new DutyVisitEvent(2));
+                EventBus.getDefault().post(new DutyVisitEvent(2));
             }
         });
         viewModel.getDeleteVisitResult().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean resultBean) {
                 hideLoading();
-                c_2.f().q(new DutyVisitEvent(3));
+                EventBus.getDefault().post(new DutyVisitEvent(3));
             }
         });
         // A failed request only clears loading; the flags and note stay as they were, so the user
@@ -157,7 +157,7 @@ public class DutyVisitFragment extends BaseFragment<DutyVisitViewModel, Fragment
             // A cancel sends only the id and note; otherwise the type codes go along with the
             // note.
             if (cancelSelected) {
-                viewModel.cancelVisit(monitorItem.getId(), binding.editText.getText().toString());
+                viewModel.deleteVisit(monitorItem.getId(), binding.editText.getText().toString());
             } else {
                 viewModel.saveVisit(monitorItem.getId(), builder.toString(), binding.editText.getText().toString());
             }

@@ -1,0 +1,237 @@
+package com.valmelia.doctor.playback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.taltavel.luckbaby.activity.PlayBackActivity;
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.library.config.UserTypeEnum;
+import com.valmelia.library.model.model.bean.BaseBean;
+import com.valmelia.library.model.model.bean.MonitorRecordBean;
+import com.valmelia.library.model.model.bean.MonitorRecordListBean;
+import com.valmelia.library.model.model.bean.TokenInfoBean;
+import com.valmelia.library.model.model.bean.UserInfoBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.api.MonitorApi;
+import app.constants.UserTypeHolder;
+import app.network.client.RetrofitClient;
+import app.storage.LoginStore;
+import app.storage.UserInfoStore;
+
+/** Shared steps of the playback tests: sign in with a seeded session, open a record, wait, find views. */
+final class Playback {
+    static final int DOCTOR = 101;
+    static final int DUTY_DOCTOR = 102;
+
+    private Playback() {
+    }
+
+    /**
+     * The stub server, and the device's media player: Robolectric's shadow stands for it, taking
+     * each MP3's length from its first frame's bit rate and its size (the seeded audio is CBR).
+     */
+    static void start() throws Exception {
+        AppHost.startStubServer();
+        RouteRecorder.ROUTES.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String path = ReflectionHelpers.getField(source, "dataSource");
+            return new ShadowMediaPlayer.MediaInfo(mp3Millis(new File(path)), 0);
+        });
+    }
+
+    /** Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores. */
+    static UserInfoBean signIn(int who) {
+        UserInfoBean user = new UserInfoBean();
+        user.setId(who);
+        user.setUserId(who);
+        user.setRealName(who == DOCTOR ? "Dr. Li" : "Nurse Wang");
+        user.setPersonnelType(who == DOCTOR ? 1 : 2);
+        user.setHospitalId(1);
+        UserInfoStore.setUserInfo(user);
+        TokenInfoBean token = new TokenInfoBean();
+        token.setToken(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
+        LoginStore.setTokenInfo(token);
+        UserTypeHolder.setUserType(who == DOCTOR ? UserTypeEnum.Doctor : UserTypeEnum.DutyDoctor);
+        return user;
+    }
+
+    static void signOut() {
+        LoginStore.setUserInfo(null);
+        LoginStore.setTokenInfo(null);
+    }
+
+    /** A seeded record as the record lists hand it to playback (asked of the server the app's way). */
+    static MonitorRecordBean record(int id) {
+        MonitorApi api = RetrofitClient.getInstance().createService(MonitorApi.class);
+        BaseBean<MonitorRecordListBean> page = api.listAroundMonitorRecords(String.valueOf(id), 10, 1, null).blockingFirst();
+        for (MonitorRecordBean r : page.data.getList()) {
+            if (r.getFetalMonitorData().getId() == id) return r;
+        }
+        throw new AssertionError("no seeded record " + id);
+    }
+
+    /** Opens playback for the record through its route, as the record lists do. */
+    static ActivityController<PlayBackActivity> open(MonitorRecordBean record) throws Exception {
+        ARouter.getInstance().build("/baby/play_back_activity").withSerializable("RecordListItem", record).navigation();
+        ActivityController<PlayBackActivity> screen = startNext();
+        assertWait("data file decoded and drawn", () -> screen.get().dataPoints != null);
+        return screen;
+    }
+
+    /** Starts the activity the app last asked for. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> startNext() throws Exception {
+        Intent intent = AppHost.nextStarted();
+        if (intent == null) throw new AssertionError("no activity started; routes: " + RouteRecorder.ROUTES);
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** Runs the main looper, advancing its clock, until the condition holds (network answers, workers). */
+    static boolean waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    static void assertWait(String what, BooleanSupplier condition) {
+        if (!waitFor(condition)) throw new AssertionError("timed out: " + what + "; routes " + RouteRecorder.ROUTES);
+    }
+
+    /** Lets the clock pass the single-click interval, so the next tap on a @SingleClick view counts. */
+    static void pause() {
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+    }
+
+    static void click(View view) {
+        pause();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The visible fragment of this type under the activity (nested fragments included), or null. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager().getFragments(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown under this tag by the activity or any of its fragments, once shown. */
+    static DialogFragment dialog(FragmentActivity activity, String tag) {
+        assertWait("dialog " + tag, () -> findDialog(activity.getSupportFragmentManager().getFragments(), activity, tag) != null);
+        ShadowLooper.idleMainLooper();
+        return findDialog(activity.getSupportFragmentManager().getFragments(), activity, tag);
+    }
+
+    private static DialogFragment findDialog(List<Fragment> fragments, FragmentActivity activity, String tag) {
+        Fragment top = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (top instanceof DialogFragment && top.isAdded()) return (DialogFragment) top;
+        for (Fragment f : fragments) {
+            if (!f.isAdded()) continue;
+            Fragment inner = f.getChildFragmentManager().findFragmentByTag(tag);
+            if (inner instanceof DialogFragment && inner.isAdded()) return (DialogFragment) inner;
+            DialogFragment deeper = findDialog(f.getChildFragmentManager().getFragments(), activity, "\0" + tag);
+            if (deeper != null) return deeper;
+        }
+        return null;
+    }
+
+    /** Lays the list out (Robolectric has no real frame) and returns the row view at the position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position);
+        return holder.itemView;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Every text shown under the view, in order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Length of a constant-bit-rate MP3: its size after the ID3 tag over the first frame's bit rate. */
+    static int mp3Millis(File file) {
+        int[] mpeg1 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+        int[] mpeg2 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            byte[] data = new byte[(int) Math.min(in.length(), 64 * 1024)];
+            in.readFully(data);
+            int pos = 0;
+            if (data.length > 10 && data[0] == 'I' && data[1] == 'D' && data[2] == '3') {
+                pos = 10 + ((data[6] & 0x7f) << 21 | (data[7] & 0x7f) << 14 | (data[8] & 0x7f) << 7 | (data[9] & 0x7f));
+            }
+            for (; pos + 3 < data.length; pos++) {
+                if ((data[pos] & 0xff) == 0xff && (data[pos + 1] & 0xe0) == 0xe0) {
+                    int version = (data[pos + 1] >> 3) & 3;
+                    int kbps = (version == 3 ? mpeg1 : mpeg2)[(data[pos + 2] >> 4) & 0xf];
+                    if (kbps > 0) return (int) ((in.length() - pos) * 8 / kbps);
+                }
+            }
+        } catch (IOException e) {
+            throw new AssertionError("cannot read " + file, e);
+        }
+        throw new AssertionError("not an MP3: " + file);
+    }
+}
