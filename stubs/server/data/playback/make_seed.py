@@ -25,7 +25,7 @@ def record(seed, fhr1, fhr2, toco, afm, marks):
 
 
 def save(name, mid, week, day, start, rows):
-    data = {"mid": mid, "pregnancyWeek": week, "pregnancyDay": day, "name": "Lin Xue",
+    data = {"mid": mid, "pregnancyWeek": week, "pregnancyDay": day, "name": "",
             "beginDate": start, "timeLong": SECONDS, "fhr": rows}
     with open("fhr/%s.json" % name, "w") as f:
         json.dump(data, f, separators=(",", ":"))
@@ -52,6 +52,17 @@ save("LC9003", "M9003", 31, 6, 1723683600000, record(3,
      lambda t: 20 + bump(t, 30, 7, 50),
      lambda t: 2,
      {}))
+
+# more records for the screens that change a record (reply, template, visit, referral): ordinary
+# reactive traces around a baseline, one file each
+for n, (base, name) in enumerate([(145, "LC9101"), (138, "LC9102"), (142, "LC9103"), (136, "LC9104"), (148, "LC9105"),
+                                  (141, "LC9201"), (133, "LC9202"), (152, "LC9203")]):
+    save(name, "M" + name[2:], 33, n % 7, 1724200000000 + n * 3600000, record(10 + n,
+         lambda t, b=base: b + 4 * math.sin(t / 1.4) + bump(t, 40, 4, 18),
+         None,
+         lambda t: 14 + bump(t, 44, 7, 30),
+         lambda t: 2 + bump(t, 40, 3, 20),
+         {160: 0x04}))
 
 # a heartbeat-like tone: two short low thumps per beat at 140 beats a minute
 rate = 8000

@@ -11,6 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.valmelia.module.base.base.BaseDialogFragment;
+import com.valmelia.module.widget.fragment.gravidmanager.EvtalioManagerDetailsFragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.taltavel.luckbaby.activity.PlayBackActivity;
 import com.valmelia.doctor.host.AppHost;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -165,20 +170,21 @@ final class Playback {
 
     /** The dialog shown under this tag by the activity or any of its fragments, once shown. */
     static DialogFragment dialog(FragmentActivity activity, String tag) {
-        assertWait("dialog " + tag, () -> findDialog(activity.getSupportFragmentManager().getFragments(), activity, tag) != null);
+        assertWait("dialog " + tag, () -> findDialog(activity.getSupportFragmentManager(), tag) != null);
         ShadowLooper.idleMainLooper();
-        return findDialog(activity.getSupportFragmentManager().getFragments(), activity, tag);
+        return findDialog(activity.getSupportFragmentManager(), tag);
     }
 
-    private static DialogFragment findDialog(List<Fragment> fragments, FragmentActivity activity, String tag) {
-        Fragment top = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        if (top instanceof DialogFragment && top.isAdded()) return (DialogFragment) top;
-        for (Fragment f : fragments) {
+    private static DialogFragment findDialog(androidx.fragment.app.FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        if (found instanceof DialogFragment && found.isAdded() && ((DialogFragment) found).getDialog() != null
+                && ((DialogFragment) found).getDialog().isShowing()) {
+            return (DialogFragment) found;
+        }
+        for (Fragment f : manager.getFragments()) {
             if (!f.isAdded()) continue;
-            Fragment inner = f.getChildFragmentManager().findFragmentByTag(tag);
-            if (inner instanceof DialogFragment && inner.isAdded()) return (DialogFragment) inner;
-            DialogFragment deeper = findDialog(f.getChildFragmentManager().getFragments(), activity, "\0" + tag);
-            if (deeper != null) return deeper;
+            DialogFragment inner = findDialog(f.getChildFragmentManager(), tag);
+            if (inner != null) return inner;
         }
         return null;
     }
@@ -233,5 +239,53 @@ final class Playback {
             throw new AssertionError("cannot read " + file, e);
         }
         throw new AssertionError("not an MP3: " + file);
+    }
+
+    /** Opens the record's information panel (the title bar's info button). */
+    static EvtalioManagerDetailsFragment openPanel(PlayBackActivity playback) {
+        click(playback.findViewById(com.taltavel.luckbaby.R.id.ibInfo));
+        assertWait("information panel", () -> playback.evtalioFragment != null && playback.evtalioFragment.isResumed());
+        return playback.evtalioFragment;
+    }
+
+    /** Selects the panel's tab with this title, as a tap on it does. */
+    static void tab(TabLayout tabs, String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    static List<String> tabTitles(TabLayout tabs) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) out.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return out;
+    }
+
+    /** Taps a button of a dialog built on the base dialog fragment. */
+    static void tapDialog(DialogFragment dialog, int buttonId) {
+        View button = ((BaseDialogFragment) dialog).rootView.findViewById(buttonId);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Lets running animations end before a screenshot: the drawer and pager move only while their
+     * views are drawn, so the frame is drawn once after the clock has passed their end.
+     */
+    static void settle(Activity activity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(frame));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

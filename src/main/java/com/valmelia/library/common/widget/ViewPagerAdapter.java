@@ -29,6 +29,14 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /**
+     * 以页面实例区分（页面的 tag 由此得出）：换用新适配器和新页面列表时，不会按位置取回旧适配器留下的页面。
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
