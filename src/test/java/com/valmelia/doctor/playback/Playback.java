@@ -266,9 +266,10 @@ final class Playback {
         return out;
     }
 
-    /** Taps a button of a dialog built on the base dialog fragment. */
+    /** Taps a button of a dialog. */
     static void tapDialog(DialogFragment dialog, int buttonId) {
-        View button = ((BaseDialogFragment) dialog).rootView.findViewById(buttonId);
+        View root = dialog instanceof BaseDialogFragment ? ((BaseDialogFragment) dialog).rootView : dialog.getDialog().getWindow().getDecorView();
+        View button = root.findViewById(buttonId);
         button.performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -287,5 +288,56 @@ final class Playback {
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(frame));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Saves the activity with a dialog's window over it, as the device composes them: the
+     * activity, dimmed when the window dims, then the window laid out by its own width and gravity.
+     */
+    static void screenshotWith(Activity activity, android.app.Dialog dialog, String name) throws IOException {
+        android.view.Window window = dialog.getWindow();
+        android.view.WindowManager.LayoutParams params = window.getAttributes();
+        View root = activity.getWindow().getDecorView();
+        int w = root.getWidth(), h = root.getHeight();
+        int widthSpec = params.width > 0 ? View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY)
+                : params.width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST);
+        int heightSpec = params.height > 0 ? View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY)
+                : params.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST);
+        View content = window.getDecorView();
+        content.measure(widthSpec, heightSpec);
+        int cw = content.getMeasuredWidth(), ch = content.getMeasuredHeight();
+        android.graphics.Rect place = new android.graphics.Rect();
+        android.view.Gravity.apply(params.gravity == 0 ? android.view.Gravity.CENTER : params.gravity, cw, ch, new android.graphics.Rect(0, 0, w, h), place);
+        boolean dim = (params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0;
+        compose(activity, content, place.left, place.top, dim ? params.dimAmount : 0f, name);
+    }
+
+    /** Saves the activity with a popup's content at (x, y), kept on screen. */
+    static void screenshotWith(Activity activity, View popup, int x, int y, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        compose(activity, popup, Math.max(0, Math.min(x, root.getWidth() - popup.getMeasuredWidth())), y, 0f, name);
+    }
+
+    private static void compose(Activity activity, View over, int x, int y, float dim, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(frame);
+        root.draw(canvas);
+        if (dim > 0) canvas.drawColor(((int) (dim * 255) << 24));
+        over.layout(0, 0, over.getMeasuredWidth(), over.getMeasuredHeight());
+        canvas.save();
+        canvas.translate(x, y);
+        over.draw(canvas);
+        canvas.restore();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            frame.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + activity.getClass().getSimpleName() + " + window -> " + file.getPath());
     }
 }
