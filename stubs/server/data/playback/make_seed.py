@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Makes the seeded playback records' files (run from this folder; needs lame for the MP3):
-fhr/LC9001.json .. LC9003.json, the monitoring data each record's dataName names (4 samples a
-second: [fhr1, fhr2, toco, afm, flags, reserved]; flags 0x04 automatic fetal movement, 0x08 movement
+fhr/LC9001.json .. LC9003.json, LC9101 .. LC9105 and LC9201 .. LC9203, the monitoring data
+each record's dataName names (4 samples a second: [fhr1, fhr2, toco, afm, flags, reserved]; flags 0x04 automatic fetal movement, 0x08 movement
 button, 0x10 toco reset), and audio/heartbeat.mp3, a 60-second heartbeat-like tone they share."""
 import json, math, random, struct, subprocess, wave
 
