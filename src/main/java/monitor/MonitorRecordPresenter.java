@@ -30,7 +30,7 @@ public class MonitorRecordPresenter extends BasePresenter {
         // The first API argument is always null. recordState -1 is sent as null and any other
         // value as its string form. sn, recordType and mpState are passed as given, with no unset
         // check.
-        addSubscription(apiService.getMonitorRecordList(null, num, rows, TextUtils.isEmpty(startTime) ? null : startTime,
+        addSubscription(apiService.listFetalDoctorReplies(null, num, rows, TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime,
                 TextUtils.isEmpty(inspectorName) ? null : inspectorName, recordState == -1 ? null : recordState + "",
                 sn, recordType, mpState)
@@ -74,7 +74,7 @@ public class MonitorRecordPresenter extends BasePresenter {
         // Here 0 marks an unset filter for sn, deviceId, cardType and partogramType, while
         // patientGestation treats both 0 and -1 as unset. A non-zero deviceId is remapped before
         // sending, so deviceId 3 goes out as "5". pageState -1 is sent as null.
-        addSubscription(apiService.getFilteredMonitorRecordList(
+        addSubscription(apiService.listDutyDoctorReplies(
                 sn == 0 ? null : "" + sn,
                 deviceId == 0 ? null : "" + mapRecordType(deviceId),
                 cardType == 0 ? null : "" + cardType,

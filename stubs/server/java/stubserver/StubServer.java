@@ -180,6 +180,8 @@ public class StubServer {
                 envelope.add("data", data == null ? JsonNull.INSTANCE : data);
             }
         } catch (ApiError e) {
+            // Session-lost and banned codes come as HTTP 500, as the app's interceptor and observer expect.
+            if (e.code >= 70000 && e.code < 70010) status = 500;
             envelope.addProperty("code", e.code);
             envelope.addProperty("msg", e.getMessage());
         } catch (RuntimeException e) {

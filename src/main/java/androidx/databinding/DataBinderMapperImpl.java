@@ -8,7 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.valmelia.doctor");
         for (String module : new String[]{"androidx.databinding.library.baseAdapters", "com.valmelia.library.common",
                 "com.valmelia.module.base", "com.valmelia.module.mine", "com.valmelia.module.picture",
-                "com.valmelia.module.doctor.picture", "com.valmelia.module.main"}) {
+                "com.valmelia.module.doctor.picture", "com.valmelia.module.main", "com.valmelia.module.evtalio",
+                "com.valmelia.module.widget"}) {
             addMapper(module);
         }
     }

@@ -16,9 +16,9 @@ public class MessageRepository extends BasePresenter {
      * and failures reach the listener only when one is set.
      */
     public MutableLiveData<MessageBean> fetchMessages(MutableLiveData<MessageBean> data, int limit, int pageNumber) {
-        addDisposable(apiService.getMessageList(limit, pageNumber)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<MessageBean>() {
+        addDisposable(apiService.getNotifyList(limit, pageNumber)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<MessageBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         if (null != listener) {

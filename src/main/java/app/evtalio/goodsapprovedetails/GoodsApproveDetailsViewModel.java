@@ -21,9 +21,9 @@ public class GoodsApproveDetailsViewModel extends BasePresenter {
      */
     public MutableLiveData<GoodsApproveInfoBean> fetchApproveInfo(MutableLiveData<GoodsApproveInfoBean> liveData, int approveId) {
         addDisposable(
-                apiService.getGoodsApproveInfo(approveId)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<GoodsApproveInfoBean>() {
+                apiService.getGoodsApproveDetail(approveId)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<GoodsApproveInfoBean>() {
                               @Override
                               public void onSuccess(GoodsApproveInfoBean model) {
                                   liveData.postValue(model);
@@ -47,9 +47,9 @@ public class GoodsApproveDetailsViewModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> approveGoods(MutableLiveData<ResultBean> liveData, int approveId, double realAmount, String remark) {
         addDisposable(
-                apiService.approveGoods(approveId, realAmount, remark)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<ResultBean>() {
+                apiService.agreeDepositRefund(approveId, realAmount, remark)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<ResultBean>() {
                               @Override
                               public void onSuccess(ResultBean model) {
                                   liveData.postValue(model);
@@ -73,9 +73,9 @@ public class GoodsApproveDetailsViewModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> rejectGoods(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
         addDisposable(
-                apiService.rejectGoods(approveId, reason)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<ResultBean>() {
+                apiService.rejectDepositRefund(approveId, reason)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<ResultBean>() {
                               @Override
                               public void onSuccess(ResultBean model) {
                                   liveData.postValue(model);
@@ -97,9 +97,9 @@ public class GoodsApproveDetailsViewModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> passGoods(MutableLiveData<ResultBean> liveData, int approveId) {
         addDisposable(
-                apiService.passGoods(approveId)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<ResultBean>() {
+                apiService.agreeGoodsRefund(approveId)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<ResultBean>() {
                               @Override
                               public void onSuccess(ResultBean model) {
                                   liveData.postValue(model);
@@ -121,9 +121,9 @@ public class GoodsApproveDetailsViewModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> refuseGoods(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
         addDisposable(
-                apiService.refuseGoods(approveId, reason)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<ResultBean>() {
+                apiService.rejectGoodsRefund(approveId, reason)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<ResultBean>() {
                               @Override
                               public void onSuccess(ResultBean model) {
                                   liveData.postValue(model);

@@ -47,7 +47,7 @@ public class HomeRepository extends BasePresenter {
      * value until a response arrives, and for good if the request fails.
      */
     public MutableLiveData<List<CategoryBean>> loadCategories(MutableLiveData<List<CategoryBean>> liveData) {
-        addDisposable(apiService.getCategories(0)
+        addDisposable(apiService.listMonitorAttributes(0)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<List<CategoryBean>>() {
                     @Override
@@ -72,7 +72,7 @@ public class HomeRepository extends BasePresenter {
      */
     public void loadConfig(MutableLiveData<ConfigBean> liveData, String type) {
         String versionDtos = ConfigDataUtils.getInstance().getVersionDtos();
-        addDisposable(apiService.getConfig(ApiConfig.CONFIG_TYPE, "DOCTOR_APP_ANDROID", type,versionDtos)
+        addDisposable(apiService.getClientInfo(ApiConfig.CONFIG_TYPE, "DOCTOR_APP_ANDROID", type,versionDtos)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ConfigBean>() {
                     @Override
@@ -126,7 +126,7 @@ public class HomeRepository extends BasePresenter {
 
 
     public MutableLiveData<HomeIndexBean> loadHomeIndex(MutableLiveData<HomeIndexBean> liveData) {
-        addDisposable(apiService.getHomeIndex()
+        addDisposable(apiService.getPersonnelIndex()
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<HomeIndexBean>() {
                     @Override
@@ -172,7 +172,7 @@ public class HomeRepository extends BasePresenter {
      * the previous value rather than appending, so paging is left to the caller.
      */
     public MutableLiveData<List<MonitorUserBean>> loadMonitorUsers(MutableLiveData<List<MonitorUserBean>> liveData, int type, String hospitalId, String doctorId, int page, int size, int dataStatus) {
-        addDisposable(apiService.getMonitorUsers(type, hospitalId, doctorId, page, size, dataStatus)
+        addDisposable(apiService.getMonitorOverview(type, hospitalId, doctorId, page, size, dataStatus)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<List<MonitorUserBean>>() {
                     @Override
@@ -192,7 +192,7 @@ public class HomeRepository extends BasePresenter {
      * Fetches one member's info by memberId; a failure leaves the LiveData untouched.
      */
     public MutableLiveData<UserInfoBean> loadUserInfo(MutableLiveData<UserInfoBean> liveData, String memberId) {
-        addDisposable(apiService.getUserInfo(memberId)
+        addDisposable(apiService.getServiceUserInfo(memberId)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<UserInfoBean>() {
                     @Override
@@ -247,7 +247,7 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> liveData,
                                                   String recordId, String type) {
-        addDisposable(apiService.getResult(type, recordId)
+        addDisposable(apiService.updateAvatar(type, recordId)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override

@@ -3,6 +3,8 @@ package app.net.api;
 import com.valmelia.library.model.model.bean.AccountSecurityBean;
 import com.valmelia.library.model.model.bean.ArticleBean;
 import com.valmelia.library.model.model.bean.ArticleCategoryBean;
+import com.valmelia.library.model.model.bean.CategoryBean;
+import com.valmelia.library.model.model.bean.ChatInfoBean;
 import com.valmelia.library.model.model.bean.BaseBean;
 import com.valmelia.library.model.model.bean.BoxBean;
 import com.valmelia.library.model.model.bean.BoxListBean;
@@ -36,6 +38,7 @@ import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.library.model.model.bean.MessageBean;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
+import com.valmelia.library.model.model.bean.MultiListBean;
 import com.valmelia.library.model.model.bean.MonitorServiceBillDetailsBean;
 import com.valmelia.library.model.model.bean.MonitorUpLoadBean;
 import com.valmelia.library.model.model.bean.MonitorUserBean;
@@ -406,6 +409,18 @@ public interface ApiService {
      */
     @GET("/personnel/index")
     Flowable<BaseBean<HomeIndexBean>> getPersonnelIndex();
+
+    /**
+     * 获取聊天信息
+     */
+    @GET("{userType}/chat/info")
+    Flowable<BaseBean<ChatInfoBean>> getChatInfo(@Path(value = "userType", encoded = true) String userType);
+
+    /**
+     * 查询监测属性分类
+     */
+    @GET("/monitor/attribute/list")
+    Flowable<BaseBean<List<CategoryBean>>> listMonitorAttributes(@Query("state") int state);
 
     /**
      * 个性化数据：获取已购套餐
@@ -1202,6 +1217,34 @@ public interface ApiService {
     Flowable<BaseBean<MonitorRecordListBean>> getDutyDoctorReplyList(@Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank,
                                                                        @Query("startTime") String startTime, @Query("endTime") String endTime,@Query("name") String name,
                                                                        @Query("reply") String reply, @Query("userId") String userId, @Query("page") int page,@Query("limit") int limit);
+
+    /**
+     * 值班医生回复列表（含上门随访状态）
+     */
+    @GET("/fetal-monitor-data/duty-doctor/reply/list")
+    @Headers({"Api-Version:1.1"})
+    Flowable<BaseBean<MonitorRecordListBean>> listDutyDoctorReplies(@Query("dutyVisitState") String dutyVisitState, @Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") String userId, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 医生回复的胎心监测记录
+     */
+    @GET("/fetal-monitor-data/doctor/reply/list")
+    @Headers({"Api-Version:1.1"})
+    Flowable<BaseBean<MonitorRecordListBean>> listFetalDoctorReplies(@Query("aiResult") String aiResult, @Query("dataId") int dataId, @Query("dataRank") int dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 医生回复的多参监测记录
+     */
+    @GET("/monitor/record/doctor/reply/list")
+    Flowable<BaseBean<MultiListBean>> listMonitorDoctorReplies(@Query("reply") int reply, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("userId") int userId, @Query("monitorAttributeId") int monitorAttributeId, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 值班医生回复的多参监测记录
+     */
+    @GET("/monitor/record/duty-doctor/reply/list")
+    Flowable<BaseBean<MultiListBean>> listDutyDoctorReplyRecords(@Query("reply") int reply, @Query("startTime") String start,
+                                                            @Query("endTime") String end, @Query("name") String name, @Query("userId") int userId,
+                                                            @Query("monitorAttributeId") int monitorAttributeId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 转诊列表

@@ -17,28 +17,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmelia.module.evtalio.databinding.ActivityBabyInfoLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentDutyVisitLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentDutyVisitRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityBabyInfoLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitRecordLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveDetailsLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+// Lines marked "//~" belong to layouts whose bindings are not in the build yet: uncomment them as those bindings come in.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids, one per layout, used as the switch cases in getDataBinder. They start at 1 because
@@ -79,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMVISITRECORDLAYOUT = 17;
 
+  public static final int LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT = 41;
+
   /**
    * Key is the R.layout resource id and value is one of the local ids above; the initial capacity
    * of 17 matches the entry count. Adding a layout needs a put here, a constant, a switch case and
@@ -89,23 +93,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Only the pairing of key and value matters here; the order of the puts does not affect
     // lookup.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_visit_layout, LAYOUT_ACTIVITYDUTYVISITLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_layout, LAYOUT_ACTIVITYREFERRALLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_mode_layout, LAYOUT_ACTIVITYREPLYMODELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_layout, LAYOUT_FRAGMENTDUTYVISITLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_record_layout, LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_visit_layout, LAYOUT_ACTIVITYDUTYVISITLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_layout, LAYOUT_ACTIVITYREFERRALLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_mode_layout, LAYOUT_ACTIVITYREPLYMODELAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_layout, LAYOUT_FRAGMENTDUTYVISITLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_record_layout, LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_details_layout, LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT);
   }
 
   /**
@@ -129,110 +134,116 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case compares the tag with equals, so a tag of another type or a different string
       // throws rather than falling back; no case falls through to the next.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYBABYINFOLAYOUT: {
-          if ("layout/activity_baby_info_layout_0".equals(tag)) {
-            return new ActivityBabyInfoLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT: {
+          if ("layout/activity_goods_approve_details_layout_0".equals(tag)) {
+            return new ActivityGoodsApproveDetailsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_baby_info_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_goods_approve_details_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYDUTYVISITLAYOUT: {
-          if ("layout/activity_duty_visit_layout_0".equals(tag)) {
-            return new ActivityDutyVisitLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_duty_visit_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
-          if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
-            return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
-          if ("layout/activity_medical_history_layout_0".equals(tag)) {
-            return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
-          if ("layout/activity_monitor_record_layout_0".equals(tag)) {
-            return new ActivityMonitorRecordLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
-          if ("layout/activity_referral_details_layout_0".equals(tag)) {
-            return new ActivityReferralDetailsLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREFERRALLAYOUT: {
-          if ("layout/activity_referral_layout_0".equals(tag)) {
-            return new ActivityReferralLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_referral_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
-          if ("layout/activity_referral_record_layout_0".equals(tag)) {
-            return new ActivityIxvaTraLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREPLYMODELAYOUT: {
-          if ("layout/activity_reply_mode_layout_0".equals(tag)) {
-            return new ActivityReplyModeLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_reply_mode_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDUTYVISITLAYOUT: {
-          if ("layout/fragment_duty_visit_layout_0".equals(tag)) {
-            return new FragmentDutyVisitLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_duty_visit_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT: {
-          if ("layout/fragment_duty_visit_record_layout_0".equals(tag)) {
-            return new FragmentDutyVisitRecordLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_duty_visit_record_layout is invalid. Received: " + tag);
-        }
+        //~ case  LAYOUT_ACTIVITYBABYINFOLAYOUT: {
+          //~ if ("layout/activity_baby_info_layout_0".equals(tag)) {
+            //~ return new ActivityBabyInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_baby_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYDUTYVISITLAYOUT: {
+          //~ if ("layout/activity_duty_visit_layout_0".equals(tag)) {
+            //~ return new ActivityDutyVisitLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_duty_visit_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
+          //~ if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
+            //~ return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
+          //~ if ("layout/activity_medical_history_layout_0".equals(tag)) {
+            //~ return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
+          //~ if ("layout/activity_monitor_record_layout_0".equals(tag)) {
+            //~ return new ActivityMonitorRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
+          //~ if ("layout/activity_referral_details_layout_0".equals(tag)) {
+            //~ return new ActivityReferralDetailsLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREFERRALLAYOUT: {
+          //~ if ("layout/activity_referral_layout_0".equals(tag)) {
+            //~ return new ActivityReferralLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_referral_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
+          //~ if ("layout/activity_referral_record_layout_0".equals(tag)) {
+            //~ return new ActivityIxvaTraLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREPLYMODELAYOUT: {
+          //~ if ("layout/activity_reply_mode_layout_0".equals(tag)) {
+            //~ return new ActivityReplyModeLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_reply_mode_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTDUTYVISITLAYOUT: {
+          //~ if ("layout/fragment_duty_visit_layout_0".equals(tag)) {
+            //~ return new FragmentDutyVisitLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_duty_visit_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT: {
+          //~ if ("layout/fragment_duty_visit_record_layout_0".equals(tag)) {
+            //~ return new FragmentDutyVisitRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_duty_visit_record_layout is invalid. Received: " + tag);
+        //~ }
         case  LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT: {
           if ("layout/fragment_evtalio_screen_layout_0".equals(tag)) {
             return new FragmentEvtalioScreenLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
-          if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
-            return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
-          }
+        //~ case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
+          //~ if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
+            //~ return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
+          //~ }
           // The spelling "layuout" must stay exactly as written, since the tag string, the
           // R.layout field and the binding class all use it.
-          throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
-          if ("layout/fragment_multi_record_layout_0".equals(tag)) {
-            return new FragmentMultiRecordLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTREPLYMODELAYOUT: {
-          if ("layout/fragment_reply_mode_layout_0".equals(tag)) {
-            return new FragmentReplyModeLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_reply_mode_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBABYINFOLAYOUT: {
-          if ("layout/item_baby_info_layout_0".equals(tag)) {
-            return new ItemBabyInfoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_baby_info_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVISITRECORDLAYOUT: {
-          if ("layout/item_visit_record_layout_0".equals(tag)) {
-            return new ItemVisitRecordLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_visit_record_layout is invalid. Received: " + tag);
-        }
+          //~ throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
+          //~ if ("layout/fragment_multi_record_layout_0".equals(tag)) {
+            //~ return new FragmentMultiRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTREPLYMODELAYOUT: {
+          //~ if ("layout/fragment_reply_mode_layout_0".equals(tag)) {
+            //~ return new FragmentReplyModeLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_reply_mode_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ITEMBABYINFOLAYOUT: {
+          //~ if ("layout/item_baby_info_layout_0".equals(tag)) {
+            //~ return new ItemBabyInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for item_baby_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ITEMVISITRECORDLAYOUT: {
+          //~ if ("layout/item_visit_record_layout_0".equals(tag)) {
+            //~ return new ItemVisitRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for item_visit_record_layout is invalid. Received: " + tag);
+        //~ }
       }
     }
     // Reached only when the layout id is not in this module's table; null tells the caller that
@@ -295,8 +306,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valmelia.library.common.DataBinderMapperImpl());
     result.add(new com.valmelia.module.base.DataBinderMapperImpl());
-    result.add(new com.valmelia.module.doctor.picture.DataBinderMapperImpl());
-    result.add(new com.valmelia.module.multi.DataBinderMapperImpl());
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.doctor.picture.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.multi.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
     result.add(new com.valmelia.module.widget.DataBinderMapperImpl());
     return result;
   }
@@ -321,23 +334,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_baby_info_layout_0", R.layout.activity_baby_info_layout);
-      sKeys.put("layout/activity_duty_visit_layout_0", R.layout.activity_duty_visit_layout);
-      sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
-      sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
-      sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
-      sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
-      sKeys.put("layout/activity_referral_layout_0", R.layout.activity_referral_layout);
-      sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
-      sKeys.put("layout/activity_reply_mode_layout_0", R.layout.activity_reply_mode_layout);
-      sKeys.put("layout/fragment_duty_visit_layout_0", R.layout.fragment_duty_visit_layout);
-      sKeys.put("layout/fragment_duty_visit_record_layout_0", R.layout.fragment_duty_visit_record_layout);
+      //~ sKeys.put("layout/activity_baby_info_layout_0", R.layout.activity_baby_info_layout);
+      //~ sKeys.put("layout/activity_duty_visit_layout_0", R.layout.activity_duty_visit_layout);
+      //~ sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
+      //~ sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
+      //~ sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
+      //~ sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
+      //~ sKeys.put("layout/activity_referral_layout_0", R.layout.activity_referral_layout);
+      //~ sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
+      //~ sKeys.put("layout/activity_reply_mode_layout_0", R.layout.activity_reply_mode_layout);
+      //~ sKeys.put("layout/fragment_duty_visit_layout_0", R.layout.fragment_duty_visit_layout);
+      //~ sKeys.put("layout/fragment_duty_visit_record_layout_0", R.layout.fragment_duty_visit_record_layout);
       sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
-      sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
-      sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
-      sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
-      sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
-      sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
+      //~ sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
+      //~ sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
+      //~ sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
+      //~ sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
+      //~ sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
+      sKeys.put("layout/activity_goods_approve_details_layout_0", R.layout.activity_goods_approve_details_layout);
     }
   }
 }

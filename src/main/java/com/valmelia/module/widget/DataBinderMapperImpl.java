@@ -16,28 +16,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmelia.module.widget.databinding.ActivityWidgetTestLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.DialogChildBirthLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.DialogDueDateLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.ActivityWidgetTestLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.DialogChildBirthLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.DialogDueDateLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
+import com.valmelia.library.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentChoiceDoctorLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentEvtalioInfoLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentMonitorDateLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentMonitorInfoLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.FragmentReplyLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentEvtalioInfoLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentMonitorDateLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentMonitorInfoLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentReplyLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentScreenConditionLayoutBindingImpl;
-import com.valmelia.module.widget.databinding.ItemDutyRemarksLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.ItemDutyRemarksLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+// Lines marked "//~" belong to layouts whose bindings are not in the build yet: uncomment them as those bindings come in.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local constants start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 is
@@ -87,23 +88,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Adding a layout needs four matching edits: a LAYOUT_ constant, a put here, a switch case in
     // getDataBinder and a tag entry in InnerLayoutIdLookup; missing any one makes that layout
     // return null, 0 or no binding.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.activity_widget_test_layout, LAYOUT_ACTIVITYWIDGETTESTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_child_birth_layout, LAYOUT_DIALOGCHILDBIRTHLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_due_date_layout, LAYOUT_DIALOGDUEDATELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout, LAYOUT_DIALOGGRAVIDINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.activity_widget_test_layout, LAYOUT_ACTIVITYWIDGETTESTLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_child_birth_layout, LAYOUT_DIALOGCHILDBIRTHLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_due_date_layout, LAYOUT_DIALOGDUEDATELAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout, LAYOUT_DIALOGGRAVIDINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_date_layout, LAYOUT_FRAGMENTCHOICEDATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout, LAYOUT_FRAGMENTCHOICEDOCTORLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout, LAYOUT_FRAGMENTDOCTORREPLYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout, LAYOUT_FRAGMENTDUTYREMARKSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout, LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout, LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout, LAYOUT_FRAGMENTGRAVIDINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout, LAYOUT_FRAGMENTMONITORCHATLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_date_layout, LAYOUT_FRAGMENTMONITORDATELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_info_layout, LAYOUT_FRAGMENTMONITORINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_reply_layout, LAYOUT_FRAGMENTREPLYLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout, LAYOUT_FRAGMENTDOCTORREPLYLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout, LAYOUT_FRAGMENTDUTYREMARKSLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout, LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout, LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout, LAYOUT_FRAGMENTGRAVIDINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout, LAYOUT_FRAGMENTMONITORCHATLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_date_layout, LAYOUT_FRAGMENTMONITORDATELAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_info_layout, LAYOUT_FRAGMENTMONITORINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_reply_layout, LAYOUT_FRAGMENTREPLYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_screen_condition_layout, LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.item_duty_remarks_layout, LAYOUT_ITEMDUTYREMARKSLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.item_duty_remarks_layout, LAYOUT_ITEMDUTYREMARKSLAYOUT);
   }
 
   @Override
@@ -122,30 +123,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Each case accepts only its exact tag string; any other non-null tag throws
         // IllegalArgumentException naming the tag received, even when the layout id matched.
-        case  LAYOUT_ACTIVITYWIDGETTESTLAYOUT: {
-          if ("layout/activity_widget_test_layout_0".equals(tag)) {
-            return new ActivityWidgetTestLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_widget_test_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHILDBIRTHLAYOUT: {
-          if ("layout/dialog_child_birth_layout_0".equals(tag)) {
-            return new DialogChildBirthLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_child_birth_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDUEDATELAYOUT: {
-          if ("layout/dialog_due_date_layout_0".equals(tag)) {
-            return new DialogDueDateLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_due_date_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGGRAVIDINFOLAYOUT: {
-          if ("layout/dialog_evtalio_info_layout_0".equals(tag)) {
-            return new DialogEvtalioInfoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_evtalio_info_layout is invalid. Received: " + tag);
-        }
+        //~ case  LAYOUT_ACTIVITYWIDGETTESTLAYOUT: {
+          //~ if ("layout/activity_widget_test_layout_0".equals(tag)) {
+            //~ return new ActivityWidgetTestLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_widget_test_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_DIALOGCHILDBIRTHLAYOUT: {
+          //~ if ("layout/dialog_child_birth_layout_0".equals(tag)) {
+            //~ return new DialogChildBirthLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for dialog_child_birth_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_DIALOGDUEDATELAYOUT: {
+          //~ if ("layout/dialog_due_date_layout_0".equals(tag)) {
+            //~ return new DialogDueDateLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for dialog_due_date_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_DIALOGGRAVIDINFOLAYOUT: {
+          //~ if ("layout/dialog_evtalio_info_layout_0".equals(tag)) {
+            //~ return new DialogEvtalioInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for dialog_evtalio_info_layout is invalid. Received: " + tag);
+        //~ }
         case  LAYOUT_FRAGMENTCHOICEDATELAYOUT: {
           if ("layout/fragment_choice_date_layout_0".equals(tag)) {
             return new FragmentChoiceDateLayoutBindingImpl(component, view);
@@ -158,72 +159,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_choice_doctor_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDOCTORREPLYLAYOUT: {
-          if ("layout/fragment_doctor_reply_layout_0".equals(tag)) {
-            return new FragmentDoctorReplyLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_doctor_reply_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDUTYREMARKSLAYOUT: {
-          if ("layout/fragment_duty_remarks_layout_0".equals(tag)) {
-            return new FragmentDutyRemarksLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_duty_remarks_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT: {
-          if ("layout/fragment_evtalio_details_history_layout_0".equals(tag)) {
-            return new FragmentEvtalioDetailsHistoryLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_evtalio_details_history_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT: {
-          if ("layout/fragment_evtalio_details_layout_0".equals(tag)) {
-            return new FragmentEvtalioDetailsLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_evtalio_details_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGRAVIDINFOLAYOUT: {
-          if ("layout/fragment_evtalio_info_layout_0".equals(tag)) {
-            return new FragmentEvtalioInfoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_evtalio_info_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMONITORCHATLAYOUT: {
-          if ("layout/fragment_monitor_chat_layout_0".equals(tag)) {
-            return new FragmentMonitorChatLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_monitor_chat_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMONITORDATELAYOUT: {
-          if ("layout/fragment_monitor_date_layout_0".equals(tag)) {
-            return new FragmentMonitorDateLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_monitor_date_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMONITORINFOLAYOUT: {
-          if ("layout/fragment_monitor_info_layout_0".equals(tag)) {
-            return new FragmentMonitorInfoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_monitor_info_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTREPLYLAYOUT: {
-          if ("layout/fragment_reply_layout_0".equals(tag)) {
-            return new FragmentReplyLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_reply_layout is invalid. Received: " + tag);
-        }
+        //~ case  LAYOUT_FRAGMENTDOCTORREPLYLAYOUT: {
+          //~ if ("layout/fragment_doctor_reply_layout_0".equals(tag)) {
+            //~ return new FragmentDoctorReplyLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_doctor_reply_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTDUTYREMARKSLAYOUT: {
+          //~ if ("layout/fragment_duty_remarks_layout_0".equals(tag)) {
+            //~ return new FragmentDutyRemarksLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_duty_remarks_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT: {
+          //~ if ("layout/fragment_evtalio_details_history_layout_0".equals(tag)) {
+            //~ return new FragmentEvtalioDetailsHistoryLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_details_history_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT: {
+          //~ if ("layout/fragment_evtalio_details_layout_0".equals(tag)) {
+            //~ return new FragmentEvtalioDetailsLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_details_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTGRAVIDINFOLAYOUT: {
+          //~ if ("layout/fragment_evtalio_info_layout_0".equals(tag)) {
+            //~ return new FragmentEvtalioInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTMONITORCHATLAYOUT: {
+          //~ if ("layout/fragment_monitor_chat_layout_0".equals(tag)) {
+            //~ return new FragmentMonitorChatLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_monitor_chat_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTMONITORDATELAYOUT: {
+          //~ if ("layout/fragment_monitor_date_layout_0".equals(tag)) {
+            //~ return new FragmentMonitorDateLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_monitor_date_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTMONITORINFOLAYOUT: {
+          //~ if ("layout/fragment_monitor_info_layout_0".equals(tag)) {
+            //~ return new FragmentMonitorInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_monitor_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTREPLYLAYOUT: {
+          //~ if ("layout/fragment_reply_layout_0".equals(tag)) {
+            //~ return new FragmentReplyLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_reply_layout is invalid. Received: " + tag);
+        //~ }
         case  LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT: {
           if ("layout/fragment_screen_condition_layout_0".equals(tag)) {
             return new FragmentScreenConditionLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_screen_condition_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDUTYREMARKSLAYOUT: {
-          if ("layout/item_duty_remarks_layout_0".equals(tag)) {
-            return new ItemDutyRemarksLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_duty_remarks_layout is invalid. Received: " + tag);
-        }
+        //~ case  LAYOUT_ITEMDUTYREMARKSLAYOUT: {
+          //~ if ("layout/item_duty_remarks_layout_0".equals(tag)) {
+            //~ return new ItemDutyRemarksLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for item_duty_remarks_layout is invalid. Received: " + tag);
+        //~ }
       }
     }
     // Reached only when the id is not in the table, because every matched case either returns a
@@ -275,8 +276,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valmelia.library.common.DataBinderMapperImpl());
-    result.add(new com.valmelia.library.im.DataBinderMapperImpl());
-    result.add(new com.valmelia.library.widget.DataBinderMapperImpl());
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.library.im.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.library.widget.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
     result.add(new com.valmelia.module.base.DataBinderMapperImpl());
     return result;
   }
@@ -300,23 +303,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_widget_test_layout_0", com.valmelia.module.widget.R.layout.activity_widget_test_layout);
-      sKeys.put("layout/dialog_child_birth_layout_0", com.valmelia.module.widget.R.layout.dialog_child_birth_layout);
-      sKeys.put("layout/dialog_due_date_layout_0", com.valmelia.module.widget.R.layout.dialog_due_date_layout);
-      sKeys.put("layout/dialog_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout);
+      //~ sKeys.put("layout/activity_widget_test_layout_0", com.valmelia.module.widget.R.layout.activity_widget_test_layout);
+      //~ sKeys.put("layout/dialog_child_birth_layout_0", com.valmelia.module.widget.R.layout.dialog_child_birth_layout);
+      //~ sKeys.put("layout/dialog_due_date_layout_0", com.valmelia.module.widget.R.layout.dialog_due_date_layout);
+      //~ sKeys.put("layout/dialog_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout);
       sKeys.put("layout/fragment_choice_date_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_date_layout);
       sKeys.put("layout/fragment_choice_doctor_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout);
-      sKeys.put("layout/fragment_doctor_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout);
-      sKeys.put("layout/fragment_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout);
-      sKeys.put("layout/fragment_evtalio_details_history_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout);
-      sKeys.put("layout/fragment_evtalio_details_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout);
-      sKeys.put("layout/fragment_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout);
-      sKeys.put("layout/fragment_monitor_chat_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout);
-      sKeys.put("layout/fragment_monitor_date_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_date_layout);
-      sKeys.put("layout/fragment_monitor_info_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_info_layout);
-      sKeys.put("layout/fragment_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_reply_layout);
+      //~ sKeys.put("layout/fragment_doctor_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout);
+      //~ sKeys.put("layout/fragment_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout);
+      //~ sKeys.put("layout/fragment_evtalio_details_history_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout);
+      //~ sKeys.put("layout/fragment_evtalio_details_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout);
+      //~ sKeys.put("layout/fragment_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout);
+      //~ sKeys.put("layout/fragment_monitor_chat_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout);
+      //~ sKeys.put("layout/fragment_monitor_date_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_date_layout);
+      //~ sKeys.put("layout/fragment_monitor_info_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_info_layout);
+      //~ sKeys.put("layout/fragment_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_reply_layout);
       sKeys.put("layout/fragment_screen_condition_layout_0", com.valmelia.module.widget.R.layout.fragment_screen_condition_layout);
-      sKeys.put("layout/item_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.item_duty_remarks_layout);
+      //~ sKeys.put("layout/item_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.item_duty_remarks_layout);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.base.binding.BindingIds;
+import com.valmelia.library.widget.BR;
 
 public class FragmentChoiceDateLayoutBindingImpl extends FragmentChoiceDateLayoutBinding {
 
@@ -129,7 +129,7 @@ public class FragmentChoiceDateLayoutBindingImpl extends FragmentChoiceDateLayou
     private boolean onChangeTitleBar(com.valmelia.module.base.databinding.IncludeDrawerTitleWhiteBinding TitleBar, int fieldId) {
         // Only a whole-object change of titleBar (BindingIds.ALL) sets flag 0x1; other field ids
         // are ignored and return false.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -153,6 +153,84 @@ public abstract class FragmentScreenConditionLayoutBinding extends ViewDataBindi
   @NonNull
   public final TextView tvTitle3;
 
+
+  /*
+   * The page (ScreenConditionFragment) reads these views under other names; the same views, as in
+   * IncludeDrawerTitleWhiteBinding. llStateGroup, llArea and llExtra are rows of the layout that
+   * the generated constructor does not take.
+   */
+  @NonNull
+  public final EditText etDataId;
+
+  @NonNull
+  public final EditText etOrderNo;
+
+  @NonNull
+  public final IncludeDrawerTitleWhiteBinding includeTitle;
+
+  @NonNull
+  public final LinearLayout llAiResult;
+
+  @NonNull
+  public final LinearLayout llCategory;
+
+  @NonNull
+  public final LinearLayout llChoiceDate;
+
+  @NonNull
+  public final LinearLayout llDataId;
+
+  @NonNull
+  public final LinearLayout llDealWithRank;
+
+  @NonNull
+  public final LinearLayout llDutyVisit;
+
+  @NonNull
+  public final LinearLayout llOrderNo;
+
+  @NonNull
+  public final LinearLayout llReferral;
+
+  @NonNull
+  public final LinearLayout llUserId;
+
+  @NonNull
+  public final RecyclerView rvAiResult;
+
+  @NonNull
+  public final RecyclerView rvCategory;
+
+  @NonNull
+  public final RecyclerView rvDealWithRank;
+
+  @NonNull
+  public final RecyclerView rvDutyVisit;
+
+  @NonNull
+  public final RecyclerView rvReferral;
+
+  @NonNull
+  public final TextView tvAiResultTitle;
+
+  @NonNull
+  public final TextView tvCategoryTitle;
+
+  @NonNull
+  public final TextView tvDealWithRankTitle;
+
+  @NonNull
+  public final TextView tvNameTitle;
+
+  @NonNull
+  public final LinearLayout llStateGroup;
+
+  @NonNull
+  public final LinearLayout llArea;
+
+  @NonNull
+  public final LinearLayout llExtra;
+
   /**
    * Takes thirty-eight positional arguments, many of the same type (fourteen LinearLayouts, six
    * EditTexts, five RecyclerViews). The order must match the subclass's casts exactly, because a
@@ -212,6 +290,30 @@ public abstract class FragmentScreenConditionLayoutBinding extends ViewDataBindi
     this.tvServiceState = tvServiceState;
     this.tvTitle2 = tvTitle2;
     this.tvTitle3 = tvTitle3;
+    this.etDataId = etNumb;
+    this.etOrderNo = etOrder;
+    this.includeTitle = includedDrawerTitle;
+    this.llAiResult = llEvtalioState;
+    this.llCategory = llDutyCategory;
+    this.llChoiceDate = llDate;
+    this.llDataId = llNumb;
+    this.llDealWithRank = llServiceState;
+    this.llDutyVisit = llVisit;
+    this.llOrderNo = llOrder;
+    this.llReferral = llDataState;
+    this.llUserId = llEvtalioCode;
+    this.rvAiResult = recycler1;
+    this.rvCategory = recycler4;
+    this.rvDealWithRank = recycler2;
+    this.rvDutyVisit = recyclerVisit;
+    this.rvReferral = recycler3;
+    this.tvAiResultTitle = tvEvtalioState;
+    this.tvCategoryTitle = tvDutyCategory;
+    this.tvDealWithRankTitle = tvServiceState;
+    this.tvNameTitle = titleName;
+    this.llStateGroup = _root.findViewById(R.id.llStateGroup);
+    this.llArea = _root.findViewById(R.id.llArea);
+    this.llExtra = _root.findViewById(R.id.llExtra);
   }
 
   /**

@@ -169,6 +169,31 @@ public class MonitorUpLoadItemBean implements Serializable {
     }
 
     /**
+     * AI 结果角标：1 显示
+     */
+    private int aiResultShowState;
+    /**
+     * 是否为该用户首次上传
+     */
+    private boolean hasFirstUpload;
+    /**
+     * 上门随访状态 0:不显示,1:待上门,2:已完成,3:已取消
+     */
+    private int dutyVisitState;
+
+    public int getAiResultShowState() {
+        return aiResultShowState;
+    }
+
+    public boolean isHasFirstUpload() {
+        return hasFirstUpload;
+    }
+
+    public int getDutyVisitState() {
+        return dutyVisitState;
+    }
+
+    /**
      * It returns the same field as getIsUpLoad() and gives back an int, so compare the result with
      * 1.
      */

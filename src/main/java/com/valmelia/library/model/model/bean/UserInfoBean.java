@@ -220,6 +220,15 @@ public class UserInfoBean implements Serializable {
         return hasExistence;
     }
 
+    /**
+     * 是否为 VIP 用户
+     */
+    private boolean hasVipState;
+
+    public boolean isHasVipState() {
+        return hasVipState;
+    }
+
     public void setAvatar(String avatar) {
         this.avatar = avatar;
     }
@@ -366,5 +375,72 @@ public class UserInfoBean implements Serializable {
 
     public void setWatchRank(int watchRank) {
         this.watchRank = watchRank;
+    }
+
+    /*
+     * Patient-list fields: partner id, children, chat id, duty category, body figures, the list's
+     * letter group and the row's choice flag.
+     */
+    private int partnersId;
+    private java.util.List<BabyInfoBean> childInfos;
+    private String chatId;
+    private int dutyDoctorCategory;
+    private float weight;
+    private int height;
+    private String firstLetter;
+    private boolean choice;
+
+    public int getPartnersId() {
+        return partnersId;
+    }
+
+    public void setPartnersId(int partnersId) {
+        this.partnersId = partnersId;
+    }
+
+    public java.util.List<BabyInfoBean> getChildInfos() {
+        return childInfos;
+    }
+
+    public void setChildInfos(java.util.List<BabyInfoBean> childInfos) {
+        this.childInfos = childInfos;
+    }
+
+    public String getChatId() {
+        return chatId;
+    }
+
+    public int getDutyDoctorCategory() {
+        return dutyDoctorCategory;
+    }
+
+    public void setDutyDoctorCategory(int dutyDoctorCategory) {
+        this.dutyDoctorCategory = dutyDoctorCategory;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    /**
+     * The letter group the list sorts by; without one, the first character of the name.
+     */
+    public String getFirstLetter() {
+        if (firstLetter != null && !firstLetter.isEmpty()) {
+            return firstLetter;
+        }
+        return name == null || name.isEmpty() ? "#" : name.substring(0, 1).toUpperCase();
+    }
+
+    public boolean isChoice() {
+        return choice;
+    }
+
+    public void setChoice(boolean choice) {
+        this.choice = choice;
     }
 }

@@ -24,7 +24,7 @@ import com.valmelia.module.main.databinding.ItemMultiNotReplyLayoutBinding;
 
 import java.util.List;
 
-import og.b;
+import com.valmelia.library.common.utils.utils.NumberUtils;
 
 /**
  * 待回复列表数据适配器
@@ -66,7 +66,7 @@ public class MultiNotReplyAdapter extends RecyclerView.Adapter<MultiNotReplyAdap
         holder.binding.tvBirthDay.setText(context.getString(R.string.personal_birth_time1) + DateUtils.longToStringM(items.get(position).getUserChildInfo().getBirthday()));
         holder.binding.tvMonitorTime.setText(context.getString(R.string.personal_monitor_time1) + DateUtils.longToStringM(items.get(position).getTime()));
         holder.binding.tvWeek.setText(items.get(position).getUserChildInfo().getBirthWeeks());
-        holder.binding.tvValue.setText("" + b.i(items.get(position).getValue()));
+        holder.binding.tvValue.setText("" + NumberUtils.getDoubleTwo(items.get(position).getValue()));
         // A positive count shows the dot and a label made of the unread text followed by "(3)" for
         // three unread replies; zero or a negative count hides both views.
         if (items.get(position).getNotReplyCount() > 0) {

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ChoiceDoctorViewModel extends BaseViewModel {
-    public ChoiceDoctorViewModel(@NonNull @c_2 Application application) {
+    public ChoiceDoctorViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

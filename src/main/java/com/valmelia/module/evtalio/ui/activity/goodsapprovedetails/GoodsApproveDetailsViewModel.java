@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.GoodsApproveInfoBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Submit, reject, pass and return all report to the same resultLiveData. An observer cannot tell
@@ -20,7 +20,7 @@ public class GoodsApproveDetailsViewModel extends BaseViewModel<GoodsApproveDeta
     private MutableLiveData<GoodsApproveInfoBean> approveInfoLiveData;
     private MutableLiveData<ResultBean> resultLiveData;
 
-    public GoodsApproveDetailsViewModel(@NonNull @c_2 Application application) {
+    public GoodsApproveDetailsViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new GoodsApproveDetailsModel();
         approveInfoLiveData = new MutableLiveData<>();

@@ -20,7 +20,7 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBinding;
 import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
-import com.valmelia.module.widget.fragment.date.ChoiceDateFragment;
+import com.valmelia.library.widget.fragment.date.ChoiceDateFragment;
 import com.valmelia.module.widget.fragment.doctor.ChoiceDoctorFragment;
 
 import java.util.ArrayList;
@@ -114,10 +114,10 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
                 // and appended; the count then becomes 2 and later picks reuse it. With a doctor
                 // page present, page 1 is the doctor chooser instead.
                 if (viewPagerAdapter.getCount() == 1) {
-                    dateFragment = new ChoiceDateFragment(screenEvent);
+                    dateFragment = new ChoiceDateFragment(screenEvent.start, screenEvent.end);
                     dateFragment.setDateRangeListener(new ChoiceDateFragment.DateRangeListener() {
                         @Override
-                        public void onDateRangeSelected(long startTime, long endTime) {
+                        public void onRangeSelected(long startTime, long endTime) {
                             // Zero or negative times mean no range was chosen, so the condition
                             // page keeps its old range; either way the pager goes back to page 0.
                             if (startTime > 0 && endTime > 0) {
@@ -145,7 +145,7 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
         });
         // Non-null only when searchState was 0 during initView.
         if (doctorFragment != null) {
-            doctorFragment.setDoctorSelectListener(new ChoiceDoctorFragment.DoctorSelectListener() {
+            doctorFragment.setListener(new ChoiceDoctorFragment.DoctorSelectListener() {
                 @Override
                 public void onDoctorSelected(DoctorInfosBean bean) {
                     // A null doctor still returns to the condition page but leaves its doctor

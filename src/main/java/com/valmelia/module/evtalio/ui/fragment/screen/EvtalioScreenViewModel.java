@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class EvtalioScreenViewModel extends BaseViewModel {
-    public EvtalioScreenViewModel(@NonNull @c_2 Application application) {
+    public EvtalioScreenViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

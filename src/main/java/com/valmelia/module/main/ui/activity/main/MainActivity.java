@@ -58,7 +58,7 @@ import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.main.ui.fragment.home.HomeViewModel;
 import com.valmelia.module.main.ui.fragment.mine.MineFragment;
 import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
-import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
+import com.valmelia.library.widget.dialog.VersionUpgradeDialogFragment;
 import com.taltavel.luckbaby.BabyApplication;
 
 import app.storage.TokenStore;
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         // Creates viewPagerAdapter, which onActivityResult and goHome depend on.
         initTabs();
         BabyApplication.newInstance().initAppData();
-        viewModel.getConfigLiveData().observe(this, new Observer<ConfigBean>() {
+        viewModel.getConfig().observe(this, new Observer<ConfigBean>() {
             @Override
             public void onChanged(ConfigBean bean) {
                 // Only the first emission is checked. The dialog appears only when the server's
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eo.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Codes 101 to 103 go to the mine tab, but only with RESULT_OK. Any other code with
         // RESULT_OK reaches the evtalio tab only if it is 200 and is otherwise dropped. Any other
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
      * explicit activity reference and the VersionInfoBean to download. Permission requests go to
      * checkStoragePermissions, and cancel, dismiss and update do nothing.
      */
-    private static class UpgradeDialogListener implements VersionUpgradeDialogFragment.OnUpgradeListener {
+    private static class UpgradeDialogListener implements VersionUpgradeDialogFragment.UpgradeListener {
         private final MainActivity activity;
         private final VersionInfoBean bean;
 
@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         // versionInfo, so any later download uses this same version.
         VersionUpgradeDialogFragment dialogFragment = new VersionUpgradeDialogFragment(versionInfo, true);
         dialogFragment.show(getSupportFragmentManager(), "VersionUpgradeDialogFragment");
-        dialogFragment.setOnUpgradeListener(new UpgradeDialogListener(this, versionInfo));
+        dialogFragment.setUpgradeListener(new UpgradeDialogListener(this, versionInfo));
     }
 
     /**
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         // the field keep their last values.
         if (ImLoginManager.getInstance().isLogin()) {
             BadgeUtils.setBadgeCount(mUnReadNumber = UnreadCountUtils.getUnreadCount());
-            viewModel.updateUnreadCount(mUnReadNumber);
+            viewModel.postUnreadCount(mUnReadNumber);
         }
     }
 

@@ -95,9 +95,9 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
         viewModel.getMessageData().observe(this, new Observer<MessageBean>() {
             @Override
             public void onChanged(MessageBean messageBean) {
-                EventBus.getDefault().q(new MessageEvent(false));
+                EventBus.getDefault().post(new MessageEvent(false));
                 ToastUtils.setIsShow(true);
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
                 if (!EmptyUtil.isEmpty(messageBean.getList())) {
                     // Reads page when the result is delivered, so page must still hold the value
                     // used for the request that produced it.
@@ -194,9 +194,9 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
     }
 
     private void initRefreshLayout3() {
-        binding.refreshLayout.U(new CustomMaterialHeader(context));
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.T(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Same request as loadFirstPage: page 1, size 10.
@@ -207,17 +207,17 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                     @Override
                     public void run() {
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.p()) {
-                                binding.refreshLayout.K();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.p0(true);
-        binding.refreshLayout.u(true);
-        binding.refreshLayout.q0(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so the first load-more after page 1 asks for
@@ -230,7 +230,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
     @Override
     public void loadData() {
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**

@@ -28,15 +28,15 @@ public class MessageItemClickListener implements MessageAdapter.OnMessageClickLi
         switch (bean.getType()) {
             case 1:
                 ARouter.getInstance().build("/device/device_details_activity")
-                        .h0("recordId", messageParamsBean.getRecordId())
-                        .J();
+                        .withInt("recordId", messageParamsBean.getRecordId())
+                        .navigation();
                 break;
 
             case 2:
                 // The order number is read from the params' extra object.
                 ARouter.getInstance().build("/order/order_details_activity")
-                        .t0("orderNo", messageParamsBean.getExtra().getOrderNo())
-                        .J();
+                        .withString("orderNo", messageParamsBean.getExtra().getOrderNo())
+                        .navigation();
                 break;
             case 3:
                 PushParamsBean pushParamsBean = new Gson().fromJson(bean.getParams(), PushParamsBean.class);
@@ -44,7 +44,7 @@ public class MessageItemClickListener implements MessageAdapter.OnMessageClickLi
                 // a screen.
                 switch (bean.getSubType()) {
                     case 2:
-                        ARouter.getInstance().build("/evtalio/goods_approve_details_activity").h0("recordId", pushParamsBean.getRecordId()).J();
+                        ARouter.getInstance().build("/evtalio/goods_approve_details_activity").withInt("recordId", pushParamsBean.getRecordId()).navigation();
                         break;
                 }
                 break;

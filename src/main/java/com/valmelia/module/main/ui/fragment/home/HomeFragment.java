@@ -47,7 +47,7 @@ import app.constants.UserTypeHolder;
 import im.ImLoginManager;
 import app.localstate.SettingPreference;
 import app.storage.UserInfoStore;
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
     private CustomBoldTextView tabTextView;
     private List<String> tabTitles = new ArrayList<>();
     // 当前选中标签对应的状态
-    private int replyState = 0;
+    public int replyState = 0;
     private int personnelType = 0;
     /**
      * Created with the fragment, so the timer methods can use it without a null check; it only
@@ -180,11 +180,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
                                 @Override
                                 public void onSuccess() {
                                     LogUtil.e("IM登录成功！");
-                                    ServiceRouter.getInstance().build("/nim/im_activity").navigation();
+                                    ARouter.getInstance().build("/nim/im_activity").navigation();
                                 }
 
                                 @Override
-                                public void onFailure(int code, String message) {
+                                public void onFailed(int code, String message) {
 
                                 }
                             });

@@ -15,7 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.valmelia.library.common.ui.adapter.TextViewButtonCenterAdapter;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
@@ -119,7 +120,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
      */
     public ScreenEvent screenEvent;
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void multiReply(MultiReplyEvent multiReplyEvent) {
         if (multiReplyEvent == null) {
             return;
@@ -130,7 +131,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void jobSetting(LocalJobSettingBean localJobSettingBean) {
         // Only a category level of 2 reloads counts, passing 0 as refreshData does.
         if (localJobSettingBean == null) {
@@ -182,6 +183,11 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
     }
 
     @Override
+    public void lazyLoad() {
+        refreshData();
+    }
+
+    @Override
     public void initData() {
     }
 
@@ -192,12 +198,12 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         binding.recyclerView.setAdapter(buttonAdapter);
-        buttonAdapter.setOnItemClickListener(new TextViewButtonCenterAdapter.OnItemClickListener() {
+        buttonAdapter.setListener(new TextViewButtonCenterAdapter.OnTextItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Highlights the tapped button first, then moves the pager only when the index is
                 // below the pager's current child view count.
-                buttonAdapter.setSelectedPosition(position);
+                buttonAdapter.selectPosition(position);
                 if (position < binding.viewPager.getChildCount()) {
                     binding.viewPager.setCurrentItem(position);
                 }
@@ -242,7 +248,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
                 }
             }
         }
-        buttonAdapter.setData(tabItems);
+        buttonAdapter.setItems(new ArrayList<>(tabItems));
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 1, fragments);
         // Keeps every page offscreen so each child fragment stays alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
@@ -257,7 +263,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
 
             @Override
             public void onPageSelected(int position) {
-                buttonAdapter.setSelectedPosition(position);
+                buttonAdapter.selectPosition(position);
             }
 
             @Override
@@ -266,8 +272,8 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
             }
         });
         //选中第一个
-        if (buttonAdapter.getData() != null && buttonAdapter.getData().size() > 0) {
-            buttonAdapter.setSelectedPosition(0);
+        if (buttonAdapter.getItems() != null && buttonAdapter.getItems().size() > 0) {
+            buttonAdapter.selectPosition(0);
         }
 
     }
@@ -303,9 +309,9 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
             this.screenEvent.dutyVisitState = screenEvent.dutyVisitState;
 
             if (monitorFragment != null) {
-                monitorFragment.updateScreenEvent(this.screenEvent);
+                monitorFragment.setScreenEvent(this.screenEvent);
             }
-            cn.c_2.f().q(this.screenEvent);
+            EventBus.getDefault().post(this.screenEvent);
         }
     }
 
@@ -328,7 +334,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
                 }
             }
         }
-        buttonAdapter.setData(tabItems);
+        buttonAdapter.setItems(new ArrayList<>(tabItems));
     }
 
 }

@@ -53,7 +53,7 @@ import notice.ForceNoticeManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permission.AfterGrant;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -62,7 +62,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import model.JobSettingItem;
 
@@ -403,7 +403,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
                     replied = true;
                     // The parent must be a HomeFragment; any other parent throws a cast exception,
                     // which the catch swallows, so no reload happens.
-                    if (pageState == ((HomeFragment) getParentFragment()).currentPage)
+                    if (pageState == ((HomeFragment) getParentFragment()).replyState)
                         reloadFirstPage();
                 }
             }
@@ -426,7 +426,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
                     // 判断是否在当前页面
                     // 如果在当前页面，刷新当前页面
                     // 如果不在当前页面，无需刷新
-                    if (pageState == ((HomeFragment) getParentFragment()).currentPage)
+                    if (pageState == ((HomeFragment) getParentFragment()).replyState)
                         reloadFirstPage();
                 }
             }
@@ -487,7 +487,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
     /**
      * Tagged with the same request code passed to requestPermissions below.
      */
-    @AfterGrant(PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void checkStoragePermissions() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Storage permission is requested only on API 28 and below; newer versions go straight to
@@ -515,9 +515,9 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
             /**
              * 回放
              */
-            ServiceRouter.getInstance().build("/baby/play_back_activity")
+            ARouter.getInstance().build("/baby/play_back_activity")
                     .withInt("Boolean", 1)
-                    .withObject("RecordListItem", records.get(position))
+                    .withSerializable("RecordListItem", records.get(position))
                     .navigation();
         }
     }

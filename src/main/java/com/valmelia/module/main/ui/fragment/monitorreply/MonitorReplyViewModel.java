@@ -28,7 +28,7 @@ public class MonitorReplyViewModel extends BaseViewModel<MonitorRecordPresenter>
      */
     public MonitorReplyViewModel(@NonNull Application application) {
         super(application);
-        model = new MonitorRecordPresenter();
+        repository = new MonitorRecordPresenter();
         monitorRecords = new MutableLiveData<>();
     }
 
@@ -41,7 +41,7 @@ public class MonitorReplyViewModel extends BaseViewModel<MonitorRecordPresenter>
      */
     public void getMonitorRecordList(int state, int number, int rank, String startTime,
                                      String endTime, String name, int id, int pageNumber, int pageSize) {
-        model.getMonitorRecordList(monitorRecords, state, number, rank, startTime, endTime, name, id, pageNumber, pageSize);
+        repository.getMonitorRecordList(monitorRecords, state, number, rank, startTime, endTime, name, id, pageNumber, pageSize);
     }
 
     /**
@@ -49,6 +49,6 @@ public class MonitorReplyViewModel extends BaseViewModel<MonitorRecordPresenter>
      */
     public void getFilteredMonitorRecordList(int pageTypeState, int categoryState, int aiResult, int number, int rank, String startTime,
                                              String endTime, String name, int id, int pageNumber, int pageSize) {
-        model.getFilteredMonitorRecordList(monitorRecords, pageTypeState, categoryState, aiResult,number,rank,startTime,endTime,name,id,pageNumber,pageSize);
+        repository.getFilteredMonitorRecordList(monitorRecords, pageTypeState, categoryState, aiResult,number,rank,startTime,endTime,name,id,pageNumber,pageSize);
     }
 }

@@ -9,14 +9,14 @@
  */
 package com.valmelia.module.main.ui.fragment.multireply;
 
-import aj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.ToastUtils;
@@ -34,19 +34,19 @@ import com.valmelia.module.main.R;
 import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBinding;
 import com.valmelia.module.main.ui.adapter.MultiNotReplyAdapter;
 
-import dj.e_2;
-import dj.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import callback.ErrorCallback;
 import app.localstate.SettingPreference;
-import app.notice.NoticeHelper;
+import notice.ForceNoticeManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -145,23 +145,23 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
             loading = false;
             replyPending = false;
             if (mBinding.refreshLayout.isLoading()) {
-                mBinding.refreshLayout.T();
+                mBinding.refreshLayout.finishLoadMore();
             }
             if (!EmptyUtil.isEmpty(multiListBean.getList()) && multiListBean.getList().size() > 0) {
                 // On page 1 the old rows are dropped before appending, so a refresh replaces the
                 // list; later pages append, for example page 2 after 10 rows gives 20 rows.
                 if (pageIndex == 1) {
                     dataList.clear();
-                    mBinding.stateView.hide();
+                    mBinding.loadingView.hide();
                 }
                 dataList.addAll(multiListBean.getList());
-                adapter.setData(dataList);
+                adapter.setItems(dataList);
             } else {
                 // An empty page 1 shows the empty view, while an empty later page only shows a
                 // toast and keeps the loaded rows; pageIndex is not rolled back, so the next
                 // load-more asks for the page after it.
                 if (pageIndex == 1) {
-                    mBinding.stateView.showEmpty();
+                    mBinding.loadingView.showEmpty();
                 } else {
                     ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                 }
@@ -184,7 +184,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
 
     @Override
     public void lazyLoad() {
-        mBinding.refreshLayout.h0();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -195,7 +195,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
         // Makes the same refresh-layout call as lazyLoad, but only when an event left replyPending
         // set while this tab was not reloaded.
         if (replyPending) {
-            mBinding.refreshLayout.h0();
+            mBinding.refreshLayout.autoRefresh();
         }
     }
 
@@ -215,7 +215,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
     /**
      * 刷新列表
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void replyMulti(MultiReplyEvent multiReplyEvent) {
         // Only tab 0 reloads, and only for a reply event whose monitor type equals this tab's
         // monitor attribute type; other tabs and other types ignore it.
@@ -229,7 +229,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
     /**
      * 高级搜索刷新列表
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void replyMulti(ScreenEvent screenEvent) {
         // The new filter is stored even when the tab is hidden; in that case replyPending stays
         // true and the reload happens in onVisible.
@@ -244,7 +244,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setForceNotice(UpdateNotifyEvent notifyEvent) {
         if (notifyEvent != null) {
             // Overrides the value read from SettingPreference in initView.
@@ -252,7 +252,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
         }
     }
 
-    private void loadData() {
+    public void loadData() {
         // Duty doctors use a separate query; both branches pass monitorAttributeId in both the
         // monitor type and the attribute id positions, along with the filter fields from
         // screenEvent.
@@ -269,7 +269,7 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
         //layoutManager
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new MultiNotReplyAdapter.OnItemClickListener() {
+        adapter.setListener(new MultiNotReplyAdapter.MultiItemClickListener() {
             @Override
             public void onClick(int position) {
                 // The tapped row's user info gets a one-element child list holding that row's
@@ -280,8 +280,8 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
                     List<BabyInfoBean> list = new ArrayList<>();
                     list.add(dataList.get(position).getChild());
                     userInfoBean.setChildInfos(list);
-                    a.i().c("/evtalio/monitor_record_activity")
-                            .p0("UserInfo", userInfoBean).J();
+                    ARouter.getInstance().build("/evtalio/monitor_record_activity")
+                            .withSerializable("UserInfo", userInfoBean).navigation();
                 }
             }
         });
@@ -290,12 +290,12 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
     private void setupRefresh() {
         //设置下拉刷新的Header
         CustomMaterialHeader header = new CustomMaterialHeader(mActivity);
-        mBinding.refreshLayout.e(header);
+        mBinding.refreshLayout.setRefreshHeader(header);
         //设置下拉刷新时按钮禁用事件
-        mBinding.refreshLayout.i0(true);
-        mBinding.refreshLayout.n(new g_2() {
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull resets to page 1 and reloads; one second later t is called only if a0
                 // still reports true, whether or not the result has arrived.
                 pageIndex = 1;
@@ -303,19 +303,19 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
                 mBinding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (mBinding.refreshLayout != null && mBinding.refreshLayout.a0()) {
-                            mBinding.refreshLayout.t();
+                        if (mBinding.refreshLayout != null && mBinding.refreshLayout.isRefreshing()) {
+                            mBinding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
         //是否上拉布局
-        mBinding.refreshLayout.P(true);
-        mBinding.refreshLayout.l(true);//显示加载更多文案
-        mBinding.refreshLayout.J(new e_2() {
+        mBinding.refreshLayout.setEnableLoadMore(true);
+        mBinding.refreshLayout.setEnableAutoLoadMore(true);//显示加载更多文案
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void o(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Load-more advances pageIndex before loading, so the request asks for the next
                 // page and the observer appends it.
                 pageIndex++;
@@ -332,9 +332,9 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
         // the notice, and an empty or null list cancels it.
         if (UserTypeHolder.getUserType() == UserTypeEnum.DutyDoctor && state == 0 && updateNotify) {
             if (list != null && list.size() > 0) {
-                NoticeHelper.getInstance().showNotice();
+                ForceNoticeManager.getInstance().startNotice();
             } else {
-                NoticeHelper.getInstance().cancelNotice();
+                ForceNoticeManager.getInstance().stopNotice();
             }
         }
     }

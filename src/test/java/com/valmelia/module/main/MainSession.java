@@ -1,0 +1,82 @@
+package com.valmelia.module.main;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.library.common.utils.utils.CheckDoubleClick;
+import com.valmelia.library.model.model.bean.TokenInfoBean;
+import com.valmelia.library.model.model.bean.UserInfoBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.storage.LoginStore;
+import app.storage.UserInfoStore;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Test glue of the main-shell tests: a stored session as login leaves it, and routed screens. */
+final class MainSession {
+    private MainSession() {
+    }
+
+    /**
+     * Each test is a fresh start of the app, but statics live on in the sandbox: the woven
+     * double-click guard would compare this test's clock with the last tap of an earlier test.
+     */
+    static void freshStart() {
+        ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
+    }
+
+    /** Stores the seeded doctor (personnel type 1) with the given session token, as login does. */
+    static void signInDoctor(String token) {
+        UserInfoBean user = new UserInfoBean();
+        user.setRealName("Dr. Li");
+        user.setPersonnelType(1);
+        UserInfoStore.setUserInfo(user);
+        TokenInfoBean tokenInfo = new TokenInfoBean();
+        tokenInfo.setToken(token);
+        LoginStore.setTokenInfo(tokenInfo);
+    }
+
+    /** Asks ARouter for the route and creates the activity it started. */
+    static <T extends Activity> ActivityController<T> open(String path, Class<T> screen) {
+        ARouter.getInstance().build(path).navigation();
+        return started(screen);
+    }
+
+    /** Creates the activity the app started last, with the intent it was started with. */
+    static <T extends Activity> ActivityController<T> started(Class<T> screen) {
+        Intent intent = AppHost.nextStarted();
+        assertNotNull("an activity was started", intent);
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /**
+     * Runs the main looper, moving its clock on as the app's timers and animations expect (a
+     * pull-to-refresh starts after its animation), until the condition holds; network answers
+     * arrive on other threads meanwhile.
+     */
+    static boolean idleUntil(BooleanSupplier condition, Duration timeout) {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}

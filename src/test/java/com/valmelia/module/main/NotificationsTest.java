@@ -1,0 +1,58 @@
+package com.valmelia.module.main;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.evtalio.ui.activity.goodsapprovedetails.GoodsApproveDetailsActivity;
+import com.valmelia.module.main.ui.activity.message.MessageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 34: read the notifications and jump from a refund notification to its approval. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NotificationsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startStubServer();
+        RouteRecorder.ROUTES.clear();
+        MainSession.freshStart();
+        MainSession.signInDoctor("seed-token-doctor");
+    }
+
+    @Test
+    public void notificationsListNewestFirstAndARefundOpensItsApproval() throws Exception {
+        ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
+        RecyclerView list = messages.get().findViewById(com.valmelia.module.main.R.id.recycler);
+        assertTrue("notifications loaded", MainSession.idleUntil(
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        AppHost.screenshot(messages.get(), "main-notifications");
+
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Zhang Min asked for the device deposit refund (500.00 yuan). Please approve.",
+                ((TextView) first.findViewById(com.valmelia.module.main.R.id.tvContent)).getText().toString());
+        first.findViewById(com.valmelia.module.main.R.id.layout).performClick();
+
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/goods_approve_details_activity"));
+        ActivityController<GoodsApproveDetailsActivity> approval = MainSession.started(GoodsApproveDetailsActivity.class);
+        TextView orderNo = approval.get().findViewById(com.valmelia.module.evtalio.R.id.tvContent1);
+        assertTrue("approval 801 loaded", MainSession.idleUntil(() -> "OD20251201001".contentEquals(orderNo.getText()), Duration.ofSeconds(10)));
+    }
+}
