@@ -80,6 +80,16 @@ public class StubServer {
         }
     }
 
+    /** A file answer instead of the API's envelope: the bytes of a download. */
+    public static class FileAnswer extends RuntimeException {
+        final byte[] bytes;
+
+        public FileAnswer(byte[] bytes) {
+            super(null, null, false, false);
+            this.bytes = bytes;
+        }
+    }
+
     private static class Route {
         final String method;
         final Pattern pattern;
@@ -179,6 +189,14 @@ public class StubServer {
                 envelope.addProperty("msg", "success");
                 envelope.add("data", data == null ? JsonNull.INSTANCE : data);
             }
+        } catch (FileAnswer f) {
+            System.out.println("stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> file of " + f.bytes.length + " bytes");
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(200, f.bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(f.bytes);
+            }
+            return;
         } catch (ApiError e) {
             envelope.addProperty("code", e.code);
             envelope.addProperty("msg", e.getMessage());

@@ -1,0 +1,80 @@
+package com.valmelia.module.mine;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.library.model.model.bean.UserInfoBean;
+import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
+import com.valmelia.module.mine.ui.activity.setname.UpdateNameActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.storage.LoginStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 37: edit my profile; the name is saved on the server and shows on the profile. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileEditTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startStubServer();
+        MineTests.forgetLastClick();
+        RouteRecorder.ROUTES.clear();
+    }
+
+    @Test
+    public void emptyNameGetsTheMessageAndANewNameIsSavedAndShown() throws Exception {
+        UserInfoBean user = MineSession.zhao();
+        ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class,
+                new Intent().putExtra("UserInfo", user)).setup();
+        RecyclerView rows = info.get().findViewById(R.id.recyclerView);
+        assertTrue("profile loaded", AppHost.idleUntil(() -> rowText(rows, 5).equals("City Maternity Hospital"), Duration.ofSeconds(10)));
+        AppHost.screenshot(info.get(), "mine-personal-info");
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/mine/update_name_activity"));
+        Intent edit = AppHost.nextStarted();
+        ActivityController<UpdateNameActivity> update = Robolectric.buildActivity(UpdateNameActivity.class, edit).setup();
+        EditText field = update.get().findViewById(R.id.etNeedName);
+        assertEquals("Dr Zhao", field.getText().toString());
+
+        field.setText("   ");
+        update.get().onRightClick(null);
+        assertEquals(update.get().getString(R.string.personal_info_update_name_name), ShadowToast.getTextOfLatestToast());
+        assertFalse(update.get().isFinishing());
+
+        field.setText("Zhao Ming");
+        AppHost.screenshot(update.get(), "mine-update-name");
+        update.get().onRightClick(null);
+        assertTrue("saved", AppHost.idleUntil(() -> update.get().isFinishing(), Duration.ofSeconds(10)));
+
+        assertEquals("Zhao Ming", rowText(rows, 1));
+        assertEquals("Zhao Ming", LoginStore.getUserInfo().getRealName());
+    }
+
+    private static String rowText(RecyclerView rows, int position) {
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        return holder == null ? "" : ((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString();
+    }
+}
