@@ -1,10 +1,18 @@
 package com.valmelia.module.mine;
 
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import com.valmelia.library.common.utils.utils.CheckDoubleClick;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -36,5 +44,18 @@ final class MineTests {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Like AppHost.screenshot, for a dialog's own window: target/screens/NAME.png. */
+    static void screenshot(Dialog dialog, String name) throws IOException {
+        View root = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: dialog -> target/screens/" + name + ".png");
     }
 }

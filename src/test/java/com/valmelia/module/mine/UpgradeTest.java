@@ -1,0 +1,110 @@
+package com.valmelia.module.mine;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.module.mine.ui.activity.more.MoreSettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import app.upgrade.util.StorageUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 42: check for an upgrade and download it. The stub offers a newer version; the dialog
+ * shows it, the APK downloads with its progress, and the device's installer is asked to install
+ * it (or, without the install permission, its settings page opens and the tip offers the
+ * download again).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UpgradeTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startStubServer();
+        MineTests.forgetLastClick();
+    }
+
+    @Test
+    public void newerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        MoreSettingActivity activity = openUpgradeDialog();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VersionUpgradeDialogFragment");
+        assertEquals("1.1.0", ((TextView) dialog.getDialog().findViewById(com.valmelia.library.widget.R.id.tvCode)).getText().toString());
+        assertEquals(2, ((LinearLayout) dialog.getDialog().findViewById(com.valmelia.library.widget.R.id.llAddItemView)).getChildCount());
+        MineTests.screenshot(dialog.getDialog(), "mine-upgrade-dialog");
+
+        dialog.getDialog().findViewById(com.valmelia.library.widget.R.id.tvConfirm).performClick();
+        Intent install = waitForStarted(Intent.ACTION_VIEW);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+
+        File apk = new File(new File(StorageUtils.getAppDirectory(), activity.getPackageName()), "doctor-1.1.0.apk");
+        assertEquals(20480, apk.length());
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("doctor-1.1.0.apkdoctor-1.1.0.apk"));
+        Notification progress = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(100, progress.extras.getInt(Notification.EXTRA_PROGRESS));
+        assertTrue("a non-forced upgrade's dialog closes", dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    /** Without the install permission its settings page opens and a tip offers the download again. */
+    @Test
+    public void withoutInstallPermissionTheSettingsOpen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+        MoreSettingActivity activity = openUpgradeDialog();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VersionUpgradeDialogFragment");
+        dialog.getDialog().findViewById(com.valmelia.library.widget.R.id.tvConfirm).performClick();
+
+        Intent settings = waitForStarted(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the tip", activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment"));
+    }
+
+    private MoreSettingActivity openUpgradeDialog() {
+        MineSession.zhao();
+        ActivityController<MoreSettingActivity> more = Robolectric.buildActivity(MoreSettingActivity.class).setup();
+        more.get().findViewById(R.id.llVersion).performClick();
+        assertTrue("upgrade offered", AppHost.idleUntil(() -> more.get().getSupportFragmentManager()
+                .findFragmentByTag("VersionUpgradeDialogFragment") != null, Duration.ofSeconds(10)));
+        ShadowLooper.idleMainLooper();
+        return more.get();
+    }
+
+    private static Intent waitForStarted(String action) {
+        Intent[] found = new Intent[1];
+        assertTrue("started " + action, AppHost.idleUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (action.equals(next.getAction())) found[0] = next;
+            }
+            return found[0] != null;
+        }, Duration.ofSeconds(15)));
+        return found[0];
+    }
+}
