@@ -23,17 +23,17 @@ import java.util.Map;
  * Notifications are the token's account's "mainNotifications", newest first. The goods and
  * deposit refund approvals of "mainGoodsApprovals" are answered and decided here: agreeing or
  * rejecting one that awaits a decision (approveState 2) changes its stored state.
- * A session in "mainBannedSessions" belongs to a banned user (code 70007).
+ * A session in "mainBannedSessions" belongs to a banned user (code 70007). The profile
+ * ({service}/info) is MineRoutes'; the unreplied counts here are the ones the home tabs show,
+ * registered before MineRoutes' answer of the same endpoint.
  */
 final class MainRoutes {
-    private static final String SVC = "/(doctor|duty/doctor|personnel|user)";
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
 
     private MainRoutes() {
     }
 
     static void register(StubServer s) {
-        s.route("GET", SVC + "/info", MainRoutes::info);
         s.route("GET", "/fetal-monitor-data/doctor/reply/list", (srv, req) -> fetalRecords(srv, req, false));
         s.route("GET", "/fetal-monitor-data/duty-doctor/reply/list", (srv, req) -> fetalRecords(srv, req, true));
         s.route("GET", "/monitor/record/doctor/reply/list", MainRoutes::multiRecords);
@@ -55,11 +55,6 @@ final class MainRoutes {
             throw new StubServer.ApiError(70007, "this account has been disabled");
         }
         return s.requireUser(req);
-    }
-
-    /** {service}/info: the account's profile. */
-    static JsonElement info(StubServer s, StubServer.Request req) {
-        return user(s, req).getAsJsonObject("userInfo").deepCopy();
     }
 
     private static JsonObject patient(StubServer s, int id) {

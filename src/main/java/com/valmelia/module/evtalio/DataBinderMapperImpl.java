@@ -19,18 +19,18 @@ import androidx.databinding.ViewDataBinding;
 
 //~ import com.valmelia.module.evtalio.databinding.ActivityBabyInfoLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitRecordLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
@@ -95,18 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // lookup.
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_visit_layout, LAYOUT_ACTIVITYDUTYVISITLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_layout, LAYOUT_ACTIVITYREFERRALLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_mode_layout, LAYOUT_ACTIVITYREPLYMODELAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_layout, LAYOUT_FRAGMENTDUTYVISITLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_record_layout, LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
@@ -152,42 +152,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //~ }
           //~ throw new IllegalArgumentException("The tag for activity_duty_visit_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
-          //~ if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
-            //~ return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
-          //~ if ("layout/activity_medical_history_layout_0".equals(tag)) {
-            //~ return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
-          //~ if ("layout/activity_monitor_record_layout_0".equals(tag)) {
-            //~ return new ActivityMonitorRecordLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
-          //~ if ("layout/activity_referral_details_layout_0".equals(tag)) {
-            //~ return new ActivityReferralDetailsLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
+          if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
+            return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
+          if ("layout/activity_medical_history_layout_0".equals(tag)) {
+            return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
+          if ("layout/activity_monitor_record_layout_0".equals(tag)) {
+            return new ActivityMonitorRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
+          if ("layout/activity_referral_details_layout_0".equals(tag)) {
+            return new ActivityReferralDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_ACTIVITYREFERRALLAYOUT: {
           //~ if ("layout/activity_referral_layout_0".equals(tag)) {
             //~ return new ActivityReferralLayoutBindingImpl(component, view);
           //~ }
           //~ throw new IllegalArgumentException("The tag for activity_referral_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
-          //~ if ("layout/activity_referral_record_layout_0".equals(tag)) {
-            //~ return new ActivityIxvaTraLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
+          if ("layout/activity_referral_record_layout_0".equals(tag)) {
+            return new ActivityIxvaTraLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_ACTIVITYREPLYMODELAYOUT: {
           //~ if ("layout/activity_reply_mode_layout_0".equals(tag)) {
             //~ return new ActivityReplyModeLayoutBindingImpl(component, view);
@@ -212,20 +212,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
-          //~ if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
-            //~ return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
-          //~ }
+        case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
+          if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
+            return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
+          }
           // The spelling "layuout" must stay exactly as written, since the tag string, the
           // R.layout field and the binding class all use it.
-          //~ throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
-          //~ if ("layout/fragment_multi_record_layout_0".equals(tag)) {
-            //~ return new FragmentMultiRecordLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
-        //~ }
+          throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
+          if ("layout/fragment_multi_record_layout_0".equals(tag)) {
+            return new FragmentMultiRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_FRAGMENTREPLYMODELAYOUT: {
           //~ if ("layout/fragment_reply_mode_layout_0".equals(tag)) {
             //~ return new FragmentReplyModeLayoutBindingImpl(component, view);
@@ -336,18 +336,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       //~ sKeys.put("layout/activity_baby_info_layout_0", R.layout.activity_baby_info_layout);
       //~ sKeys.put("layout/activity_duty_visit_layout_0", R.layout.activity_duty_visit_layout);
-      //~ sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
-      //~ sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
-      //~ sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
-      //~ sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
+      sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
+      sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
+      sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
+      sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
       //~ sKeys.put("layout/activity_referral_layout_0", R.layout.activity_referral_layout);
-      //~ sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
+      sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
       //~ sKeys.put("layout/activity_reply_mode_layout_0", R.layout.activity_reply_mode_layout);
       //~ sKeys.put("layout/fragment_duty_visit_layout_0", R.layout.fragment_duty_visit_layout);
       //~ sKeys.put("layout/fragment_duty_visit_record_layout_0", R.layout.fragment_duty_visit_record_layout);
       sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
-      //~ sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
-      //~ sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
+      sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
+      sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
       //~ sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
       //~ sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
       //~ sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);

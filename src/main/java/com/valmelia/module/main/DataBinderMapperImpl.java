@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.valmelia.module.main.databinding.ActivityHospitalRelationLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ActivityMainLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ActivityMessageLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBindingImpl;
+import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBindingImpl;
+import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
@@ -21,6 +21,8 @@ import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeNotReplyLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ItemMultiNotReplyLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityDutyRemarksLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityDutyRemarksRecordLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int HOME_NOT_REPLY_LAYOUT = 21;
 
   private static final int MULTI_NOT_REPLY_ITEM_LAYOUT = 22;
+  private static final int DUTY_REMARKS_LAYOUT = 12;
+  private static final int DUTY_REMARKS_RECORD_LAYOUT = 13;
 
   /**
    * Initial capacity 11 matches the eleven layouts put below. Each must also have a matching case
@@ -73,8 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_relation_layout, HOSPITAL_RELATION_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_layout, MAIN_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_layout, MESSAGE_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_layout, EVTALIO_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_list_layout, EVTALIO_LIST_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_layout, EVTALIO_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_list_layout, EVTALIO_LIST_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_layout, HOME_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
@@ -82,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_not_reply_layout, HOME_NOT_REPLY_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_not_reply_layout, MULTI_NOT_REPLY_ITEM_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_layout, DUTY_REMARKS_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_record_layout, DUTY_REMARKS_RECORD_LAYOUT);
   }
 
   @Override
@@ -125,6 +131,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_multi_not_reply_layout is invalid. Received: " + tag);
         }
+        case  DUTY_REMARKS_LAYOUT: {
+          if ("layout/activity_duty_remarks_layout_0".equals(tag)) {
+            return new ActivityDutyRemarksLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_duty_remarks_layout is invalid. Received: " + tag);
+        }
+        case  DUTY_REMARKS_RECORD_LAYOUT: {
+          if ("layout/activity_duty_remarks_record_layout_0".equals(tag)) {
+            return new ActivityDutyRemarksRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_duty_remarks_record_layout is invalid. Received: " + tag);
+        }
         //~ case  ARTICLE_LIST_LAYOUT: {
           // Only the "_0" tag is accepted for each layout. Any other tag on a known layout throws
           // instead of returning null.
@@ -151,18 +169,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: " + tag);
         }
-        //~ case  EVTALIO_LAYOUT: {
-          //~ if ("layout/fragment_evtalio_layout_0".equals(tag)) {
-            //~ return new FragmentEvtalioLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  EVTALIO_LIST_LAYOUT: {
-          //~ if ("layout/fragment_evtalio_list_layout_0".equals(tag)) {
-            //~ return new FragmentJalveNoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_list_layout is invalid. Received: " + tag);
-        //~ }
+        case  EVTALIO_LAYOUT: {
+          if ("layout/fragment_evtalio_layout_0".equals(tag)) {
+            return new FragmentEvtalioLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_evtalio_layout is invalid. Received: " + tag);
+        }
+        case  EVTALIO_LIST_LAYOUT: {
+          if ("layout/fragment_evtalio_list_layout_0".equals(tag)) {
+            return new FragmentJalveNoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_evtalio_list_layout is invalid. Received: " + tag);
+        }
         case  HOME_LAYOUT: {
           if ("layout/fragment_home_layout_0".equals(tag)) {
             return new FragmentHomeLayoutBindingImpl(component, view);
@@ -255,8 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~ sKeys.put("layout/activity_hospital_relation_layout_0", R.layout.activity_hospital_relation_layout);
       sKeys.put("layout/activity_main_layout_0", R.layout.activity_main_layout);
       sKeys.put("layout/activity_message_layout_0", R.layout.activity_message_layout);
-      //~ sKeys.put("layout/fragment_evtalio_layout_0", R.layout.fragment_evtalio_layout);
-      //~ sKeys.put("layout/fragment_evtalio_list_layout_0", R.layout.fragment_evtalio_list_layout);
+      sKeys.put("layout/fragment_evtalio_layout_0", R.layout.fragment_evtalio_layout);
+      sKeys.put("layout/fragment_evtalio_list_layout_0", R.layout.fragment_evtalio_list_layout);
       sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
       sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
       //~ sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
@@ -264,6 +282,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~ sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
       sKeys.put("layout/fragment_home_not_reply_layout_0", R.layout.fragment_home_not_reply_layout);
       sKeys.put("layout/item_multi_not_reply_layout_0", R.layout.item_multi_not_reply_layout);
+      sKeys.put("layout/activity_duty_remarks_layout_0", R.layout.activity_duty_remarks_layout);
+      sKeys.put("layout/activity_duty_remarks_record_layout_0", R.layout.activity_duty_remarks_record_layout);
     }
 
     private InnerLayoutIdLookup() {}

@@ -23,16 +23,17 @@ import androidx.databinding.ViewDataBinding;
 import com.valmelia.library.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentChoiceDoctorLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentEvtalioInfoLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentEvtalioInfoLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentMonitorDateLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentMonitorInfoLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentReplyLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentScreenConditionLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.ItemDutyRemarksLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.ItemDutyRemarksLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,16 +96,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_date_layout, LAYOUT_FRAGMENTCHOICEDATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout, LAYOUT_FRAGMENTCHOICEDOCTORLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout, LAYOUT_FRAGMENTDOCTORREPLYLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout, LAYOUT_FRAGMENTDUTYREMARKSLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout, LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout, LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout, LAYOUT_FRAGMENTGRAVIDINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout, LAYOUT_FRAGMENTDUTYREMARKSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout, LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout, LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout, LAYOUT_FRAGMENTGRAVIDINFOLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout, LAYOUT_FRAGMENTMONITORCHATLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_date_layout, LAYOUT_FRAGMENTMONITORDATELAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_info_layout, LAYOUT_FRAGMENTMONITORINFOLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_reply_layout, LAYOUT_FRAGMENTREPLYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_screen_condition_layout, LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.item_duty_remarks_layout, LAYOUT_ITEMDUTYREMARKSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.item_duty_remarks_layout, LAYOUT_ITEMDUTYREMARKSLAYOUT);
   }
 
   @Override
@@ -165,30 +166,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //~ }
           //~ throw new IllegalArgumentException("The tag for fragment_doctor_reply_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_FRAGMENTDUTYREMARKSLAYOUT: {
-          //~ if ("layout/fragment_duty_remarks_layout_0".equals(tag)) {
-            //~ return new FragmentDutyRemarksLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_duty_remarks_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT: {
-          //~ if ("layout/fragment_evtalio_details_history_layout_0".equals(tag)) {
-            //~ return new FragmentEvtalioDetailsHistoryLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_details_history_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT: {
-          //~ if ("layout/fragment_evtalio_details_layout_0".equals(tag)) {
-            //~ return new FragmentEvtalioDetailsLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_details_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTGRAVIDINFOLAYOUT: {
-          //~ if ("layout/fragment_evtalio_info_layout_0".equals(tag)) {
-            //~ return new FragmentEvtalioInfoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_info_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTDUTYREMARKSLAYOUT: {
+          if ("layout/fragment_duty_remarks_layout_0".equals(tag)) {
+            return new FragmentDutyRemarksLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_duty_remarks_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT: {
+          if ("layout/fragment_evtalio_details_history_layout_0".equals(tag)) {
+            return new FragmentEvtalioDetailsHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_evtalio_details_history_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGRAVIDDETAILSLAYOUT: {
+          if ("layout/fragment_evtalio_details_layout_0".equals(tag)) {
+            return new FragmentEvtalioDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_evtalio_details_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGRAVIDINFOLAYOUT: {
+          if ("layout/fragment_evtalio_info_layout_0".equals(tag)) {
+            return new FragmentEvtalioInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_evtalio_info_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_FRAGMENTMONITORCHATLAYOUT: {
           //~ if ("layout/fragment_monitor_chat_layout_0".equals(tag)) {
             //~ return new FragmentMonitorChatLayoutBindingImpl(component, view);
@@ -219,12 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_screen_condition_layout is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_ITEMDUTYREMARKSLAYOUT: {
-          //~ if ("layout/item_duty_remarks_layout_0".equals(tag)) {
-            //~ return new ItemDutyRemarksLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for item_duty_remarks_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ITEMDUTYREMARKSLAYOUT: {
+          if ("layout/item_duty_remarks_layout_0".equals(tag)) {
+            return new ItemDutyRemarksLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_duty_remarks_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the id is not in the table, because every matched case either returns a
@@ -310,16 +311,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_choice_date_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_date_layout);
       sKeys.put("layout/fragment_choice_doctor_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout);
       //~ sKeys.put("layout/fragment_doctor_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout);
-      //~ sKeys.put("layout/fragment_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout);
-      //~ sKeys.put("layout/fragment_evtalio_details_history_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout);
-      //~ sKeys.put("layout/fragment_evtalio_details_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout);
-      //~ sKeys.put("layout/fragment_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout);
+      sKeys.put("layout/fragment_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout);
+      sKeys.put("layout/fragment_evtalio_details_history_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout);
+      sKeys.put("layout/fragment_evtalio_details_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_layout);
+      sKeys.put("layout/fragment_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_info_layout);
       //~ sKeys.put("layout/fragment_monitor_chat_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_chat_layout);
       //~ sKeys.put("layout/fragment_monitor_date_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_date_layout);
       //~ sKeys.put("layout/fragment_monitor_info_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_info_layout);
       //~ sKeys.put("layout/fragment_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_reply_layout);
       sKeys.put("layout/fragment_screen_condition_layout_0", com.valmelia.module.widget.R.layout.fragment_screen_condition_layout);
-      //~ sKeys.put("layout/item_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.item_duty_remarks_layout);
+      sKeys.put("layout/item_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.item_duty_remarks_layout);
     }
   }
 }
