@@ -9,7 +9,7 @@ import com.valmelia.library.common.BaseApplication;
 import com.valmelia.library.common.utils.utils.LogUtil;
 
 /**
- * 网易云信 IM 登录：初始化 SDK、用聊天账号登录、查询登录状态，结果回调给最近设置的 LoginCallback
+ * 网易云信 IM 登录：首次登录前初始化 SDK，用聊天账号登录、查询登录状态，结果回调给最近设置的 LoginCallback
  */
 public class ImLoginManager {
 
@@ -24,9 +24,9 @@ public class ImLoginManager {
         return instance;
     }
 
+    private boolean sdkReady;
+
     private ImLoginManager() {
-        // 不自动登录，登录由 login 发起
-        NIMClient.init(BaseApplication.getAppContext(), null, null);
     }
 
     public boolean isLogin() {
@@ -37,6 +37,11 @@ public class ImLoginManager {
      * 用聊天账号和密钥登录；返回自身以便接着设置回调
      */
     public ImLoginManager login(String account, String token) {
+        if (!sdkReady) {
+            // 首次登录前初始化云信（不自动登录）
+            NIMClient.init(BaseApplication.getAppContext(), null, null);
+            sdkReady = true;
+        }
         NIMClient.getService(AuthService.class).login(new LoginInfo(account, token)).setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {

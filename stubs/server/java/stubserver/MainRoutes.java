@@ -23,7 +23,7 @@ import java.util.Map;
  * Notifications are the token's account's "mainNotifications", newest first. The goods and
  * deposit refund approvals of "mainGoodsApprovals" are answered and decided here: agreeing or
  * rejecting one that awaits a decision (approveState 2) changes its stored state.
- * A session in "mainBannedSessions" belongs to a banned user (code 70007). The profile
+ * The profile
  * ({service}/info) is MineRoutes'; the unreplied counts here are the ones the home tabs show,
  * registered before MineRoutes' answer of the same endpoint.
  */
@@ -45,16 +45,6 @@ final class MainRoutes {
         s.route("POST", "/device-deposit/refund-approve/reject", (srv, req) -> decide(srv, req, 0, false));
         s.route("POST", "/goods/refund-approve/agree", (srv, req) -> decide(srv, req, 2, true));
         s.route("POST", "/goods/refund-approve/reject", (srv, req) -> decide(srv, req, 2, false));
-    }
-
-    /** The token's account, or the API's "user disabled" error for a banned session. */
-    static JsonObject user(StubServer s, StubServer.Request req) {
-        JsonObject banned = s.store.getAsJsonObject("mainBannedSessions");
-        String token = req.header("token");
-        if (banned != null && token != null && banned.has(token)) {
-            throw new StubServer.ApiError(70007, "this account has been disabled");
-        }
-        return s.requireUser(req);
     }
 
     private static JsonObject patient(StubServer s, int id) {
@@ -122,7 +112,7 @@ final class MainRoutes {
 
     /** The fetal-monitor records of a reply tab, newest first, as MonitorRecordBean pages. */
     static JsonElement fetalRecords(StubServer s, StubServer.Request req, boolean duty) {
-        JsonObject account = user(s, req);
+        JsonObject account = s.requireUser(req);
         String reply = req.query.getOrDefault("reply", "");
         int dataId = intParam(req, "dataId", 0);
         int rank = intParam(req, "dataRank", 0);
@@ -164,7 +154,7 @@ final class MainRoutes {
 
     /** The multi-parameter items of a category and reply tab, newest first, as MultiItemBean pages. */
     static JsonElement multiRecords(StubServer s, StubServer.Request req) {
-        JsonObject account = user(s, req);
+        JsonObject account = s.requireUser(req);
         String reply = req.query.getOrDefault("reply", "");
         int attribute = intParam(req, "monitorAttributeId", 0);
         List<JsonObject> items = new ArrayList<>();
@@ -186,7 +176,7 @@ final class MainRoutes {
 
     /** Each monitoring category with the number of its records awaiting the caller's reply. */
     static JsonElement notReplyCount(StubServer s, StubServer.Request req) {
-        JsonObject account = user(s, req);
+        JsonObject account = s.requireUser(req);
         boolean duty = account.getAsJsonObject("userInfo").get("personnelType").getAsInt() != 1;
         JsonArray categories = new JsonArray();
         for (JsonElement e : s.store.getAsJsonArray("mainMonitorCategories")) {
@@ -214,7 +204,7 @@ final class MainRoutes {
 
     /** /notify/list: the account's notifications, newest first; params travel as a JSON string. */
     static JsonElement notifications(StubServer s, StubServer.Request req) {
-        String account = user(s, req).get("account").getAsString();
+        String account = s.requireUser(req).get("account").getAsString();
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : s.store.getAsJsonArray("mainNotifications")) {
             JsonObject n = e.getAsJsonObject();
@@ -236,7 +226,7 @@ final class MainRoutes {
     }
 
     static JsonElement approveDetail(StubServer s, StubServer.Request req) {
-        user(s, req);
+        s.requireUser(req);
         return approval(s, Integer.parseInt(req.match.group(1))).deepCopy();
     }
 
@@ -246,7 +236,7 @@ final class MainRoutes {
      * needs a reason. The approval then shows the decision, the amount and the remark.
      */
     static JsonElement decide(StubServer s, StubServer.Request req, int goodsType, boolean agree) {
-        user(s, req);
+        s.requireUser(req);
         Map<String, String> form = StubServer.parseQuery(req.body);
         JsonObject a = approval(s, Integer.parseInt(form.getOrDefault("approveId", "0")));
         if (a.get("goodsType").getAsInt() != goodsType) throw new StubServer.ApiError(2, "this approval is not of that kind");

@@ -120,9 +120,16 @@ public class StubServer {
         ScreenRoutes.register(this);
     }
 
-    /** The account whose token the request carries, or the API's "token expired" error. */
+    /**
+     * The account whose token the request carries, or the API's "token expired" error; a session
+     * of "bannedSessions" gets the "user disabled" error.
+     */
     public JsonObject requireUser(Request req) {
         String token = req.header("token");
+        JsonObject banned = store.getAsJsonObject("bannedSessions");
+        if (token != null && banned != null && banned.has(token)) {
+            throw new ApiError(70007, "this account has been disabled");
+        }
         JsonObject sessions = store.getAsJsonObject("sessions");
         if (token == null || sessions == null || !sessions.has(token)) {
             throw new ApiError(70005, "token expired, please log in again");

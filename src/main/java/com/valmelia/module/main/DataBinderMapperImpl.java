@@ -16,7 +16,7 @@ import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
+import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.FragmentMonitorLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeNotReplyLayoutBindingImpl;
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_list_layout, EVTALIO_LIST_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_layout, HOME_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_layout, MONITOR_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_not_reply_layout, HOME_NOT_REPLY_LAYOUT);
@@ -193,12 +193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_reply_layout is invalid. Received: " + tag);
         }
-        //~ case  MINE_LAYOUT: {
-          //~ if ("layout/fragment_mine_layout_0".equals(tag)) {
-            //~ return new FragmentMineLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_mine_layout is invalid. Received: " + tag);
-        //~ }
+        case  MINE_LAYOUT: {
+          if ("layout/fragment_mine_layout_0".equals(tag)) {
+            return new FragmentMineLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_layout is invalid. Received: " + tag);
+        }
         //~ case  MONITOR_LAYOUT: {
           //~ if ("layout/fragment_monitor_layout_0".equals(tag)) {
             //~ return new FragmentMonitorLayoutBindingImpl(component, view);
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_evtalio_list_layout_0", R.layout.fragment_evtalio_list_layout);
       sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
       sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
-      //~ sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
+      sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
       //~ sKeys.put("layout/fragment_monitor_layout_0", R.layout.fragment_monitor_layout);
       //~ sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
       sKeys.put("layout/fragment_home_not_reply_layout_0", R.layout.fragment_home_not_reply_layout);

@@ -59,6 +59,7 @@ public class ForcedReloginTest {
 
     @After
     public void tearDown() {
+        MainSession.finish();
         EventBus.getDefault().unregister(this);
     }
 

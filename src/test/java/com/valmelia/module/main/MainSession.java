@@ -1,6 +1,10 @@
 package com.valmelia.module.main;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -9,15 +13,22 @@ import com.valmelia.library.common.utils.utils.CheckDoubleClick;
 import com.valmelia.library.model.model.bean.TokenInfoBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.localstate.LocalStateAccess;
 import app.storage.LoginStore;
 import app.storage.UserInfoStore;
 
@@ -25,6 +36,8 @@ import static org.junit.Assert.assertNotNull;
 
 /** Test glue of the main-shell tests: a stored session as login leaves it, and routed screens. */
 final class MainSession {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private MainSession() {
     }
 
@@ -33,6 +46,17 @@ final class MainSession {
      * double-click guard would compare this test's clock with the last tap of an earlier test.
      */
     static void freshStart() {
+        ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        LocalStateAccess.setUserCategoryList(null);
+    }
+
+    /** Ends the screens a test opened, so none of them hears the next test's events. */
+    static void finish() {
+        for (ActivityController<?> screen : OPENED) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        OPENED.clear();
         ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
     }
 
@@ -57,7 +81,9 @@ final class MainSession {
     static <T extends Activity> ActivityController<T> started(Class<T> screen) {
         Intent intent = AppHost.nextStarted();
         assertNotNull("an activity was started", intent);
-        return Robolectric.buildActivity(screen, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller;
     }
 
     /**
@@ -78,5 +104,19 @@ final class MainSession {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Saves what a view shows as target/screens/NAME.png (a drawer's content, drawn on its own). */
+    static void screenshot(View view, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        view.draw(canvas);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + name + " -> target/screens/" + name + ".png");
     }
 }

@@ -10,6 +10,7 @@ import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.module.evtalio.ui.activity.goodsapprovedetails.GoodsApproveDetailsActivity;
 import com.valmelia.module.main.ui.activity.message.MessageActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 34: read the notifications and jump from a refund notification to its approval. */
@@ -36,12 +38,17 @@ public class NotificationsTest {
         MainSession.signInDoctor("seed-token-doctor");
     }
 
+    @After
+    public void tearDown() {
+        MainSession.finish();
+    }
+
     @Test
     public void notificationsListNewestFirstAndARefundOpensItsApproval() throws Exception {
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
         RecyclerView list = messages.get().findViewById(com.valmelia.module.main.R.id.recycler);
         assertTrue("notifications loaded", MainSession.idleUntil(
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(10)));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         AppHost.screenshot(messages.get(), "main-notifications");
 
@@ -54,5 +61,25 @@ public class NotificationsTest {
         ActivityController<GoodsApproveDetailsActivity> approval = MainSession.started(GoodsApproveDetailsActivity.class);
         TextView orderNo = approval.get().findViewById(com.valmelia.module.evtalio.R.id.tvContent1);
         assertTrue("approval 801 loaded", MainSession.idleUntil(() -> "OD20251201001".contentEquals(orderNo.getText()), Duration.ofSeconds(10)));
+    }
+
+    /**
+     * Only device and approval notifications open a screen (the list ignores taps on others); a
+     * device notification asks for a route no screen of this build answers, and nothing breaks.
+     */
+    @Test
+    public void orderAndDeviceNotificationsAskForTheirScreens() {
+        ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
+        RecyclerView list = messages.get().findViewById(com.valmelia.module.main.R.id.recycler);
+        assertTrue("notifications loaded", MainSession.idleUntil(
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(10)));
+        for (int position : new int[]{3, 4}) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+            list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.valmelia.module.main.R.id.layout).performClick();
+        }
+        assertFalse(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/order/order_details_activity"));
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.ROUTES.contains("/device/device_details_activity (no screen in this build)"));
+        assertFalse(messages.get().isFinishing());
     }
 }

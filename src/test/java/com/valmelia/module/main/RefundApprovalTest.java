@@ -13,6 +13,7 @@ import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.activity.goodsapprovedetails.GoodsApproveDetailsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class RefundApprovalTest {
         DialogFragment tips = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment");
         Dialog dialog = tips.getDialog();
         return dialog.findViewById(id);
+    }
+
+    @After
+    public void tearDown() {
+        MainSession.finish();
     }
 
     @Test

@@ -217,7 +217,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
                     firstListFragment.setScreenEvent(screenEvent);
                 else
                     secondListFragment.setScreenEvent(screenEvent);
-                ((MainActivity) getActivity()).clearFragmentAndCloseDrawer();
+                ((MainActivity) getActivity()).closeDrawer();
             }
         });
     }

@@ -54,6 +54,11 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     private MutableLiveData<List<CategoryBean>> categoriesLiveData = new MutableLiveData<>();
 
     /**
+     * Whether the patients tab shows its loading view.
+     */
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+
+    /**
      * The repository inherited from BaseViewModel is set here to a HomeRepository, which every
      * load method depends on when it casts it.
      */
@@ -74,6 +79,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     public MutableLiveData<List<CategoryBean>> getCategories() {
         return categoriesLiveData;
+    }
+
+    public MutableLiveData<Boolean> getLoadingLiveData() {
+        return loadingLiveData;
     }
 
     public MutableLiveData<UpLoadBean> getUploadResult() {

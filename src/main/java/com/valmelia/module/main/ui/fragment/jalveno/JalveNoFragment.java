@@ -150,7 +150,7 @@ public class JalveNoFragment extends BaseFragment<
         this.loading = loading;
     }
 
-    private void loadData() {
+    public void loadData() {
         if (NetworkUtils.isNetworkAvailable()) {
 
             // A multiState of 0 means no filter and is sent as null; any other value is sent as

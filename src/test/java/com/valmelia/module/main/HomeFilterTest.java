@@ -1,0 +1,80 @@
+package com.valmelia.module.main;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
+import com.valmelia.module.main.ui.fragment.home.HomeFragment;
+import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 10: the filter drawer narrows the workbench's list by a name and clearing it brings all back. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeFilterTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startStubServer();
+        RouteRecorder.ROUTES.clear();
+        MainSession.freshStart();
+        MainSession.signInDoctor("seed-token-doctor");
+    }
+
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void openDrawer(MainActivity main, HomeFragment home) {
+        tap(home.binding.searchIcon);
+        assertTrue("drawer shows the filter", MainSession.idleUntil(
+                () -> main.findViewById(com.valmelia.module.widget.R.id.etName) != null, Duration.ofSeconds(5)));
+    }
+
+    @After
+    public void tearDown() {
+        MainSession.finish();
+    }
+
+    @Test
+    public void filteringByANameNarrowsTheListAndClearingBringsAllBack() throws Exception {
+        MainActivity main = MainShellTest.openMain().get();
+        HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
+        HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
+        RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
+        assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(10)));
+
+        openDrawer(main, home);
+        MainSession.screenshot(main.binding.fragmentContainer, "main-filter-drawer");
+        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("zhang");
+        tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
+        assertTrue("list narrowed", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 1 && records.getChildCount() == 1, Duration.ofSeconds(10)));
+        assertEquals(List.of("Zhang Min"), MainShellTest.names(records, R.id.tvName));
+
+        openDrawer(main, home);
+        assertEquals("zhang", ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).getText().toString());
+        tap(main.findViewById(com.valmelia.module.widget.R.id.tvClear));
+        tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
+        assertTrue("all records back", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 3 && records.getChildCount() == 3, Duration.ofSeconds(10)));
+    }
+}

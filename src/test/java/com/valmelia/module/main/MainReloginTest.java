@@ -1,0 +1,80 @@
+package com.valmelia.module.main;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import app.storage.LoginStore;
+import app.storage.UserInfoStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 8 on the main shell: an expired session logs out at once; a banned user is told, then logged out. */
+@RunWith(RobolectricTestRunner.class)
+public class MainReloginTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startStubServer();
+        RouteRecorder.ROUTES.clear();
+        MainSession.freshStart();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
+        task.baseActivity = task.topActivity;
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setTasks(Collections.singletonList(task));
+    }
+
+    @After
+    public void tearDown() {
+        MainSession.finish();
+    }
+
+    @Test
+    public void anExpiredSessionLogsOutAndOpensLogin() {
+        MainSession.signInDoctor("no-such-session");
+        MainActivity main = MainShellTest.openMain().get();
+        assertTrue("main shell closes", MainSession.idleUntil(main::isFinishing, Duration.ofSeconds(10)));
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/login/login_activity"));
+        assertNull(UserInfoStore.getUserInfo());
+        assertEquals("", LoginStore.getTokenInfo() == null ? "" : String.valueOf(LoginStore.getTokenInfo().getToken() == null ? "" : LoginStore.getTokenInfo().getToken()));
+    }
+
+    @Test
+    public void aBannedUserIsToldAndSentToLogin() {
+        MainSession.signInDoctor("seed-token-banned");
+        MainActivity main = MainShellTest.openMain().get();
+        assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(10)));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("This account has been disabled. Please contact the administrator.",
+                ((TextView) tip.findViewById(com.valmelia.library.common.R.id.tvTipsContent)).getText().toString());
+
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        tip.findViewById(com.valmelia.library.common.R.id.tvTipsButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/login/login_activity"));
+        assertTrue(main.isFinishing());
+    }
+}
