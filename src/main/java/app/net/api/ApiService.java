@@ -3,6 +3,8 @@ package app.net.api;
 import com.valmelia.library.model.model.bean.AccountSecurityBean;
 import com.valmelia.library.model.model.bean.ArticleBean;
 import com.valmelia.library.model.model.bean.ArticleCategoryBean;
+import com.valmelia.library.model.model.bean.CategoryBean;
+import com.valmelia.library.model.model.bean.ChatInfoBean;
 import com.valmelia.library.model.model.bean.BaseBean;
 import com.valmelia.library.model.model.bean.BoxBean;
 import com.valmelia.library.model.model.bean.BoxListBean;
@@ -37,6 +39,7 @@ import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.library.model.model.bean.MessageBean;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
+import com.valmelia.library.model.model.bean.MultiListBean;
 import com.valmelia.library.model.model.bean.MonitorServiceBillDetailsBean;
 import com.valmelia.library.model.model.bean.MonitorUpLoadBean;
 import com.valmelia.library.model.model.bean.MonitorUserBean;
@@ -54,6 +57,7 @@ import com.valmelia.library.model.model.bean.RefreshCodeBean;
 import com.valmelia.library.model.model.bean.RefundDetailsBean;
 import com.valmelia.library.model.model.bean.RefundListBean;
 import com.valmelia.library.model.model.bean.RefundResultBean;
+import com.valmelia.library.model.model.bean.ReplyCountInfoListBean;
 import com.valmelia.library.model.model.bean.ReplyModeBean;
 import com.valmelia.library.model.model.bean.ReplyRecordListBean;
 import com.valmelia.library.model.model.bean.ReplyResultBean;
@@ -372,6 +376,15 @@ public interface ApiService {
     Flowable<BaseBean<AccountSecurityBean>> getAccountSecurityInfo(@Path(value = "service", encoded = true) String service);
 
     /**
+     * 注销账号
+     *
+     * @return 返回结果
+     */
+    @POST("{service}/remove")
+    @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
+    Flowable<BaseBean<ResultBean>> removeServiceAccount(@Path(value = "service", encoded = true) String service);
+
+    /**
      * 个性化数据：获取用户信息
      *
      * @param service
@@ -403,6 +416,18 @@ public interface ApiService {
      */
     @GET("/personnel/index")
     Flowable<BaseBean<HomeIndexBean>> getPersonnelIndex();
+
+    /**
+     * 获取聊天信息
+     */
+    @GET("{userType}/chat/info")
+    Flowable<BaseBean<ChatInfoBean>> getChatInfo(@Path(value = "userType", encoded = true) String userType);
+
+    /**
+     * 查询监测属性分类
+     */
+    @GET("/monitor/attribute/list")
+    Flowable<BaseBean<List<CategoryBean>>> listMonitorAttributes(@Query("state") int state);
 
     /**
      * 个性化数据：获取已购套餐
@@ -1045,6 +1070,14 @@ public interface ApiService {
     Call<ResponseBody> getShiftScheduleV2(@Query("startDate") String startDate, @Query("endDate") String endDate, @Header("dateFormatMode") String dateFormatMode);
 
     /**
+     * 未回复数
+     *
+     * @return {@link ReplyCountInfoListBean}
+     */
+    @GET("/monitor/record/not/reply/count")
+    Flowable<BaseBean<ReplyCountInfoListBean>> getNotReplyCount();
+
+    /**
      * 转交值班医生回复
      */
     @FormUrlEncoded
@@ -1191,6 +1224,34 @@ public interface ApiService {
     Flowable<BaseBean<MonitorRecordListBean>> getDutyDoctorReplyList(@Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank,
                                                                        @Query("startTime") String startTime, @Query("endTime") String endTime,@Query("name") String name,
                                                                        @Query("reply") String reply, @Query("userId") String userId, @Query("page") int page,@Query("limit") int limit);
+
+    /**
+     * 值班医生回复列表（含上门随访状态）
+     */
+    @GET("/fetal-monitor-data/duty-doctor/reply/list")
+    @Headers({"Api-Version:1.1"})
+    Flowable<BaseBean<MonitorRecordListBean>> listDutyDoctorReplies(@Query("dutyVisitState") String dutyVisitState, @Query("aiResult") String aiResult, @Query("dataId") String dataId, @Query("dataRank") String dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") String userId, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 医生回复的胎心监测记录
+     */
+    @GET("/fetal-monitor-data/doctor/reply/list")
+    @Headers({"Api-Version:1.1"})
+    Flowable<BaseBean<MonitorRecordListBean>> listFetalDoctorReplies(@Query("aiResult") String aiResult, @Query("dataId") int dataId, @Query("dataRank") int dataRank, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("reply") String reply, @Query("userId") int userId, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 医生回复的多参监测记录
+     */
+    @GET("/monitor/record/doctor/reply/list")
+    Flowable<BaseBean<MultiListBean>> listMonitorDoctorReplies(@Query("reply") int reply, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("name") String name, @Query("userId") int userId, @Query("monitorAttributeId") int monitorAttributeId, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 值班医生回复的多参监测记录
+     */
+    @GET("/monitor/record/duty-doctor/reply/list")
+    Flowable<BaseBean<MultiListBean>> listDutyDoctorReplyRecords(@Query("reply") int reply, @Query("startTime") String start,
+                                                            @Query("endTime") String end, @Query("name") String name, @Query("userId") int userId,
+                                                            @Query("monitorAttributeId") int monitorAttributeId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * 转诊列表
@@ -1422,5 +1483,55 @@ public interface ApiService {
     Flowable<BaseBean<PayInfoBean>> payOrder(@Field("orderNo") String orderNo,
                                                @Field("payType") int payType,
                                                @Header("device-token") String deviceToken);
+
+
+    /**
+     * 患者管理：按监测属性获取用户列表（分页）
+     */
+    @GET("/sys/user/list")
+    @Headers({"Api-Version:1.1"})
+    Flowable<BaseBean<JalveNoBean>> listEvtalioUsersByMonitor(@Query("monitorState") int monitorState, @Query("doctorId") int doctorId, @Query("name") String name, @Query("phone") String phone, @Query("userId") int userId, @Query("monitorAttributeId") String monitorAttributeId, @Query("monitorQueryAttributeId") String monitorQueryAttributeId, @Query("dutyDoctorCategory") String dutyDoctorCategory, @Query("limit") int limit, @Query("page") int page);
+
+    /**
+     * 获取合作方用户信息
+     */
+    @GET("/partners/user/info/{userId}")
+    Flowable<BaseBean<EvtalioUserInfoBean>> getPartnerUserInfo(@Path("userId") int userId);
+
+    /**
+     * 获取合作方用户病史
+     */
+    @GET("partners/user/medical-history/{userId}")
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getPartnerMedicalHistory(@Path("userId") int userId);
+
+    /**
+     * 获取用户孩子信息
+     */
+    @GET("/user/child/info/{userId}")
+    Flowable<BaseBean<List<com.valmelia.library.model.model.bean.BabyInfoBean>>> getChildInfo(@Path("userId") int userId);
+
+    /**
+     * 获取值班医生备注列表
+     */
+    @GET("/duty/doctor/user/record/list")
+    Flowable<BaseBean<com.valmelia.library.model.model.bean.DutyRemarksListBean>> listDutyRecords(@Query("userId") int userId, @Query("userType") int userType, @Query("monitorAttributeCode") int monitorAttributeCode, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 获取值班医生备注列表（筛选）
+     */
+    @GET("/duty/doctor/user/record/list")
+    Flowable<BaseBean<com.valmelia.library.model.model.bean.DutyRemarksListBean>> listDutyRecordsByFilter(@Query("monitorAttributeCode") int monitorAttributeCode, @Query("name") String name, @Query("phone") String phone, @Query("startTime") String start, @Query("endTime") String end, @Query("page") int page, @Query("limit") int limit);
+
+    /**
+     * 保存值班医生备注
+     */
+    @POST("/duty/doctor/user/record/save")
+    Flowable<BaseBean<ResultBean>> saveDutyRecord(@Body com.valmelia.library.model.model.body.WorkRecordBody body);
+
+    /**
+     * 保存值班医生备注（分类）
+     */
+    @POST("/duty/doctor/user/record/save/category")
+    Flowable<BaseBean<ResultBean>> saveDutyRecordCategory(@Body com.valmelia.library.model.model.body.WorkRecordBody body);
 
 }
