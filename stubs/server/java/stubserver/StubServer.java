@@ -80,10 +80,17 @@ public class StubServer {
         }
     }
 
-    /** A file's bytes as the answer, in place of the envelope (file downloads). */
+    /**
+     * A file answer instead of the API's envelope: the bytes of a download, or a bare status (such
+     * as 404 for a file the server does not have).
+     */
     public static class FileAnswer extends RuntimeException {
         final int status;
         final byte[] bytes;
+
+        public FileAnswer(byte[] bytes) {
+            this(200, bytes);
+        }
 
         public FileAnswer(int status, byte[] bytes) {
             super(null, null, false, false);
@@ -122,9 +129,16 @@ public class StubServer {
         ScreenRoutes.register(this);
     }
 
-    /** The account whose token the request carries, or the API's "token expired" error. */
+    /**
+     * The account whose token the request carries, or the API's "token expired" error; a session
+     * of "bannedSessions" gets the "user disabled" error.
+     */
     public JsonObject requireUser(Request req) {
         String token = req.header("token");
+        JsonObject banned = store.getAsJsonObject("bannedSessions");
+        if (token != null && banned != null && banned.has(token)) {
+            throw new ApiError(70007, "this account has been disabled");
+        }
         JsonObject sessions = store.getAsJsonObject("sessions");
         if (token == null || sessions == null || !sessions.has(token)) {
             throw new ApiError(70005, "token expired, please log in again");
@@ -200,6 +214,8 @@ public class StubServer {
             }
             return;
         } catch (ApiError e) {
+            // Session-lost and banned codes come as HTTP 500, as the app's interceptor and observer expect.
+            if (e.code >= 70000 && e.code < 70010) status = 500;
             envelope.addProperty("code", e.code);
             envelope.addProperty("msg", e.getMessage());
         } catch (RuntimeException e) {

@@ -28,12 +28,13 @@ import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentDutyVisitLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentDutyVisitRecordLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveDetailsLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMVISITRECORDLAYOUT = 17;
 
+  public static final int LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT = 41;
+
   /**
    * Key is the R.layout resource id and value is one of the local ids above; the initial capacity
    * of 17 matches the entry count. Adding a layout needs a put here, a constant, a switch case and
@@ -101,12 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_mode_layout, LAYOUT_ACTIVITYREPLYMODELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_layout, LAYOUT_FRAGMENTDUTYVISITLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_record_layout, LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_details_layout, LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT);
   }
 
   /**
@@ -130,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case compares the tag with equals, so a tag of another type or a different string
       // throws rather than falling back; no case falls through to the next.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT: {
+          if ("layout/activity_goods_approve_details_layout_0".equals(tag)) {
+            return new ActivityGoodsApproveDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_approve_details_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_ACTIVITYBABYINFOLAYOUT: {
           //~ if ("layout/activity_baby_info_layout_0".equals(tag)) {
             //~ return new ActivityBabyInfoLayoutBindingImpl(component, view);
@@ -196,12 +206,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_duty_visit_record_layout is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT: {
-          //~ if ("layout/fragment_evtalio_screen_layout_0".equals(tag)) {
-            //~ return new FragmentEvtalioScreenLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT: {
+          if ("layout/fragment_evtalio_screen_layout_0".equals(tag)) {
+            return new FragmentEvtalioScreenLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
           if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
             return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
@@ -335,12 +345,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_reply_mode_layout_0", R.layout.activity_reply_mode_layout);
       sKeys.put("layout/fragment_duty_visit_layout_0", R.layout.fragment_duty_visit_layout);
       sKeys.put("layout/fragment_duty_visit_record_layout_0", R.layout.fragment_duty_visit_record_layout);
-      //~ sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
+      sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
       sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
       sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
       sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
       //~ sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
       sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
+      sKeys.put("layout/activity_goods_approve_details_layout_0", R.layout.activity_goods_approve_details_layout);
     }
   }
 }

@@ -20,18 +20,19 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.valmelia.module.widget.databinding.DialogChildBirthLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.DialogDueDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentChoiceDoctorLayoutBindingImpl;
+import com.valmelia.library.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentChoiceDoctorLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentDutyRemarksLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentEvtalioDetailsLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentEvtalioInfoLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentMonitorDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentMonitorInfoLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentReplyLayoutBindingImpl;
-//~ import com.valmelia.module.widget.databinding.FragmentScreenConditionLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.FragmentScreenConditionLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.ItemDutyRemarksLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -92,8 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_child_birth_layout, LAYOUT_DIALOGCHILDBIRTHLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_due_date_layout, LAYOUT_DIALOGDUEDATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout, LAYOUT_DIALOGGRAVIDINFOLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_date_layout, LAYOUT_FRAGMENTCHOICEDATELAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout, LAYOUT_FRAGMENTCHOICEDOCTORLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_date_layout, LAYOUT_FRAGMENTCHOICEDATELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout, LAYOUT_FRAGMENTCHOICEDOCTORLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout, LAYOUT_FRAGMENTDOCTORREPLYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout, LAYOUT_FRAGMENTDUTYREMARKSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout, LAYOUT_FRAGMENTGRAVIDDETAILSHISTORYLAYOUT);
@@ -103,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_date_layout, LAYOUT_FRAGMENTMONITORDATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_monitor_info_layout, LAYOUT_FRAGMENTMONITORINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_reply_layout, LAYOUT_FRAGMENTREPLYLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_screen_condition_layout, LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_screen_condition_layout, LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.item_duty_remarks_layout, LAYOUT_ITEMDUTYREMARKSLAYOUT);
   }
 
@@ -147,18 +148,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_evtalio_info_layout is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_FRAGMENTCHOICEDATELAYOUT: {
-          //~ if ("layout/fragment_choice_date_layout_0".equals(tag)) {
-            //~ return new FragmentChoiceDateLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_choice_date_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTCHOICEDOCTORLAYOUT: {
-          //~ if ("layout/fragment_choice_doctor_layout_0".equals(tag)) {
-            //~ return new FragmentChoiceDoctorLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_choice_doctor_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTCHOICEDATELAYOUT: {
+          if ("layout/fragment_choice_date_layout_0".equals(tag)) {
+            return new FragmentChoiceDateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choice_date_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHOICEDOCTORLAYOUT: {
+          if ("layout/fragment_choice_doctor_layout_0".equals(tag)) {
+            return new FragmentChoiceDoctorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choice_doctor_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDOCTORREPLYLAYOUT: {
           if ("layout/fragment_doctor_reply_layout_0".equals(tag)) {
             return new FragmentDoctorReplyLayoutBindingImpl(component, view);
@@ -213,12 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reply_layout is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT: {
-          //~ if ("layout/fragment_screen_condition_layout_0".equals(tag)) {
-            //~ return new FragmentScreenConditionLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_screen_condition_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT: {
+          if ("layout/fragment_screen_condition_layout_0".equals(tag)) {
+            return new FragmentScreenConditionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_screen_condition_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDUTYREMARKSLAYOUT: {
           if ("layout/item_duty_remarks_layout_0".equals(tag)) {
             return new ItemDutyRemarksLayoutBindingImpl(component, view);
@@ -307,8 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~ sKeys.put("layout/dialog_child_birth_layout_0", com.valmelia.module.widget.R.layout.dialog_child_birth_layout);
       //~ sKeys.put("layout/dialog_due_date_layout_0", com.valmelia.module.widget.R.layout.dialog_due_date_layout);
       sKeys.put("layout/dialog_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout);
-      //~ sKeys.put("layout/fragment_choice_date_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_date_layout);
-      //~ sKeys.put("layout/fragment_choice_doctor_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout);
+      sKeys.put("layout/fragment_choice_date_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_date_layout);
+      sKeys.put("layout/fragment_choice_doctor_layout_0", com.valmelia.module.widget.R.layout.fragment_choice_doctor_layout);
       sKeys.put("layout/fragment_doctor_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_doctor_reply_layout);
       sKeys.put("layout/fragment_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.fragment_duty_remarks_layout);
       sKeys.put("layout/fragment_evtalio_details_history_layout_0", com.valmelia.module.widget.R.layout.fragment_evtalio_details_history_layout);
@@ -318,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_monitor_date_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_date_layout);
       sKeys.put("layout/fragment_monitor_info_layout_0", com.valmelia.module.widget.R.layout.fragment_monitor_info_layout);
       sKeys.put("layout/fragment_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_reply_layout);
-      //~ sKeys.put("layout/fragment_screen_condition_layout_0", com.valmelia.module.widget.R.layout.fragment_screen_condition_layout);
+      sKeys.put("layout/fragment_screen_condition_layout_0", com.valmelia.module.widget.R.layout.fragment_screen_condition_layout);
       sKeys.put("layout/item_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.item_duty_remarks_layout);
     }
   }

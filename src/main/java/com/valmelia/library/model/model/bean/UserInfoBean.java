@@ -220,6 +220,15 @@ public class UserInfoBean implements Serializable {
         return hasExistence;
     }
 
+    /**
+     * 是否为 VIP 用户
+     */
+    private boolean hasVipState;
+
+    public boolean isHasVipState() {
+        return hasVipState;
+    }
+
     public void setAvatar(String avatar) {
         this.avatar = avatar;
     }

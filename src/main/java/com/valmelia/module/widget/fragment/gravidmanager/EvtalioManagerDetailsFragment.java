@@ -231,7 +231,16 @@ public class EvtalioManagerDetailsFragment extends BaseFragment<EvtalioManagerVi
 
 
         //TabAdapter
-        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
+        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments) {
+            /**
+             * Pages are told apart by instance (their tags come from this id), so the adapter
+             * rebuilt after a reply does not take back, by position, a page the earlier one left.
+             */
+            @Override
+            public long getItemId(int position) {
+                return System.identityHashCode(getItem(position));
+            }
+        };
         pagerAdapter.setTitles(tabTitles);
 
         // Keeps every page alive offscreen, since the limit equals the page count, so switching
