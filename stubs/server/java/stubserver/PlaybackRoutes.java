@@ -19,8 +19,9 @@ import java.util.Map;
  * playbackFileDir (where each record's data file and audio lie, under fhr/ and audio/),
  * playbackRecords (records with their files), playbackReplies, playbackTemplates,
  * playbackIcterusTemplates, playbackMessages, playbackVisits, playbackEarlyWarn. Records are looked up
- * in playbackRecords and the patients area's patientRecords; patients in its patients; a referral is
- * added to its referrals.
+ * in playbackRecords, the patients area's patientRecords and the home list's mainFetalRecords;
+ * patients in the patients area's patients; a referral is added to its referrals. A record seeded
+ * without a data file gets a generated one (an ordinary trace of its length), so every record plays.
  */
 final class PlaybackRoutes {
     private PlaybackRoutes() {
@@ -50,6 +51,10 @@ final class PlaybackRoutes {
         Path dir = Paths.get(s.store.get("playbackFileDir").getAsString()).toAbsolutePath().normalize();
         Path file = dir.resolve(req.match.group(1)).resolve(req.match.group(2)).normalize();
         if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
+            JsonObject generated = generatedDataFile(s, req.match.group(2));
+            if (generated != null) {
+                throw new StubServer.FileAnswer(200, generated.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
             throw new StubServer.FileAnswer(404, new byte[0]);
         }
         try {
@@ -57,6 +62,54 @@ final class PlaybackRoutes {
         } catch (IOException e) {
             throw new StubServer.FileAnswer(500, new byte[0]);
         }
+    }
+
+    /**
+     * The data file of a record seeded without one (asked for as {base of its dataName}.json): an
+     * ordinary reactive trace as long as the record, 4 samples a second: baseline 130 to 145 with
+     * some variability, an acceleration at 40% and a contraction at 45% of the record. Null when no
+     * record has that data name.
+     */
+    static JsonObject generatedDataFile(StubServer s, String name) {
+        if (!name.endsWith(".json")) return null;
+        String base = name.substring(0, name.length() - 5);
+        for (JsonObject r : allRecords(s)) {
+            if (!r.has("dataName") || r.get("dataName").isJsonNull()) continue;
+            String dataName = r.get("dataName").getAsString();
+            String last = dataName.substring(dataName.lastIndexOf('/') + 1);
+            if (last.contains(".")) last = last.substring(0, last.indexOf('.'));
+            if (!last.equals(base)) continue;
+            int id = r.get("id").getAsInt();
+            int seconds = Math.max(20, Math.min(1200, intOf(r, "timeLong")));
+            double baseline = 130 + (id % 4) * 5;
+            JsonArray rows = new JsonArray();
+            for (int i = 0; i < seconds * 4; i++) {
+                double t = i / 4.0;
+                double fhr = baseline + 4 * Math.sin(t / 1.3) + 2 * Math.sin(t / 0.45 + id)
+                        + 20 * Math.exp(-Math.pow((t - seconds * 0.4) / Math.max(5, seconds * 0.04), 2));
+                double toco = 12 + 40 * Math.exp(-Math.pow((t - seconds * 0.45) / Math.max(6, seconds * 0.06), 2));
+                JsonArray row = new JsonArray();
+                row.add((int) Math.round(fhr));
+                row.add(0);
+                row.add((int) Math.round(toco));
+                row.add(2);
+                row.add(i == (int) (seconds * 0.4 * 4) ? 0x04 : 0);
+                row.add(0);
+                rows.add(row);
+            }
+            String week = r.has("gestationalWeek") && !r.get("gestationalWeek").isJsonNull() ? r.get("gestationalWeek").getAsString() : "";
+            String[] parts = week.split("\\D+");
+            JsonObject data = new JsonObject();
+            data.addProperty("mid", r.has("mid") && !r.get("mid").isJsonNull() ? r.get("mid").getAsString() : "M" + id);
+            data.addProperty("pregnancyWeek", parts.length > 0 && !parts[0].isEmpty() ? Integer.parseInt(parts[0]) : 0);
+            data.addProperty("pregnancyDay", parts.length > 1 && !parts[1].isEmpty() ? Integer.parseInt(parts[1]) : 0);
+            data.addProperty("name", "");
+            data.addProperty("beginDate", r.has("startDate") ? r.get("startDate").getAsLong() : 0);
+            data.addProperty("timeLong", seconds);
+            data.add("fhr", rows);
+            return data;
+        }
+        return null;
     }
 
     // ---- records ----
@@ -332,7 +385,7 @@ final class PlaybackRoutes {
 
     static List<JsonObject> allRecords(StubServer s) {
         List<JsonObject> out = new ArrayList<>();
-        for (String key : new String[]{"playbackRecords", "patientRecords"}) {
+        for (String key : new String[]{"playbackRecords", "patientRecords", "mainFetalRecords"}) {
             if (!s.store.has(key)) continue;
             for (JsonElement e : s.store.getAsJsonArray(key)) out.add(e.getAsJsonObject());
         }

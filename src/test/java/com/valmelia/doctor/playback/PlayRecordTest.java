@@ -4,6 +4,8 @@ import com.taltavel.luckbaby.R;
 import com.taltavel.luckbaby.activity.PlayBackActivity;
 import com.valmelia.doctor.host.AppHost;
 
+import app.config5.record.FhrData;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,5 +66,27 @@ public class PlayRecordTest {
         String stopped = Playback.text(playback, R.id.record_timing_tv);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(stopped, Playback.text(playback, R.id.record_timing_tv));
+    }
+
+    /**
+     * Records the other lists show (the home workbench's, a patient's) were seeded without a data
+     * file: the server hands a generated trace of the record's length, so they play too.
+     */
+    @Test
+    public void recordsOfTheOtherListsPlayAGeneratedTrace() throws Exception {
+        ActivityController<PlayBackActivity> home = Playback.open(Playback.record(3001));
+        PlayBackActivity playback = home.get();
+        assertEquals("20 minutes at 4 samples a second", 4800, playback.dataPoints.length);
+        assertEquals("20:00", playback.totalTime);
+        int first = playback.dataPoints[0].first;
+        assertTrue("baseline " + first, first >= 125 && first <= 152);
+        int peak = 0;
+        for (FhrData.FhrRecord r : playback.dataPoints) peak = Math.max(peak, r.first);
+        assertTrue("acceleration " + peak, peak >= first + 12);
+        home.pause().stop().destroy();
+
+        PlayBackActivity patient = Playback.open(Playback.record(5001)).get();
+        assertEquals(80, patient.dataPoints.length);
+        assertEquals("00:00/00:20", Playback.text(patient, R.id.record_timing_tv));
     }
 }
