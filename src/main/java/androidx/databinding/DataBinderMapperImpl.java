@@ -1,13 +1,15 @@
 package androidx.databinding;
 
-/** Generated in every data-binding app: DataBindingUtil instantiates it; it adds the app's root mapper. */
+/**
+ * Generated in every data-binding app: DataBindingUtil instantiates it; it adds the app's mappers.
+ * The root mapper (com.valmelia.doctor.DataBinderMapperImpl) lists every module and stays out of the
+ * build until they all compile; until then the module mappers that are in the build are added here.
+ */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // By name, as feature modules are added: the root mapper collects every module's mapper once
-        // all modules are in the build; until then each module's mapper that is in the build.
-        addMapper("com.valmelia.doctor");
-        for (String module : new String[]{"androidx.databinding.library.baseAdapters", "com.valmelia.library.common",
-                "com.valmelia.module.base", "com.valmelia.module.mine", "com.valmelia.module.picture",
+        addMapper(new com.valmelia.module.login.DataBinderMapperImpl());
+        // By name, as feature modules are added: modules whose mapper is not in the build yet are skipped.
+        for (String module : new String[]{"com.valmelia.doctor", "com.valmelia.module.mine", "com.valmelia.module.picture",
                 "com.valmelia.module.doctor.picture", "com.valmelia.module.main"}) {
             addMapper(module);
         }
