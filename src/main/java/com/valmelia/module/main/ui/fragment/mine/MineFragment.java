@@ -52,13 +52,13 @@ import com.valmelia.module.main.R;
 import com.valmelia.module.main.databinding.FragmentMineLayoutBinding;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeViewModel;
-import com.valmelia.module.widget.dialog.UpLoadPictureBottomDialogFragment;
+import com.valmelia.library.widget.dialog.UpLoadPictureBottomDialogFragment;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import permission.RunAfterPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,7 +66,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import app.common.image.ImageLoader;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.picture.util.FileUtils;
 
@@ -96,7 +96,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         // Registers this fragment for the EventReceiver methods upLoad and update below.
         setRegisterEventBus(true);
         binding.setViewModel(viewModel);
-        viewModel.getUserInfoLiveData().observe(this, new Observer<UserInfoBean>() {
+        viewModel.getUserInfo().observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
 
@@ -116,16 +116,16 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 // female ones.
                 if (userInfoBean.getGender() == 1) {
                     binding.ivGender.setImageResource(R.mipmap.icon_gender_man);
-                    binding.ivAvatar.setImageResource(R.mipmap.icon_my_pic_doctor_man);
+                    binding.ivPic.setImageResource(R.mipmap.icon_my_pic_doctor_man);
                 } else {
                     binding.ivGender.setImageResource(R.mipmap.icon_gender_woman);
-                    binding.ivAvatar.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
+                    binding.ivPic.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
                 }
 
                 // Personnel type 1 hides llCenterOnly; any other type shows it.
-                binding.llCenterOnly.setVisibility(userInfoBean.getPersonnelType() == 1 ? View.GONE : View.VISIBLE);
+                binding.llDuty.setVisibility(userInfoBean.getPersonnelType() == 1 ? View.GONE : View.VISIBLE);
 
-                binding.tvName.setText(userInfoBean.getRealName());
+                binding.tvNikeName.setText(userInfoBean.getRealName());
 
                 // A null or empty title hides the row instead of showing a blank line.
                 if (TextUtils.isEmpty(userInfoBean.getTitle())) {
@@ -138,18 +138,18 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 // Organization text: type 1 uses the hospital name and type 2 the center name. The
                 // row is hidden for other types, or when the matching info object is empty.
                 if (userInfoBean.getPersonnelType() == 1 && !EmptyUtil.isEmpty(userInfoBean.getHospitalInfo())) {
-                    binding.tvOrganization.setText(userInfoBean.getHospitalInfo().getHospitalName());
-                    binding.tvOrganization.setVisibility(View.VISIBLE);
+                    binding.tvHospital.setText(userInfoBean.getHospitalInfo().getHospitalName());
+                    binding.tvHospital.setVisibility(View.VISIBLE);
                 } else if (userInfoBean.getPersonnelType() == 2 && !EmptyUtil.isEmpty(userInfoBean.getCenterInfo())) {
-                    binding.tvOrganization.setText(userInfoBean.getCenterInfo().getCenterName());
-                    binding.tvOrganization.setVisibility(View.VISIBLE);
+                    binding.tvHospital.setText(userInfoBean.getCenterInfo().getCenterName());
+                    binding.tvHospital.setVisibility(View.VISIBLE);
                 } else {
-                    binding.tvOrganization.setVisibility(View.GONE);
+                    binding.tvHospital.setVisibility(View.GONE);
                 }
             }
         });
 
-        viewModel.getUploadLiveData().observe(this, new Observer<UpLoadBean>() {
+        viewModel.getUploadResult().observe(this, new Observer<UpLoadBean>() {
             @Override
             public void onChanged(UpLoadBean upLoadBean) {
                 // The upload response URL becomes the avatar. This relies on userInfo having been
@@ -163,21 +163,21 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         });
 
         // Result of updateAvatar is observed but not acted on.
-        viewModel.getResultLiveData().observe(this, new Observer<ResultBean>() {
+        viewModel.getResult().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean resultBean) {
             }
         });
-        viewModel.getUnreadCountLiveData().observe(this, new Observer<Integer>() {
+        viewModel.getUnreadCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The badge shows only for counts above zero, as plain text; for example 3 becomes
                 // "3". Zero or a negative value hides it.
                 if (integer > 0) {
-                    binding.tvUnreadCount.setVisibility(View.VISIBLE);
-                    binding.tvUnreadCount.setText("" + integer);
+                    binding.tvPoint.setVisibility(View.VISIBLE);
+                    binding.tvPoint.setText("" + integer);
                 } else {
-                    binding.tvUnreadCount.setVisibility(View.GONE);
+                    binding.tvPoint.setVisibility(View.GONE);
                 }
             }
         });
@@ -222,7 +222,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                             userInfo = UserInfoStore.getUserInfo();
                         }
                         if (!EmptyUtil.isEmpty(userInfo)) {
-                            viewModel.refreshData(userInfo.getPersonnelType());
+                            viewModel.loadUserInfo(userInfo.getPersonnelType());
                         }
                         // The binding may be torn down during the delay, so this stops before
                         // touching the layout.
@@ -245,33 +245,33 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         // Dispatches by view id. The personal-info screen receives the stored profile as the
         // "UserInfo" parcelable; the other rows open fixed routes with no extras.
         if (v.getId() == R.id.llMine) {
-            ServiceRouter.getInstance().build("/mine/personal_info_activity").withParcelable("UserInfo", UserInfoStore.getUserInfo()).navigate();
+            ARouter.getInstance().build("/mine/personal_info_activity").withSerializable("UserInfo", UserInfoStore.getUserInfo()).navigation();
         } else if (v.getId() == R.id.rlPic) {
             showUploadPictureDialog();
         } else if (v.getId() == R.id.clNotice) {
             ((MainActivity) getActivity()).openMessageActivity();
         } else if (v.getId() == R.id.tvMore) {
-            ServiceRouter.getInstance().build("/mine/more_setting_activity").navigate();
+            ARouter.getInstance().build("/mine/more_setting_activity").navigation();
         } else if (v.getId() == R.id.tvSecurity) {
-            ServiceRouter.getInstance().build("/mine/account_security_activity").navigate();
+            ARouter.getInstance().build("/mine/account_security_activity").navigation();
         } else if (v.getId() == R.id.tvAgreement) {
             // Agreement and privacy pages are built from ApiConfig.BASE_URL plus a fixed path and
             // opened in the web view with a localized title.
             String url = ApiConfig.BASE_URL + "/agreement/doctor/user.html";
-            ServiceRouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title)).navigate();
+            ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title)).navigation();
         } else if (v.getId() == R.id.tvPrivacy) {
             String url = ApiConfig.BASE_URL + "/agreement/doctor/privacy.html";
-            ServiceRouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title)).navigate();
+            ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title)).navigation();
         } else if (v.getId() == R.id.tvJobSetting) {
-            ServiceRouter.getInstance().build("/mine/job_setting_activity").navigate();
+            ARouter.getInstance().build("/mine/job_setting_activity").navigation();
         } else if (v.getId() == R.id.llReferral) {
-            ServiceRouter.getInstance().build("/evtalio/reply_record_activity").navigate();
+            ARouter.getInstance().build("/evtalio/reply_record_activity").navigation();
         } else if (v.getId() == R.id.llJob) {
-            ServiceRouter.getInstance().build("/mine/job_activity").navigate();
+            ARouter.getInstance().build("/mine/job_activity").navigation();
         } else if (v.getId() == R.id.tvUiSetting) {
-            ServiceRouter.getInstance().build("/mine/ui_setting_activity").navigate();
+            ARouter.getInstance().build("/mine/ui_setting_activity").navigation();
         } else if (v.getId() == R.id.llDutyRemarks) {
-            ServiceRouter.getInstance().build("/main/duty_remarks_record_activity").navigate();
+            ARouter.getInstance().build("/main/duty_remarks_record_activity").navigation();
         }
     }
 
@@ -298,7 +298,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     private void showAvatarAndGender(String imagePath, int gender) {
         // The gender-specific default picture is passed to ImageLoader alongside the URL: 1 gives
         // the male picture, any other value the female one.
-        ImageLoader.loadCircleUrlWithPlaceholder(imagePath, binding.ivAvatar, gender == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
+        ImageLoader.loadCircleUrlWithPlaceholder(imagePath, binding.ivPic, gender == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
         binding.ivGender.setImageResource(gender == 1 ? R.mipmap.icon_gender_man : R.mipmap.icon_gender_woman);
     }
 
@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             // The event type holds a string resource id that says which field changed: the name id
             // updates tvName, the title id updates tvTitle, and any other type is ignored.
             if (updateNameEvent.getType() == R.string.personal_info_title_name) {
-                binding.tvName.setText(updateNameEvent.getName());
+                binding.tvNikeName.setText(updateNameEvent.getName());
             } else if (updateNameEvent.getType() == R.string.personal_info_title_title) {
                 binding.tvTitle.setText(updateNameEvent.getName());
             }
@@ -328,7 +328,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                     ImageItem imageItem = new ImageItem();
                     imageItem.name = imageFile.getName();
                     imageItem.path = imageFile.getAbsolutePath();
-                    ServiceRouter.getInstance().build("/picture/picture_crop_activity").withSerializable("PictureItem", imageItem).navigateForResult((Activity) context, 102);
+                    ARouter.getInstance().build("/picture/picture_crop_activity").withParcelable("PictureItem", imageItem).navigation((Activity) context, 102);
                     break;
                 // Crop (102) and picker (103) results both carry the chosen image as a File under
                 // "PictureFile", which is uploaded; a result with no data is skipped.
@@ -336,7 +336,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 case 103:
                     if (data != null) {
                         File cropFile = (File) data.getSerializableExtra("PictureFile");
-                        viewModel.uploadPicture(cropFile);
+                        viewModel.uploadAvatar(cropFile);
                     }
                     break;
             }
@@ -352,14 +352,14 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         // camera permission check, while picking from the gallery opens the picker directly.
         UpLoadPictureBottomDialogFragment upLoadPictureBottomDialogFragment = new UpLoadPictureBottomDialogFragment();
         upLoadPictureBottomDialogFragment.show(getParentFragmentManager(), "UpLoadPictureDialogFragment");
-        upLoadPictureBottomDialogFragment.setOnPictureSourceListener(new UpLoadPictureBottomDialogFragment.OnPictureSourceListener() {
+        upLoadPictureBottomDialogFragment.setPictureListener(new UpLoadPictureBottomDialogFragment.PictureSourceListener() {
             @Override
-            public void onTakePhoto() {
+            public void onCamera() {
                 checkCameraPermissions();
             }
 
             @Override
-            public void onPickPicture() {
+            public void onAlbum() {
                 openPicturePicker();
             }
         });
@@ -410,7 +410,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     public void openPicturePicker() {
         // The picker result comes back with request code 103, handled together with the crop
         // result.
-        ServiceRouter.getInstance().build("/picture/picture_picker_activity").navigateForResult((Activity) context, 103);
+        ARouter.getInstance().build("/picture/picture_picker_activity").navigation((Activity) context, 103);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     }
 
     @Override
-    public void y(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
 
     }
 
@@ -434,11 +434,11 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
      * Shows the camera/picture permission toast, whatever the request code.
      */
     @Override
-    public void c(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         showToast(getString(R.string.permission_camera_pic));
     }
 
-    @RunAfterPermissionGranted(CAMERA_PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(CAMERA_PERMISSION_REQUEST_CODE)
     private void checkCameraPermissions() {
         //读取图片
         String permissionText;
