@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.storage.LoginStore;
 
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 37: edit my profile; the name is saved on the server and shows on the profile. */
+/** Job 37: edit my profile; the name and the gender are saved on the server and show on the profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileEditTest {
@@ -71,6 +73,17 @@ public class ProfileEditTest {
 
         assertEquals("Zhao Ming", rowText(rows, 1));
         assertEquals("Zhao Ming", LoginStore.getUserInfo().getRealName());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment gender = (DialogFragment) info.get().getSupportFragmentManager().findFragmentByTag("GenderDialogFragment");
+        gender.getDialog().findViewById(com.valmelia.library.widget.R.id.llWoman).performClick();
+        String female = info.get().getString(R.string.personal_info_content_woman);
+        assertTrue("gender saved", AppHost.idleUntil(() -> rowText(rows, 2).equals(female), Duration.ofSeconds(10)));
+        info.get().viewModel.loadUserInfo();
+        assertTrue("server keeps it", AppHost.idleUntil(() -> info.get().viewModel.getUserInfoLiveData().getValue().getGender() == 0
+                && info.get().viewModel.getUserInfoLiveData().getValue().getRealName().equals("Zhao Ming"), Duration.ofSeconds(10)));
     }
 
     private static String rowText(RecyclerView rows, int position) {
