@@ -2,19 +2,17 @@ package com.valmelia.module.widget.activity.web;
 
 import com.valmelia.library.model.model.bean.ArticleItemBean;
 
-import j.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import k.i_2;
+public class WebViewActivity$$ARouter$$Autowired implements ISyringe {
 
-import l.a;
-
-public class WebViewActivity$$ARouter$$Autowired implements i_2 {
-
-    private g_2 serializationService;
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object object) {
-        serializationService = a.i().o(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         WebViewActivity webViewActivity = (WebViewActivity) object;
         webViewActivity.webViewUrl = webViewActivity.getIntent().getStringExtra("WebViewUrl");
         webViewActivity.webViewTitle = webViewActivity.getIntent().getStringExtra("WebViewTitle");

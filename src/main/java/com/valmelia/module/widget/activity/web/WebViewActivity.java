@@ -10,46 +10,46 @@ import com.valmelia.library.model.model.bean.ArticleItemBean;
 import com.valmelia.module.base.R;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.base.databinding.ActivityBaseWebviewLayoutBinding;
-import com.valmelia.module.widget.dialog.ShareBottomDialogFragment;
+import com.valmelia.library.widget.dialog.ShareBottomDialogFragment;
 
 import app.constants.ApiConfig;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import codec.UrlEncoder;
 
-@d_2(path = "/widget/web_view_activity")
+@Route(path = "/widget/web_view_activity")
 public class WebViewActivity extends BaseBusinessActivity<WebViewViewModel, ActivityBaseWebviewLayoutBinding> {
 
     /**
      * H5路径
      */
-    @a(name = "WebViewUrl")
+    @Autowired(name = "WebViewUrl")
     public String webViewUrl;
 
     /**
      * 标题
      */
-    @a(name = "WebViewTitle")
+    @Autowired(name = "WebViewTitle")
     public String webViewTitle;
 
     /**
      * 是否需要分享
      */
-    @a(name = "WebShare")
+    @Autowired(name = "WebShare")
     public boolean webShare;
 
     /**
      * 文章实体类
      */
-    @a(name = "ArticleItemBean")
+    @Autowired(name = "ArticleItemBean")
     public ArticleItemBean articleItemBean;
 
     /**
      * 方向
      */
-    @a(name = "Orientation")
+    @Autowired(name = "Orientation")
     public int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
     public final String langParam = "lang=zh";
