@@ -193,7 +193,7 @@ final class MineRoutes {
                     if (range != null && range.startsWith("bytes=")) {
                         from = Math.min(file.length, Integer.parseInt(range.substring(6, range.indexOf('-'))));
                     }
-                    throw new StubServer.FileAnswer(java.util.Arrays.copyOfRange(file, from, file.length));
+                    throw new StubServer.FileAnswer(200, java.util.Arrays.copyOfRange(file, from, file.length));
                 }
             }
         }

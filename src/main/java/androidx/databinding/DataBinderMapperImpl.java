@@ -8,9 +8,11 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.valmelia.module.login.DataBinderMapperImpl());
-        // By name, as feature modules are added: modules whose mapper is not in the build yet are skipped.
-        for (String module : new String[]{"com.valmelia.doctor", "com.valmelia.module.mine", "com.valmelia.module.picture",
-                "com.valmelia.module.doctor.picture", "com.valmelia.module.main"}) {
+        // The other modules' mappers by name, as feature modules are added, while they come into the build.
+        for (String module : new String[]{"com.valmelia.doctor", "androidx.databinding.library.baseAdapters", "com.valmelia.library.common",
+                "com.valmelia.module.base", "com.valmelia.module.mine", "com.valmelia.module.picture",
+                "com.valmelia.module.doctor.picture", "com.valmelia.module.main", "com.valmelia.module.evtalio",
+                "com.valmelia.module.widget", "com.taltavel.luckbaby"}) {
             addMapper(module);
         }
     }
