@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.valmelia.library.common.utils.utils.LogUtil;
-import com.valmelia.library.common.utils.utils.ToastUtils;
 import com.valmelia.library.common.utils.utils.NetworkUtils;
 import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
 import com.valmelia.library.common.widget.Progress.SVProgressHUD;
@@ -161,22 +160,6 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
      * 初始化事件交互
      */
     public void initListeners() {
-    }
-
-    /**
-     * 每次可见时按当前用户类型刷新只对值班医生显示的入口
-     */
-    public void refreshDutyVisibility() {
-    }
-
-    /**
-     * 创建视图前的切面初始化
-     */
-    public void initJoinPointHook() {
-    }
-
-    public void showToast(String msg) {
-        ToastUtils.showSafeToast(msg);
     }
 
     /**
@@ -351,7 +334,6 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         this.viewModel = (VM) new ViewModelProvider(getViewModelStoreOwner()).get(cls);
         mBinding = dataBinding = mDatabind = binding;
         mViewModel = viewModel;
-        initJoinPointHook();
         initViews();
         initListeners();
         initParams();
@@ -420,7 +402,6 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
             pendingStatusBar = false;
         }
         refreshOnResume();
-        refreshDutyVisibility();
         onVisible();
         onShow();
         if (pendingStatusBar) {

@@ -105,6 +105,25 @@ public abstract class FragmentMineLayoutBinding extends ViewDataBinding {
   @NonNull
   public final CustomBoldTextView tvUiSetting;
 
+  /*
+   * The page (MineFragment) reads these views under other names; the same views, as in
+   * IncludeDrawerTitleWhiteBinding.
+   */
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final LinearLayout llCenterOnly;
+
+  @NonNull
+  public final CustomBoldTextView tvName;
+
+  @NonNull
+  public final TextView tvOrganization;
+
+  @NonNull
+  public final TextView tvUnreadCount;
+
   /**
    * The parameter order differs from the field declaration order, and the subclass passes its
    * mapped views by position. Any reordering here must be mirrored in its constructor call.
@@ -144,6 +163,11 @@ public abstract class FragmentMineLayoutBinding extends ViewDataBinding {
     this.tvSecurity = tvSecurity;
     this.tvTitle = tvTitle;
     this.tvUiSetting = tvUiSetting;
+    this.ivAvatar = ivPic;
+    this.llCenterOnly = llDuty;
+    this.tvName = tvNikeName;
+    this.tvOrganization = tvHospital;
+    this.tvUnreadCount = tvPoint;
   }
 
   /**

@@ -116,16 +116,16 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 // female ones.
                 if (userInfoBean.getGender() == 1) {
                     binding.ivGender.setImageResource(R.mipmap.icon_gender_man);
-                    binding.ivPic.setImageResource(R.mipmap.icon_my_pic_doctor_man);
+                    binding.ivAvatar.setImageResource(R.mipmap.icon_my_pic_doctor_man);
                 } else {
                     binding.ivGender.setImageResource(R.mipmap.icon_gender_woman);
-                    binding.ivPic.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
+                    binding.ivAvatar.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
                 }
 
                 // Personnel type 1 hides llCenterOnly; any other type shows it.
-                binding.llDuty.setVisibility(userInfoBean.getPersonnelType() == 1 ? View.GONE : View.VISIBLE);
+                binding.llCenterOnly.setVisibility(userInfoBean.getPersonnelType() == 1 ? View.GONE : View.VISIBLE);
 
-                binding.tvNikeName.setText(userInfoBean.getRealName());
+                binding.tvName.setText(userInfoBean.getRealName());
 
                 // A null or empty title hides the row instead of showing a blank line.
                 if (TextUtils.isEmpty(userInfoBean.getTitle())) {
@@ -138,13 +138,13 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 // Organization text: type 1 uses the hospital name and type 2 the center name. The
                 // row is hidden for other types, or when the matching info object is empty.
                 if (userInfoBean.getPersonnelType() == 1 && !EmptyUtil.isEmpty(userInfoBean.getHospitalInfo())) {
-                    binding.tvHospital.setText(userInfoBean.getHospitalInfo().getHospitalName());
-                    binding.tvHospital.setVisibility(View.VISIBLE);
+                    binding.tvOrganization.setText(userInfoBean.getHospitalInfo().getHospitalName());
+                    binding.tvOrganization.setVisibility(View.VISIBLE);
                 } else if (userInfoBean.getPersonnelType() == 2 && !EmptyUtil.isEmpty(userInfoBean.getCenterInfo())) {
-                    binding.tvHospital.setText(userInfoBean.getCenterInfo().getCenterName());
-                    binding.tvHospital.setVisibility(View.VISIBLE);
+                    binding.tvOrganization.setText(userInfoBean.getCenterInfo().getCenterName());
+                    binding.tvOrganization.setVisibility(View.VISIBLE);
                 } else {
-                    binding.tvHospital.setVisibility(View.GONE);
+                    binding.tvOrganization.setVisibility(View.GONE);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 userInfo.setAvatar(upLoadBean.getUrl());
                 EventBus.getDefault().post(userInfo);
 
-                viewModel.updateAvatar(userInfo.getAvatar());
+                viewModel.loadResult(userInfo.getAvatar());
             }
         });
 
@@ -174,10 +174,10 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 // The badge shows only for counts above zero, as plain text; for example 3 becomes
                 // "3". Zero or a negative value hides it.
                 if (integer > 0) {
-                    binding.tvPoint.setVisibility(View.VISIBLE);
-                    binding.tvPoint.setText("" + integer);
+                    binding.tvUnreadCount.setVisibility(View.VISIBLE);
+                    binding.tvUnreadCount.setText("" + integer);
                 } else {
-                    binding.tvPoint.setVisibility(View.GONE);
+                    binding.tvUnreadCount.setVisibility(View.GONE);
                 }
             }
         });
@@ -276,7 +276,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     }
 
     @Override
-    public void refreshDutyVisibility() {
+    public void refreshOnResume() {
         // The duty-remarks entry is visible only when the current user type is DutyDoctor, and
         // hidden for every other type.
         binding.llDutyRemarks.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.DutyDoctor ? View.VISIBLE : View.GONE);
@@ -298,7 +298,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     private void showAvatarAndGender(String imagePath, int gender) {
         // The gender-specific default picture is passed to ImageLoader alongside the URL: 1 gives
         // the male picture, any other value the female one.
-        ImageLoader.loadCircleUrlWithPlaceholder(imagePath, binding.ivPic, gender == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
+        ImageLoader.loadCircleUrlWithPlaceholder(imagePath, binding.ivAvatar, gender == 1 ? R.mipmap.icon_my_pic_doctor_man : R.mipmap.icon_my_pic_doctor_woman);
         binding.ivGender.setImageResource(gender == 1 ? R.mipmap.icon_gender_man : R.mipmap.icon_gender_woman);
     }
 
@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             // The event type holds a string resource id that says which field changed: the name id
             // updates tvName, the title id updates tvTitle, and any other type is ignored.
             if (updateNameEvent.getType() == R.string.personal_info_title_name) {
-                binding.tvNikeName.setText(updateNameEvent.getName());
+                binding.tvName.setText(updateNameEvent.getName());
             } else if (updateNameEvent.getType() == R.string.personal_info_title_title) {
                 binding.tvTitle.setText(updateNameEvent.getName());
             }
@@ -413,7 +413,6 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         ARouter.getInstance().build("/picture/picture_picker_activity").navigation((Activity) context, 103);
     }
 
-    @Override
     public void initJoinPointHook() {
     }
 
@@ -435,7 +434,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
      */
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
-        showToast(getString(R.string.permission_camera_pic));
+        com.valmelia.library.common.utils.utils.ToastUtils.showSafeToast(getString(R.string.permission_camera_pic));
     }
 
     @AfterPermissionGranted(CAMERA_PERMISSION_REQUEST_CODE)
