@@ -45,7 +45,8 @@ public class ShiftScheduleTest {
         ActivityController<JobActivity> jobs = Robolectric.buildActivity(JobActivity.class).setup();
         RecyclerView list = jobs.get().findViewById(com.valmelia.module.base.R.id.recyclerView);
         assertTrue("shifts loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 5, Duration.ofSeconds(10)));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the pull-to-refresh spinner ends a second after the load started, then folds away
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(date(list, 0).startsWith("2099.01.05"));
         AppHost.screenshot(jobs.get(), "mine-shifts");
 
