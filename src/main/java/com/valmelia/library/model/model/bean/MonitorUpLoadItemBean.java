@@ -169,6 +169,22 @@ public class MonitorUpLoadItemBean implements Serializable {
     }
 
     /**
+     * AI 结果角标：1 显示
+     */
+    private int aiResultShowState;
+    /**
+     * 是否为该用户首次上传
+     */
+    private boolean hasFirstUpload;
+    public int getAiResultShowState() {
+        return aiResultShowState;
+    }
+
+    public boolean isHasFirstUpload() {
+        return hasFirstUpload;
+    }
+
+    /**
      * It returns the same field as getIsUpLoad() and gives back an int, so compare the result with
      * 1.
      */
