@@ -105,12 +105,22 @@ public class StubServer {
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    private final List<Route> routes = new ArrayList<>();
+    private final List<Route> routes = new java.util.concurrent.CopyOnWriteArrayList<>();
     final JsonObject store;
+    private Path dataDir;
     private HttpServer http;
 
     public StubServer(JsonObject store) {
         this.store = store;
+        registerRoutes();
+    }
+
+    private void registerRoutes() {
+        // POST /stub/reset: the store back to the seed data (for the tests, which share one server)
+        route("POST", "/stub/reset", (s, req) -> {
+            s.reset();
+            return null;
+        });
         // {service}/client-info: company info, the app's newest version, and the dictionaries
         // whose version is newer than the one the client sent in versionDtos.
         route("GET", "/(doctor|duty/doctor|personnel|user)/client-info", StubServer::clientInfo);
@@ -147,7 +157,7 @@ public class StubServer {
         routes.add(new Route(method, regex, handler));
     }
 
-    public static StubServer start(int port, Path dataDir) throws IOException {
+    private static JsonObject load(Path dataDir) throws IOException {
         JsonObject store = new JsonObject();
         try (java.util.stream.Stream<Path> files = Files.list(dataDir)) {
             for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json")).sorted()::iterator) {
@@ -156,7 +166,26 @@ public class StubServer {
                 }
             }
         }
-        StubServer server = new StubServer(store);
+        return store;
+    }
+
+    /** Puts the store back to the seed data and registers the routes again (they may extend it). */
+    public synchronized void reset() {
+        JsonObject seed;
+        try {
+            seed = load(dataDir);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        store.entrySet().clear();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) store.add(e.getKey(), e.getValue());
+        routes.clear();
+        registerRoutes();
+    }
+
+    public static StubServer start(int port, Path dataDir) throws IOException {
+        StubServer server = new StubServer(load(dataDir));
+        server.dataDir = dataDir;
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::handle);
         server.http.start();

@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,14 +33,24 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stub server on the port the build gives (stub.port), once per JVM. */
+    /**
+     * Starts the stub server on the port the build gives (stub.port), once per JVM, and puts its
+     * store back to the seed data, so that each test starts from the same server state.
+     */
     public static synchronized void startStubServer() throws IOException {
-        if (server != null) return;
         int port = Integer.parseInt(System.getProperty("stub.port", "18080"));
+        if (server != null) {
+            server.reset();
+            return;
+        }
         try {
             server = StubServer.start(port, Paths.get("stubs/server/data"));
         } catch (BindException alreadyRunning) {
-            // another sandbox of this JVM, or the start command, started it
+            // another sandbox of this JVM started it: ask it to reset
+            HttpURLConnection reset = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/stub/reset").openConnection();
+            reset.setRequestMethod("POST");
+            reset.getResponseCode();
+            reset.disconnect();
         }
     }
 
