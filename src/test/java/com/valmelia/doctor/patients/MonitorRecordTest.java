@@ -49,7 +49,7 @@ public class MonitorRecordTest {
                 p -> p.withSerializable("UserInfo", Patients.patient(201, "Chen Hui")));
         RecyclerView list = screen.get().findViewById(R.id.recycler);
         assertTrue("first page", Patients.waitFor(() -> Patients.count(list) == 10));
-        AppHost.screenshot(screen.get(), "patients-monitor-records");
+        Patients.screenshot(screen.get(), "patients-monitor-records");
 
         Patients.row(list, 0).performClick();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/baby/play_back_activity"));
@@ -84,7 +84,7 @@ public class MonitorRecordTest {
         View babies = screen.get().findViewById(R.id.babyLayout);
         assertTrue("babies shown", Patients.waitFor(() -> babies.getVisibility() == View.VISIBLE
                 && Patients.count(screen.get().findViewById(R.id.babyLayout).findViewById(R.id.recycler)) == 2));
-        AppHost.screenshot(screen.get(), "patients-jaundice-tab");
+        Patients.screenshot(screen.get(), "patients-jaundice-tab");
         assertTrue(Patients.texts(babies).toString(), Patients.texts(babies).contains("Baby Lin"));
 
         screen.get().findViewById(R.id.tvReply).performClick();

@@ -44,6 +44,8 @@ final class Patients {
     static void start() throws Exception {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
+        // the single-click filter keeps its last click in a static, while each test's clock starts again
+        ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.CheckDoubleClick.class, "lastClickTime", 0L);
     }
 
     /** Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores. */
@@ -123,17 +125,48 @@ final class Patients {
         listener.onLoadMore(refresh);
     }
 
+    /** Asks the stub server directly, as a check of what it keeps. */
+    static String stubGet(String path, String token) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                    "http://127.0.0.1:" + System.getProperty("stub.port", "18080") + path).openConnection();
+            c.setRequestProperty("token", token);
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the list's pull-to-refresh has finished, as a user would before the next gesture. */
+    static void settled(RecyclerView list) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        if (!waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None)) {
+            throw new AssertionError("still " + refresh.getState());
+        }
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Lays the list out (Robolectric has no real frame) and returns the row view at the position. */
+    /** The row view at the position, scrolled into view. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         if (holder == null) throw new AssertionError("no row " + position);
         return holder.itemView;
+    }
+
+    /** Saves the screen once the pull-to-refresh header has gone away. */
+    static void screenshot(Activity activity, String name) throws java.io.IOException {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        AppHost.screenshot(activity, name);
     }
 
     /** Every text shown under the view, in order. */

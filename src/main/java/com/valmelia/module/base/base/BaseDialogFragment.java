@@ -115,7 +115,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
         // get the Fragment's top View
         View view = getView();
-        if (view != null) {
+        if (view != null && view.getParent() == null) { // androidx DialogFragment may have set it as content already
             // the Fragment's top View must not already have a parent
             if (view.getParent() != null) {
                 // A view that already has a parent cannot become the dialog's content view.
