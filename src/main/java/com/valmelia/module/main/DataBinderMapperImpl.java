@@ -10,17 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 //~ import com.valmelia.module.main.databinding.ActivityArticleListlayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.ActivityHospitalRelationLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.ActivityMainLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.ActivityMessageLayoutBindingImpl;
-import com.valmelia.module.main.databinding.ActivityDutyRemarksLayoutBindingImpl;
-import com.valmelia.module.main.databinding.ActivityDutyRemarksRecordLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityMainLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityMessageLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
+import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
+import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.FragmentMonitorLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
+import com.valmelia.module.main.databinding.FragmentHomeNotReplyLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ItemMultiNotReplyLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityDutyRemarksLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityDutyRemarksRecordLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,8 +60,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int ARTICLE_TITLE_LAYOUT = 11;
 
-  private static final int DUTY_REMARKS_LAYOUT = 12;
+  private static final int HOME_NOT_REPLY_LAYOUT = 21;
 
+  private static final int MULTI_NOT_REPLY_ITEM_LAYOUT = 22;
+  private static final int DUTY_REMARKS_LAYOUT = 12;
   private static final int DUTY_REMARKS_RECORD_LAYOUT = 13;
 
   /**
@@ -71,17 +75,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_listlayout, ARTICLE_LIST_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_relation_layout, HOSPITAL_RELATION_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_layout, MAIN_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_layout, MESSAGE_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_layout, DUTY_REMARKS_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_record_layout, DUTY_REMARKS_RECORD_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_layout, MAIN_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_layout, MESSAGE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_layout, EVTALIO_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_list_layout, EVTALIO_LIST_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_layout, HOME_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_layout, HOME_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_layout, MONITOR_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_not_reply_layout, HOME_NOT_REPLY_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_not_reply_layout, MULTI_NOT_REPLY_ITEM_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_layout, DUTY_REMARKS_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_record_layout, DUTY_REMARKS_RECORD_LAYOUT);
   }
 
   @Override
@@ -113,6 +119,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  HOME_NOT_REPLY_LAYOUT: {
+          if ("layout/fragment_home_not_reply_layout_0".equals(tag)) {
+            return new FragmentHomeNotReplyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_not_reply_layout is invalid. Received: " + tag);
+        }
+        case  MULTI_NOT_REPLY_ITEM_LAYOUT: {
+          if ("layout/item_multi_not_reply_layout_0".equals(tag)) {
+            return new ItemMultiNotReplyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_multi_not_reply_layout is invalid. Received: " + tag);
+        }
         case  DUTY_REMARKS_LAYOUT: {
           if ("layout/activity_duty_remarks_layout_0".equals(tag)) {
             return new ActivityDutyRemarksLayoutBindingImpl(component, view);
@@ -139,18 +157,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //~ }
           //~ throw new IllegalArgumentException("The tag for activity_hospital_relation_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  MAIN_LAYOUT: {
-          //~ if ("layout/activity_main_layout_0".equals(tag)) {
-            //~ return new ActivityMainLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_main_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  MESSAGE_LAYOUT: {
-          //~ if ("layout/activity_message_layout_0".equals(tag)) {
-            //~ return new ActivityMessageLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: " + tag);
-        //~ }
+        case  MAIN_LAYOUT: {
+          if ("layout/activity_main_layout_0".equals(tag)) {
+            return new ActivityMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_layout is invalid. Received: " + tag);
+        }
+        case  MESSAGE_LAYOUT: {
+          if ("layout/activity_message_layout_0".equals(tag)) {
+            return new ActivityMessageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: " + tag);
+        }
         case  EVTALIO_LAYOUT: {
           if ("layout/fragment_evtalio_layout_0".equals(tag)) {
             return new FragmentEvtalioLayoutBindingImpl(component, view);
@@ -163,18 +181,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_evtalio_list_layout is invalid. Received: " + tag);
         }
-        //~ case  HOME_LAYOUT: {
-          //~ if ("layout/fragment_home_layout_0".equals(tag)) {
-            //~ return new FragmentHomeLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  HOME_REPLY_LAYOUT: {
-          //~ if ("layout/fragment_home_reply_layout_0".equals(tag)) {
-            //~ return new FragmentHomeReplyLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_home_reply_layout is invalid. Received: " + tag);
-        //~ }
+        case  HOME_LAYOUT: {
+          if ("layout/fragment_home_layout_0".equals(tag)) {
+            return new FragmentHomeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
+        }
+        case  HOME_REPLY_LAYOUT: {
+          if ("layout/fragment_home_reply_layout_0".equals(tag)) {
+            return new FragmentHomeReplyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_reply_layout is invalid. Received: " + tag);
+        }
         //~ case  MINE_LAYOUT: {
           //~ if ("layout/fragment_mine_layout_0".equals(tag)) {
             //~ return new FragmentMineLayoutBindingImpl(component, view);
@@ -253,17 +271,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       //~ sKeys.put("layout/activity_article_listlayout_0", R.layout.activity_article_listlayout);
       //~ sKeys.put("layout/activity_hospital_relation_layout_0", R.layout.activity_hospital_relation_layout);
-      //~ sKeys.put("layout/activity_main_layout_0", R.layout.activity_main_layout);
-      //~ sKeys.put("layout/activity_message_layout_0", R.layout.activity_message_layout);
-      sKeys.put("layout/activity_duty_remarks_layout_0", R.layout.activity_duty_remarks_layout);
-      sKeys.put("layout/activity_duty_remarks_record_layout_0", R.layout.activity_duty_remarks_record_layout);
+      sKeys.put("layout/activity_main_layout_0", R.layout.activity_main_layout);
+      sKeys.put("layout/activity_message_layout_0", R.layout.activity_message_layout);
       sKeys.put("layout/fragment_evtalio_layout_0", R.layout.fragment_evtalio_layout);
       sKeys.put("layout/fragment_evtalio_list_layout_0", R.layout.fragment_evtalio_list_layout);
-      //~ sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
-      //~ sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
+      sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
+      sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
       //~ sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
       //~ sKeys.put("layout/fragment_monitor_layout_0", R.layout.fragment_monitor_layout);
       //~ sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
+      sKeys.put("layout/fragment_home_not_reply_layout_0", R.layout.fragment_home_not_reply_layout);
+      sKeys.put("layout/item_multi_not_reply_layout_0", R.layout.item_multi_not_reply_layout);
+      sKeys.put("layout/activity_duty_remarks_layout_0", R.layout.activity_duty_remarks_layout);
+      sKeys.put("layout/activity_duty_remarks_record_layout_0", R.layout.activity_duty_remarks_record_layout);
     }
 
     private InnerLayoutIdLookup() {}
