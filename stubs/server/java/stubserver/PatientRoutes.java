@@ -231,8 +231,8 @@ final class PatientRoutes {
     // ---- referrals ----
 
     /**
-     * The signed-in doctor's referrals (made or received), newest first, paged. referralState
-     * filters by state; startTime/endTime by day.
+     * The signed-in doctor's referrals, newest first, paged: referralState "0" those made (referred
+     * out), "1" those received (referred in), absent both; startTime/endTime filter by day.
      */
     static JsonElement referralList(StubServer s, StubServer.Request req) {
         JsonObject account = s.requireUser(req);
@@ -245,8 +245,9 @@ final class PatientRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.store.getAsJsonArray("referrals")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("fromUserId").getAsInt() != me && r.get("toUserId").getAsInt() != me) continue;
-            if (!state.isEmpty() && r.get("state").getAsInt() != Integer.parseInt(state)) continue;
+            boolean madeByMe = r.get("fromUserId").getAsInt() == me;
+            boolean madeToMe = r.get("toUserId").getAsInt() == me;
+            if ("0".equals(state) ? !madeByMe : "1".equals(state) ? !madeToMe : !(madeByMe || madeToMe)) continue;
             if (dataId > 0 && r.get("dataId").getAsInt() != dataId) continue;
             long time = r.get("createTime").getAsLong();
             if (from > 0 && time < from || to > 0 && time >= to) continue;

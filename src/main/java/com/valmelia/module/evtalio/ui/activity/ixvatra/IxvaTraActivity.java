@@ -161,14 +161,15 @@ public class IxvaTraActivity extends BaseBusinessActivity< IxvaTraViewModel, Act
         // screenEvent that fetchRecords reads.
         adjustStatusBarPadding();
         initRecyclerView();
-        initRefreshLayout();
+        initListRefreshLayout();
+        mBinding.refreshLayout.autoRefresh(); // first page
     }
 
 
     /**
      * 初始化下拉刷新
      */
-    public final void initRefreshLayout() {
+    public final void initListRefreshLayout() {
         mBinding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(mContext));
         mBinding.refreshLayout.setEnableRefresh(true);
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

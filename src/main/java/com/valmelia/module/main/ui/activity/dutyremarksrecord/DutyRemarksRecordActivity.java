@@ -140,10 +140,11 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
         // existing before the first response arrives.
         initRecyclerView();
 
-        initRefreshLayout();
+        initListRefreshLayout();
+        binding.refreshLayout.autoRefresh(); // first page
     }
 
-    public final void initRefreshLayout() {
+    public final void initListRefreshLayout() {
         binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
