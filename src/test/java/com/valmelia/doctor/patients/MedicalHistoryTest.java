@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,6 +58,7 @@ public class MedicalHistoryTest {
         assertTrue(Patients.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("PictureSeeDialogFragment") != null));
         DialogFragment viewer = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("PictureSeeDialogFragment");
         Patients.waitFor(() -> viewer.getDialog() != null && viewer.getDialog().isShowing());
+        Patients.screenshot(viewer.getDialog(), "patients-picture-viewer");
         assertEquals("2/2", ((TextView) viewer.getDialog().findViewById(R.id.tvPictureIndex)).getText().toString());
         assertEquals(1, ((ViewPager) viewer.getDialog().findViewById(R.id.vpPicture)).getCurrentItem());
     }
@@ -87,8 +87,7 @@ public class MedicalHistoryTest {
         MonitorRecordBean record = new Gson().fromJson("{\"userInfo\":{\"id\":203,\"userId\":203,\"name\":\"Fang Yu\",\"userType\":100},"
                 + "\"fetalMonitorData\":{\"id\":5014,\"userId\":203,\"userType\":100,\"dataProviderType\":2}}", MonitorRecordBean.class);
         Patients.signIn(Patients.DOCTOR);
-        HostActivity doctor = Robolectric.buildActivity(HostActivity.class).setup().get();
-        doctor.show(EvtalioDetailsFragment.newInstance(record));
+        HostActivity doctor = Patients.host(EvtalioDetailsFragment.newInstance(record));
         ViewPager doctorPages = doctor.findViewById(R.id.vp);
         assertEquals(2, doctorPages.getAdapter().getCount());
         assertEquals(View.GONE, doctor.findViewById(R.id.tvTitle3).getVisibility());
@@ -101,8 +100,7 @@ public class MedicalHistoryTest {
         Patients.screenshot(doctor, "patients-details-history-tab");
 
         Patients.signIn(Patients.DUTY_DOCTOR);
-        HostActivity duty = Robolectric.buildActivity(HostActivity.class).setup().get();
-        duty.show(EvtalioDetailsFragment.newInstance(record));
+        HostActivity duty = Patients.host(EvtalioDetailsFragment.newInstance(record));
         assertEquals(3, ((ViewPager) duty.findViewById(R.id.vp)).getAdapter().getCount());
         assertEquals(View.VISIBLE, duty.findViewById(R.id.tvTitle3).getVisibility());
     }

@@ -46,6 +46,8 @@ final class Patients {
         RouteRecorder.ROUTES.clear();
         // the single-click filter keeps its last click in a static, while each test's clock starts again
         ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.CheckDoubleClick.class, "lastClickTime", 0L);
+        // screens of earlier tests must not hear this test's events
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
     }
 
     /** Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores. */
@@ -64,8 +66,22 @@ final class Patients {
 
     /** Leaves the stores as a fresh install has them (they outlive a test in one sandbox). */
     static void signOut() {
+        for (ActivityController<?> screen : OPENED) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        OPENED.clear();
         LoginStore.setUserInfo(null);
         LoginStore.setTokenInfo(null);
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** A plain activity hosting the fragment, closed with the test's other screens. */
+    static HostActivity host(androidx.fragment.app.Fragment fragment) {
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        OPENED.add(host);
+        host.get().show(fragment);
+        return host.get();
     }
 
     static UserInfoBean patient(int id, String name) {
@@ -92,7 +108,9 @@ final class Patients {
         Intent intent = AppHost.nextStarted();
         if (intent == null) throw new AssertionError("no activity started; routes: " + RouteRecorder.ROUTES);
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        OPENED.add(screen);
+        return screen;
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (network answers, animations). */
@@ -167,6 +185,19 @@ final class Patients {
     static void screenshot(Activity activity, String name) throws java.io.IOException {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         AppHost.screenshot(activity, name);
+    }
+
+    /** Saves what a dialog's window shows as target/screens/NAME.png. */
+    static void screenshot(android.app.Dialog dialog, String name) throws java.io.IOException {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        View root = dialog.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File dir = new java.io.File("target/screens");
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Every text shown under the view, in order. */
