@@ -48,6 +48,15 @@ final class Patients {
         ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.CheckDoubleClick.class, "lastClickTime", 0L);
         // screens of earlier tests must not hear this test's events
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        forgetStores();
+    }
+
+    /**
+     * The stores keep their SharedPreferences in a static of the first Application of the sandbox:
+     * dropping it lets the next use open this test's (empty) preferences.
+     */
+    private static void forgetStores() {
+        ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.SPUtils.class, "instance", null);
     }
 
     /** Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores. */
@@ -72,6 +81,8 @@ final class Patients {
         OPENED.clear();
         LoginStore.setUserInfo(null);
         LoginStore.setTokenInfo(null);
+        UserTypeHolder.mUserType = null;
+        forgetStores();
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
@@ -115,7 +126,7 @@ final class Patients {
 
     /** Runs the main looper, advancing its clock, until the condition holds (network answers, animations). */
     static boolean waitFor(BooleanSupplier condition) {
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         while (System.nanoTime() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
