@@ -66,6 +66,38 @@ public class DutyRemarksTest {
         assertTrue(Patients.waitFor(() -> Patients.count(second) == 3));
     }
 
+    /** The type picker files the remark under jaundice; opened for jaundice (State 5) the type is fixed. */
+    @Test
+    public void monitorTypeChosenInThePopupGoesWithTheRemark() throws Exception {
+        ActivityController<DutyRemarksActivity> screen = open(211, "Song Wen");
+        RecyclerView list = screen.get().findViewById(R.id.recycler);
+        Patients.waitFor(() -> list.getAdapter() != null);
+        Patients.settled(list);
+
+        screen.get().findViewById(R.id.layoutType).performClick();
+        android.widget.PopupWindow popup = ((com.valmelia.module.widget.fragment.dutyremarks.DutyRemarksFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(com.valmelia.module.main.R.id.fragment)).categoryPopup;
+        assertTrue(popup.isShowing());
+        android.view.ViewGroup items = (android.view.ViewGroup) popup.getContentView();
+        assertEquals("Jaundice", ((android.widget.TextView) items.getChildAt(1)).getText().toString());
+        items.getChildAt(1).performClick();
+        assertEquals("Jaundice", ((android.widget.TextView) screen.get().findViewById(R.id.tvType)).getText().toString());
+
+        ((EditText) screen.get().findViewById(R.id.et)).setText("Skin yellowish, bilirubin check booked.");
+        Patients.settled(list);
+        screen.get().findViewById(R.id.tvSend).performClick();
+        assertTrue(Patients.waitFor(() -> Patients.count(list) == 1));
+        assertTrue(Patients.texts(Patients.row(list, 0)).toString(), Patients.texts(Patients.row(list, 0)).contains("Jaundice"));
+        assertTrue(Patients.stubGet("/duty/doctor/user/record/list?userId=211&monitorAttributeCode=5", "seed-token-duty")
+                .contains("Skin yellowish, bilirubin check booked."));
+
+        ActivityController<DutyRemarksActivity> jaundice = Patients.open("/main/duty_remarks_activity",
+                p -> p.withSerializable("UserInfo", Patients.patient(211, "Song Wen")).withInt("State", 5));
+        RecyclerView onlyJaundice = jaundice.get().findViewById(R.id.recycler);
+        assertTrue(Patients.waitFor(() -> Patients.count(onlyJaundice) == 1));
+        assertEquals(View.GONE, jaundice.get().findViewById(R.id.ivPic).getVisibility());
+    }
+
     /** A category is set only after the confirmation, and the server keeps it. */
     @Test
     public void dutyCategoryIsSavedAfterConfirm() throws Exception {
