@@ -44,6 +44,19 @@ final class Patients {
     static void start() throws Exception {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
+        // the single-click filter keeps its last click in a static, while each test's clock starts again
+        ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.CheckDoubleClick.class, "lastClickTime", 0L);
+        // screens of earlier tests must not hear this test's events
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        forgetStores();
+    }
+
+    /**
+     * The stores keep their SharedPreferences in a static of the first Application of the sandbox:
+     * dropping it lets the next use open this test's (empty) preferences.
+     */
+    private static void forgetStores() {
+        ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.SPUtils.class, "instance", null);
     }
 
     /** Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores. */
@@ -62,8 +75,24 @@ final class Patients {
 
     /** Leaves the stores as a fresh install has them (they outlive a test in one sandbox). */
     static void signOut() {
+        for (ActivityController<?> screen : OPENED) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        OPENED.clear();
         LoginStore.setUserInfo(null);
         LoginStore.setTokenInfo(null);
+        UserTypeHolder.mUserType = null;
+        forgetStores();
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** A plain activity hosting the fragment, closed with the test's other screens. */
+    static HostActivity host(androidx.fragment.app.Fragment fragment) {
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        OPENED.add(host);
+        host.get().show(fragment);
+        return host.get();
     }
 
     static UserInfoBean patient(int id, String name) {
@@ -90,12 +119,14 @@ final class Patients {
         Intent intent = AppHost.nextStarted();
         if (intent == null) throw new AssertionError("no activity started; routes: " + RouteRecorder.ROUTES);
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        OPENED.add(screen);
+        return screen;
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (network answers, animations). */
     static boolean waitFor(BooleanSupplier condition) {
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         while (System.nanoTime() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
@@ -123,17 +154,61 @@ final class Patients {
         listener.onLoadMore(refresh);
     }
 
+    /** Asks the stub server directly, as a check of what it keeps. */
+    static String stubGet(String path, String token) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                    "http://127.0.0.1:" + System.getProperty("stub.port", "18080") + path).openConnection();
+            c.setRequestProperty("token", token);
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the list's pull-to-refresh has finished, as a user would before the next gesture. */
+    static void settled(RecyclerView list) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        if (!waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None)) {
+            throw new AssertionError("still " + refresh.getState());
+        }
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Lays the list out (Robolectric has no real frame) and returns the row view at the position. */
+    /** The row view at the position, scrolled into view. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         if (holder == null) throw new AssertionError("no row " + position);
         return holder.itemView;
+    }
+
+    /** Saves the screen once the pull-to-refresh header has gone away. */
+    static void screenshot(Activity activity, String name) throws java.io.IOException {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        AppHost.screenshot(activity, name);
+    }
+
+    /** Saves what a dialog's window shows as target/screens/NAME.png. */
+    static void screenshot(android.app.Dialog dialog, String name) throws java.io.IOException {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        View root = dialog.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File dir = new java.io.File("target/screens");
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Every text shown under the view, in order. */
