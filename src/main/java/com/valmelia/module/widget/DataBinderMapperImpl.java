@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.valmelia.module.widget.databinding.DialogChildBirthLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.DialogDueDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
+//~ import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 import com.valmelia.library.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentChoiceDoctorLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;

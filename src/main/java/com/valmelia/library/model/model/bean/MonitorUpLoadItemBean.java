@@ -176,21 +176,12 @@ public class MonitorUpLoadItemBean implements Serializable {
      * 是否为该用户首次上传
      */
     private boolean hasFirstUpload;
-    /**
-     * 上门随访状态 0:不显示,1:待上门,2:已完成,3:已取消
-     */
-    private int dutyVisitState;
-
     public int getAiResultShowState() {
         return aiResultShowState;
     }
 
     public boolean isHasFirstUpload() {
         return hasFirstUpload;
-    }
-
-    public int getDutyVisitState() {
-        return dutyVisitState;
     }
 
     /**
@@ -320,6 +311,10 @@ public class MonitorUpLoadItemBean implements Serializable {
     private String audioUrl;
     private String audio2Name;
     private String audio2Url;
+    /**
+     * 上门随访状态 0:未发起,1:待随访,2:已完成,3:已取消
+     */
+    private int dutyVisitState;
 
     public String getPrefix() {
         return prefix;
@@ -339,6 +334,10 @@ public class MonitorUpLoadItemBean implements Serializable {
 
     public String getAudio2Url() {
         return audio2Url;
+    }
+
+    public int getDutyVisitState() {
+        return dutyVisitState;
     }
 
     public void setDutyVisitState(int dutyVisitState) {
