@@ -18,7 +18,7 @@ public class ElviNexViewModel extends BasePresenter {
      */
     public MutableLiveData<UserInfoBean> createUser(MutableLiveData<UserInfoBean> liveData , CreateUserBody createUserBody ) {
         // The constant 2 is sent with every createUser call; callers cannot choose it.
-        addDisposable(apiService.createUser(createUserBody,2).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<UserInfoBean>() {
+        addDisposable(apiService.createUser(createUserBody,2).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<UserInfoBean>() {
             @Override
             public void onFailure(String msg, int code) {
                 // Failures are reported only to a set listener; liveData gets nothing.

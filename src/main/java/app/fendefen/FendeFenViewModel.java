@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.bridge.BasePresenter;
 
+import com.valmelia.library.model.model.bean.RefundResultBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.bean.ZalmeZaInfoBean;
 
@@ -20,14 +21,14 @@ public class FendeFenViewModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> refundZalmeZa(MutableLiveData<ResultBean> liveData , int id) {
         // The second argument is always an empty string; callers pass only the id.
-        addDisposable(apiService.refundZalmeZa(id,"").w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ResultBean>() {
+        addDisposable(apiService.cancelServiceRefundApprove(id,"").compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<RefundResultBean>() {
             @Override
             public void onFailure(String msg, int code) {
 
             }
             @Override
-            public void onSuccess(ResultBean poetryBean) {
-                liveData.postValue(poetryBean);
+            public void onSuccess(RefundResultBean poetryBean) {
+                liveData.postValue(new ResultBean());
             }
 
         }));
@@ -38,7 +39,7 @@ public class FendeFenViewModel extends BasePresenter {
      * Returns the passed liveData immediately; the info is posted when the request succeeds.
      */
     public MutableLiveData<ZalmeZaInfoBean> loadZalmeZaInfo(MutableLiveData<ZalmeZaInfoBean> liveData , int id) {
-        addDisposable(apiService.getZalmeZaInfo(id).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ZalmeZaInfoBean>() {
+        addDisposable(apiService.getZalmeZaDetail(id).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<ZalmeZaInfoBean>() {
             @Override
             public void onFailure(String msg, int code) {
 

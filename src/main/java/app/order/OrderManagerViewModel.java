@@ -19,7 +19,7 @@ public class OrderManagerViewModel extends BasePresenter {
      */
     public MutableLiveData<OrderManagerBean> loadOrders(MutableLiveData< OrderManagerBean> liveData , int pageState, int imeiId, String searchContent, String orderNo) {
         // Every request sends the fixed value 10 ahead of pageState; callers cannot change it.
-        addDisposable(apiService.getOrderList(10,pageState,imeiId, searchContent, orderNo).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<OrderManagerBean>() {
+        addDisposable(apiService.getOrderList(10,pageState,imeiId, searchContent, orderNo).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<OrderManagerBean>() {
             @Override
             public void onFailure(String msg, int code) {
             }

@@ -16,7 +16,7 @@ public class ZalmeZaViewModel2 extends BasePresenter {
 
     public MutableLiveData<ZalmeZaListBean> loadServiceApproves(MutableLiveData<ZalmeZaListBean> liveData , int pageState, int userId, String searchContent, String refundTime, boolean isRefund) {
         // Every request sends the fixed value 10 ahead of pageState.
-        addDisposable(apiService.getZalmeZaList(10,pageState,userId, searchContent, refundTime, isRefund).w0(RxSchedulers.ioToMainFlowable()).m6(new HttpObserver<ZalmeZaListBean>() {
+        addDisposable(apiService.getZalmeZaList(10,pageState,userId, searchContent, refundTime, isRefund).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<ZalmeZaListBean>() {
             @Override
             public void onFailure(String msg, int code) {
             }

@@ -19,9 +19,9 @@ public class ChoicePackageViewModel extends BasePresenter {
      */
     public MutableLiveData<List<PackageInfoBean>> fetchPackages(MutableLiveData<List<PackageInfoBean>> liveData) {
         addDisposable(
-                apiService.getPackageList()
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<List<PackageInfoBean>>() {
+                apiService.getHospitalPackageInfos()
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<List<PackageInfoBean>>() {
                               @Override
                               public void onSuccess(List<PackageInfoBean> model) {
                                   liveData.postValue(model);

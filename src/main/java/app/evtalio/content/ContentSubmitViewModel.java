@@ -16,9 +16,9 @@ public class ContentSubmitViewModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> submitContent(MutableLiveData<ResultBean> liveData, int userId, String content) {
         addDisposable(
-                apiService.submitContent(userId, content)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<ResultBean>() {
+                apiService.saveMedicalHistory(userId, content)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<ResultBean>() {
                               @Override
                               public void onSuccess(ResultBean model) {
                                   liveData.postValue(model);

@@ -17,8 +17,8 @@ public class GoodsApproveListViewModel extends BasePresenter {
     public MutableLiveData<GoodsApproveListBean> fetchApproveList(MutableLiveData<GoodsApproveListBean> liveData, int page, int userId, String name, String localDate, boolean flag) {
         addDisposable(
                 apiService.getGoodsApproveList(10, page, userId, name, localDate, flag)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<GoodsApproveListBean>() {
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<GoodsApproveListBean>() {
                               @Override
                               public void onSuccess(GoodsApproveListBean model) {
                                   // Copies the request flag onto the result so observers can tell

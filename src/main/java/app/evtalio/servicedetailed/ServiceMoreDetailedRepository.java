@@ -16,8 +16,8 @@ public class ServiceMoreDetailedRepository extends BasePresenter {
      * and gets the result later.
      */
     public MutableLiveData<ServiceMoreDetailedBean> fetchMoreDetailed(final MutableLiveData<ServiceMoreDetailedBean> liveData,int pageNo,int userId){
-        addDisposable(apiService.getServiceMoreDetailed(10,pageNo,userId)
-                .compose(RxSchedulers.<ServiceMoreDetailedBean>ioToMainFlowable())
+        addDisposable(apiService.getServiceMoreDetail(10,pageNo,userId)
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ServiceMoreDetailedBean>() {
                     @Override
                     public void onSuccess(ServiceMoreDetailedBean poetryBean) {

@@ -26,8 +26,8 @@ public class ServiceDetailsRepository extends BasePresenter {
 
     public MutableLiveData<ServiceDetailsListBean> fetchServiceDetails(final MutableLiveData<ServiceDetailsListBean> liveData, int pageNo, int userId, String seachValue,int pageState) {
 
-        addDisposable(apiService.getServiceDetailsList(10,pageNo,userId,seachValue)
-                .compose(RxSchedulers.<ServiceDetailsListBean>ioToMainFlowable())
+        addDisposable(apiService.getExpiringServiceOverview(10,pageNo,userId,seachValue)
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ServiceDetailsListBean>() {
                     @Override
                     public void onSuccess(ServiceDetailsListBean poetryBean) {
@@ -48,8 +48,8 @@ public class ServiceDetailsRepository extends BasePresenter {
 
     public MutableLiveData<ServiceDetailsListBean> fetchServiceDetailsList(final MutableLiveData<ServiceDetailsListBean> liveData, int userId, String seachValue,int pageState) {
 
-        addDisposable(apiService.getServiceDetails(userId,seachValue,pageState)
-                .compose(RxSchedulers.<List<ServiceDetailsBean>>ioToMainFlowable())
+        addDisposable(apiService.getServiceOverview(userId,seachValue,pageState)
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<List<ServiceDetailsBean>>() {
                     @Override
                     public void onSuccess(List<ServiceDetailsBean> poetryBean) {

@@ -17,8 +17,8 @@ import net.rx.RxSchedulers;
 public class PackageRepository extends BasePresenter {
 
     public MutableLiveData<ResultBean> leasePackage(final MutableLiveData<ResultBean> liveData, int userId, int packageId, int num){
-        addDisposable(apiService.leasePackage(userId,packageId,num)
-                .compose(RxSchedulers.<ResultBean>ioToMainFlowable())
+        addDisposable(apiService.openMonitorService(userId,packageId,num)
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
@@ -36,8 +36,8 @@ public class PackageRepository extends BasePresenter {
     }
 
     public MutableLiveData<ResultBean> deleteBillDetail(final MutableLiveData<ResultBean> liveData, int id){
-        addDisposable(apiService.deleteBillDetail(id)
-                .compose(RxSchedulers.<ResultBean>ioToMainFlowable())
+        addDisposable(apiService.refundPreLease(id)
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
@@ -54,8 +54,8 @@ public class PackageRepository extends BasePresenter {
     }
 
     public MutableLiveData<ResultBean> submitLease(final MutableLiveData<ResultBean> liveData, LeaseBody leaseBody){
-        addDisposable(apiService.submitLease(leaseBody)
-                .compose(RxSchedulers.<ResultBean>ioToMainFlowable())
+        addDisposable(apiService.renewLease(leaseBody)
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {

@@ -18,7 +18,7 @@ public class StopServiceRepository extends BasePresenter {
      */
     public MutableLiveData<DeviceResultBean> stopService(final MutableLiveData<DeviceResultBean> liveData, StopServiceBody stopServiceBody){
         addDisposable(apiService.stopService(stopServiceBody)
-                .compose(RxSchedulers.<DeviceResultBean>ioToMainFlowable())
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<DeviceResultBean>() {
                     @Override
                     public void onSuccess(DeviceResultBean poetryBean) {
@@ -36,8 +36,8 @@ public class StopServiceRepository extends BasePresenter {
     }
 
     public MutableLiveData<MonitorServiceBillDetailsBean> fetchBillDetails(final MutableLiveData<MonitorServiceBillDetailsBean> liveData, int billDetailId){
-        addDisposable(apiService.getBillDetails(billDetailId)
-                .compose(RxSchedulers.<MonitorServiceBillDetailsBean>ioToMainFlowable())
+        addDisposable(apiService.getServiceRefundPrepareInfo(billDetailId)
+                .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<MonitorServiceBillDetailsBean>() {
                     @Override
                     public void onSuccess(MonitorServiceBillDetailsBean poetryBean) {

@@ -20,8 +20,8 @@ public class UserInfoViewModel extends BasePresenter {
     public MutableLiveData<EvtalioUserInfoBean> fetchUserInfo(MutableLiveData<EvtalioUserInfoBean> liveData, int userId) {
         addDisposable(
                 apiService.getEvtalioUserInfo(userId)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<EvtalioUserInfoBean>() {
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<EvtalioUserInfoBean>() {
                               @Override
                               public void onSuccess(EvtalioUserInfoBean model) {
                                   liveData.postValue(model);
@@ -43,9 +43,9 @@ public class UserInfoViewModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> submitContactInfo(MutableLiveData<ResultBean> liveData, ContactInfoBody body) {
         addDisposable(
-                apiService.updateContactInfo(body)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<ResultBean>() {
+                apiService.saveContactInfo(body)
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<ResultBean>() {
                               @Override
                               public void onSuccess(ResultBean model) {
                                   liveData.postValue(model);

@@ -21,9 +21,9 @@ public class PassWordModel extends BasePresenter {
      * 设置密码
      */
     public MutableLiveData<ResultBean> setPassword(MutableLiveData<ResultBean> data,String password) {
-        addDisposable(apiService.setPassword(UrlConfig.personnelPath,password)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+        addDisposable(apiService.setServicePassword(UrlConfig.personnelPath,password)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);
@@ -42,9 +42,9 @@ public class PassWordModel extends BasePresenter {
      */
     public MutableLiveData<ResultBean> updatePassword(MutableLiveData<ResultBean> data, UpdatePassWordBody updatePassWordBody) {
         // No field of updatePassWordBody is checked here; it is passed to apiService as is.
-        addDisposable(apiService.updatePassword(UrlConfig.personnelPath,updatePassWordBody)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+        addDisposable(apiService.resetPassword(UrlConfig.personnelPath,updatePassWordBody)
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean poetryBean) {
                         data.postValue(poetryBean);

@@ -30,6 +30,7 @@ import com.valmelia.library.model.model.bean.JalveNoBean;
 import com.valmelia.library.model.model.bean.EvtalioUserInfoBean;
 import com.valmelia.library.model.model.bean.HomeIndexBean;
 import com.valmelia.library.model.model.bean.HospitalInfoBean;
+import com.valmelia.library.model.model.bean.HospitalListBean;
 import com.valmelia.library.model.model.bean.LoginBean;
 import com.valmelia.library.model.model.bean.MaterialListBean;
 import com.valmelia.library.model.model.bean.MedicalHistoryBean;
@@ -1024,6 +1025,12 @@ public interface ApiService {
      */
     @GET("/hospital/list")
     Flowable<BaseBean<List<HospitalInfoBean>>> getHospitalList();
+
+    /**
+     * 医院列表：按名称查询
+     */
+    @GET("/hospital/list")
+    Flowable<BaseBean<HospitalListBean>> searchHospitals(@Query("hospitalName") String hospitalName);
 
     /**
      * 获取工作排班表

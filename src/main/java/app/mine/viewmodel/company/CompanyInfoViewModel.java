@@ -18,8 +18,8 @@ public class CompanyInfoViewModel extends BasePresenter {
      */
     public MutableLiveData<CompanyInfoBean> loadCompanyInfo(MutableLiveData<CompanyInfoBean> liveData) {
         addDisposable(apiService.getDealerDetail()
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<CompanyInfoBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<CompanyInfoBean>() {
 
                     @Override
                     public void onFailure(String e, int code) {

@@ -28,8 +28,8 @@ public class MonitorRecordViewModel extends BasePresenter {
                 TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime,
                 TextUtils.isEmpty(name) ? null : name, pageState == 4 ? null : pageState + "", userId, page, pageSize)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<MonitorRecordListBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<MonitorRecordListBean>() {
 
                     @Override
                     public void onFailure(String e, int code) {
@@ -68,8 +68,8 @@ public class MonitorRecordViewModel extends BasePresenter {
                 TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime,
                 TextUtils.isEmpty(name) ? null : name, pageState == 4 ? null : pageState + "", userId == 0 ? null : userId + "", page, pageSize)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<MonitorRecordListBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<MonitorRecordListBean>() {
 
                     @Override
                     public void onFailure(String e, int code) {

@@ -1,8 +1,8 @@
 package com.valmelia.module.evtalio.ui.activity.fendefen;
 
-import c.a.a.a.c.e.SerializationService;
-import c.a.a.a.c.f.ISyringe;
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class FendeFenActivity$$ARouter$$Autowired implements ISyringe {
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import c.a.a.a.c.b.Autowired;
-import c.a.a.a.c.b.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.utils.DateUtils;
@@ -23,8 +23,8 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityFendeFenLayoutBinding;
 
-import k.e.a.EventBus;
-import k.e.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -101,7 +101,7 @@ public class FendeFenActivity extends BaseActivity<FendeFenViewModel, ActivityFe
                 // Runs on every emitted result without inspecting it. It reloads this record and
                 // then posts CancelEvent(true).
                 viewModel.loadApproveInfo(recordId);
-                EventBus.getDefault().q(new CancelEvent(true));
+                EventBus.getDefault().post(new CancelEvent(true));
             }
         });
     }

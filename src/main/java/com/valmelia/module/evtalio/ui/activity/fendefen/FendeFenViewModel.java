@@ -9,20 +9,20 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.bean.ZalmeZaInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the record and the refund result as LiveData that the activity observes. Both are handed
  * to the repository calls below.
  */
-public class FendeFenViewModel extends BaseViewModel<FendeFenRepository> {
+public class FendeFenViewModel extends BaseViewModel<app.fendefen.FendeFenViewModel> {
 
     private MutableLiveData<ZalmeZaInfoBean> approveInfoLiveData;
     private MutableLiveData<ResultBean> refundResultLiveData;
 
-    public FendeFenViewModel(@NonNull @c_2 Application application) {
+    public FendeFenViewModel(@NonNull @NotNull Application application) {
         super(application);
-        repository = new FendeFenRepository();
+        repository = new app.fendefen.FendeFenViewModel();
         approveInfoLiveData = new MutableLiveData<>();
         refundResultLiveData = new MutableLiveData<>();
     }

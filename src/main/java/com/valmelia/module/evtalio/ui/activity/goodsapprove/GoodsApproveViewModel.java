@@ -5,10 +5,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.evtalio.goodsapprove.GoodsApproveListViewModel;
 import com.valmelia.library.model.model.bean.GoodsApproveListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The repository is a GoodsApproveListViewModel, created in the constructor.
@@ -18,7 +19,7 @@ public class GoodsApproveViewModel extends BaseViewModel<GoodsApproveListViewMod
     private MutableLiveData<GoodsApproveListBean> approveListLiveData;
     private MutableLiveData<Boolean> screenLiveData;
 
-    public GoodsApproveViewModel(@NonNull @c_2 Application application) {
+    public GoodsApproveViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new GoodsApproveListViewModel();
         approveListLiveData = new MutableLiveData<>();

@@ -9,12 +9,12 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.body.CreateUserBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Description:ViewModel
  */
-public class ElviNexViewModel extends BaseViewModel<ElviNexRepository> {
+public class ElviNexViewModel extends BaseViewModel<app.elvinex.ElviNexViewModel> {
     //录入准妈妈
     private MutableLiveData<UserInfoBean> userInfoLiveData;
 
@@ -22,9 +22,9 @@ public class ElviNexViewModel extends BaseViewModel<ElviNexRepository> {
      * The LiveData is created once here, so the observer the activity gets from getUserInfo sees
      * every result.
      */
-    public ElviNexViewModel(@NonNull @c_2 Application application) {
+    public ElviNexViewModel(@NonNull @NotNull Application application) {
         super(application);
-        repository = new ElviNexRepository();
+        repository = new app.elvinex.ElviNexViewModel();
         userInfoLiveData = new MutableLiveData<>();
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.evtalio.servicedetailed.ServiceMoreDetailedRepository;
 import com.valmelia.library.model.model.bean.ServiceMoreDetailedBean;
 import com.valmelia.module.base.base.BaseViewModel;
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.evtalio.servicedetails.ServiceDetailsRepository;
 import com.valmelia.library.model.model.bean.ServiceDetailsListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 

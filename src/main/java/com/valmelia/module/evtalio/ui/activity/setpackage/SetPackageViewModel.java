@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.evtalio.setpackage.PackageRepository;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.LeaseBody;
 import com.valmelia.module.base.base.BaseViewModel;

@@ -5,22 +5,23 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.zalmeza.ZalmeZaViewModel2;
 import com.valmelia.library.model.model.bean.ZalmeZaListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the approval list and the filter state for ZalmeZaActivity and its fragments.
  */
-public class ZalmeZaViewModel extends BaseViewModel<ZalmeZaModel> {
+public class ZalmeZaViewModel extends BaseViewModel<ZalmeZaViewModel2> {
 
     private MutableLiveData<ZalmeZaListBean> listLiveData;
     private MutableLiveData<Boolean>  screenLiveData;
 
-    public ZalmeZaViewModel(@NonNull @c_2 Application application) {
+    public ZalmeZaViewModel(@NonNull @NotNull Application application) {
         super(application);
-        repository = new ZalmeZaModel();
+        repository = new ZalmeZaViewModel2();
         listLiveData = new MutableLiveData<>();
         screenLiveData = new MutableLiveData<>();
     }

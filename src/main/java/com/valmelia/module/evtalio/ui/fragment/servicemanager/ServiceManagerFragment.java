@@ -24,7 +24,7 @@ import com.valmelia.module.evtalio.ui.adapter.ServiceManagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>
@@ -164,7 +164,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
         binding.refresh.u(true);
         binding.refresh.q0(new e_2() {
             @Override
-            public void l(@NonNull @c_2 f_2 refreshLayout) {
+            public void l(@NonNull @NotNull f_2 refreshLayout) {
                 // The page is raised before requesting, so the observer sees page > 1 and appends.
                 page++;
                 requestData();

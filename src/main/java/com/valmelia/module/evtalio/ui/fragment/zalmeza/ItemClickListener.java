@@ -1,6 +1,6 @@
 package com.valmelia.module.evtalio.ui.fragment.zalmeza;
 
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.module.evtalio.ui.adapter.ZalmeZaAdapter;

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.n.a.b.d.a.RefreshLayout;
-import c.n.a.b.d.d.OnLoadMoreListener;
-import c.n.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.ToastUtils;
@@ -28,8 +28,8 @@ import com.valmelia.module.evtalio.ui.adapter.ZalmeZaAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.a.Subscribe;
-import k.h.a.NotNull;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -10,18 +10,17 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import java.util.List;
 
-import common.shared.module.gravid.ui.activity.choicepackage.ChoicePackageRepository;
 
 /**
  * Holds the package list that the activity observes.
  */
-public class ChoicePackageViewModel extends BaseViewModel<ChoicePackageRepository> {
+public class ChoicePackageViewModel extends BaseViewModel<app.evtalio.choicepackage.ChoicePackageViewModel> {
 
     private MutableLiveData<List<PackageInfoBean>> packageList;
 
     public ChoicePackageViewModel(@NonNull Application application) {
         super(application);
-        repository = new ChoicePackageRepository();
+        repository = new app.evtalio.choicepackage.ChoicePackageViewModel();
         packageList = new MutableLiveData<>();
     }
 

@@ -5,13 +5,12 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.module.gravid.ui.repository.ordermanager.OrderManagerRepository;
 import com.valmelia.library.model.model.bean.OrderManagerBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-public class OrderManagerViewModel extends BaseViewModel<OrderManagerRepository> {
+public class OrderManagerViewModel extends BaseViewModel<app.order.OrderManagerViewModel> {
 
-    private OrderManagerRepository repository = new OrderManagerRepository();
+    private app.order.OrderManagerViewModel repository = new app.order.OrderManagerViewModel();
     /**
      * One LiveData serves both refresh and load-more; the activity tells them apart by its own
      * page field.

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.HospitalListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import model.HospitalModel;
 
@@ -22,9 +22,9 @@ public class HospitalChoiceViewModel extends BaseViewModel<HospitalModel> {
 
     public MutableLiveData<HospitalListBean> hospitalList;
 
-    public HospitalChoiceViewModel(@NonNull @c_2 Application application) {
+    public HospitalChoiceViewModel(@NonNull @NotNull Application application) {
         super(application);
-        iModel=new HospitalModel();
+        repository=new HospitalModel();
         hospitalList=new MutableLiveData<>();
     }
 
@@ -33,6 +33,6 @@ public class HospitalChoiceViewModel extends BaseViewModel<HospitalModel> {
     }
 
     public void searchHospitals(String keyword) {
-        iModel.requestHospitalList(hospitalList,keyword);
+        repository.requestHospitalList(hospitalList,keyword);
     }
 }

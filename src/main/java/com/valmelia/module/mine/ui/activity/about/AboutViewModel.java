@@ -14,14 +14,14 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import aboutdata.AboutRepository;
+import app.mine.viewmodel.company.CompanyInfoViewModel;
 
-public class AboutViewModel extends BaseViewModel<AboutRepository> {
+public class AboutViewModel extends BaseViewModel<CompanyInfoViewModel> {
     public MutableLiveData<CompanyInfoBean> companyInfo;
 
     public AboutViewModel(@NonNull @NotNull Application application) {
         super(application);
-        repository = new AboutRepository();
+        repository = new CompanyInfoViewModel();
         companyInfo = new MutableLiveData<>();
     }
 

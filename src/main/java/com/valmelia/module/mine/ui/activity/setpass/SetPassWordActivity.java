@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import c.a.a.a.c.b.Autowired;
-import c.a.a.a.c.b.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.utils.ToastUtils;

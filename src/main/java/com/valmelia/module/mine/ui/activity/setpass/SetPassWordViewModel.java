@@ -5,11 +5,12 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.mine.password.PassWordModel;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.UpdatePassWordBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class SetPassWordViewModel extends BaseViewModel<PassWordModel> {
 
