@@ -18,8 +18,10 @@ import java.util.Map;
  * cancel, stop with refund); service and goods refund approvals; orders; the hospital list; the
  * dealer's company info; the personnel password.
  *
- * Store keys (data/screens.json): patients (the hospital's pregnant women, UserInfoBean fields plus
- * contactInfos and deviceSn), medicalHistories, hospitalPackages, serviceBills (one per opened
+ * The pregnant women are the store's shared "patients" list (the patient list and profiles read it;
+ * a registration adds to it) and medical histories its shared "medicalHistories" list. Store keys of
+ * this area (data/screens.json): servicePatients (the women these screens' seeded services, approvals
+ * and orders belong to, added to "patients" at start), hospitalPackages, serviceBills (one per opened
  * service: the bill and its package details), serviceApproves, goodsApproves, orders, hospitals.
  * Times are epoch millis; a day is 86 400 000 ms.
  */
@@ -30,6 +32,11 @@ final class ScreenRoutes {
     }
 
     static void register(StubServer s) {
+        JsonArray patients = list(s, "patients");
+        if (s.store.has("servicePatients")) {
+            for (JsonElement e : s.store.getAsJsonArray("servicePatients")) patients.add(e);
+        }
+        list(s, "medicalHistories");
         s.route("POST", "/user/create", ScreenRoutes::createUser);
         s.route("GET", "/user/info/(\\d+)", ScreenRoutes::userInfo);
         s.route("POST", "/user/update", ScreenRoutes::updateUser);
@@ -65,7 +72,7 @@ final class ScreenRoutes {
         if (name.isEmpty()) throw new StubServer.ApiError(40001, "name is required");
         if (phone.isEmpty()) throw new StubServer.ApiError(40001, "phone is required");
         if (num(body, "dueDate") <= 0) throw new StubServer.ApiError(40001, "due date is required");
-        JsonArray patients = s.store.getAsJsonArray("patients");
+        JsonArray patients = list(s, "patients");
         for (JsonElement e : patients) {
             if (phone.equals(str(e.getAsJsonObject(), "phone"))) {
                 throw new StubServer.ApiError(40002, "a pregnant woman with phone " + phone + " is already registered");
@@ -87,11 +94,23 @@ final class ScreenRoutes {
         p.addProperty("hospitalId", hospitalId > 0 ? hospitalId : (int) num(doctor.getAsJsonObject("hospitalInfo"), "id"));
         p.addProperty("doctorId", (int) num(body, "doctorId"));
         p.addProperty("doctorName", str(body, "doctorName"));
-        p.addProperty("deviceId", (int) num(body, "deviceId"));
-        p.addProperty("deviceSn", str(body, "deviceSn"));
+        p.addProperty("userType", 100);
         p.addProperty("watchRank", 0);
         p.addProperty("serviceState", 1);
-        p.addProperty("monitorState", false);
+        p.addProperty("dutyDoctorCategory", 0);
+        JsonArray attributes = new JsonArray();
+        attributes.add(1);
+        p.add("monitorAttributeIds", attributes);
+        p.addProperty("monitorState", num(body, "deviceId") > 0 ? 1 : 2);
+        JsonObject state = new JsonObject();
+        state.addProperty("monitorState", num(body, "deviceId") > 0);
+        state.addProperty("watchRank", 0);
+        state.addProperty("serviceState", 1);
+        p.add("userState", state);
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceId", (int) num(body, "deviceId"));
+        device.addProperty("deviceSn", str(body, "deviceSn"));
+        p.add("userDeviceInfo", device);
         p.add("contactInfos", new JsonArray());
         patients.add(p);
         int packageId = (int) num(body, "packageId");
@@ -107,16 +126,9 @@ final class ScreenRoutes {
         JsonObject p = patient(s, Integer.parseInt(req.match.group(1)));
         JsonObject out = new JsonObject();
         out.add("userInfo", userView(p));
-        JsonObject state = new JsonObject();
-        state.addProperty("monitorState", p.has("monitorState") && p.get("monitorState").getAsBoolean());
-        state.addProperty("watchRank", (int) num(p, "watchRank"));
-        state.addProperty("serviceState", (int) num(p, "serviceState"));
-        out.add("userState", state);
+        out.add("userState", p.get("userState"));
         out.add("contactInfos", p.has("contactInfos") ? p.get("contactInfos") : new JsonArray());
-        JsonObject device = new JsonObject();
-        device.addProperty("deviceId", (int) num(p, "deviceId"));
-        device.addProperty("deviceSn", str(p, "deviceSn"));
-        out.add("userDeviceInfo", device);
+        if (p.has("userDeviceInfo")) out.add("userDeviceInfo", p.get("userDeviceInfo"));
         return out;
     }
 
@@ -140,6 +152,10 @@ final class ScreenRoutes {
         for (String key : new String[]{"gender", "fetalQuantity", "childbirthNumber", "pregnantNumber", "doctorId", "watchRank", "serviceState"}) {
             if (body.has(key)) p.addProperty(key, body.get(key).getAsInt());
         }
+        JsonObject state = p.has("userState") ? p.getAsJsonObject("userState") : new JsonObject();
+        state.addProperty("watchRank", (int) num(p, "watchRank"));
+        state.addProperty("serviceState", (int) num(p, "serviceState"));
+        p.add("userState", state);
         if (num(body, "dueDate") > 0) p.addProperty("dueDate", num(body, "dueDate"));
         if (!str(body, "birthday").isEmpty()) p.addProperty("birthday", Long.parseLong(str(body, "birthday")));
         return result("updated user " + num(p, "id"));
@@ -155,7 +171,8 @@ final class ScreenRoutes {
         int nextId = 1;
         for (JsonElement e : s.store.getAsJsonArray("patients")) {
             for (JsonElement c : e.getAsJsonObject().has("contactInfos") ? e.getAsJsonObject().getAsJsonArray("contactInfos") : new JsonArray()) {
-                nextId = Math.max(nextId, Integer.parseInt(str(c.getAsJsonObject(), "id")) + 1);
+                String id = str(c.getAsJsonObject(), "id");
+                if (id.matches("\\d+")) nextId = Math.max(nextId, Integer.parseInt(id) + 1);
             }
         }
         JsonArray saved = new JsonArray();
@@ -179,12 +196,15 @@ final class ScreenRoutes {
         patient(s, userId);
         String content = form.getOrDefault("content", "").trim();
         if (content.isEmpty()) throw new StubServer.ApiError(40001, "content is required");
-        JsonArray histories = s.store.getAsJsonArray("medicalHistories");
+        JsonArray histories = list(s, "medicalHistories");
         JsonObject h = new JsonObject();
         h.addProperty("id", nextId(histories, "id"));
         h.addProperty("userId", userId);
         h.addProperty("content", content);
         h.addProperty("createTime", System.currentTimeMillis());
+        h.addProperty("operatorType", 0);
+        h.addProperty("userType", 100);
+        h.add("files", new JsonArray());
         histories.add(h);
         return result("saved medical history " + num(h, "id"));
     }
@@ -542,6 +562,7 @@ final class ScreenRoutes {
         bill.addProperty("totalAmount", round(dbl(bill, "totalAmount") + dbl(pkg, "price") * units(d)));
         JsonObject p = patient(s, userId);
         p.addProperty("serviceState", 2);
+        if (p.has("userState")) p.getAsJsonObject("userState").addProperty("serviceState", 2);
     }
 
     /** Units paid for: days for packages 2, uses for package 3, one for the fixed packages. */
@@ -615,11 +636,17 @@ final class ScreenRoutes {
         return byId(s.store.getAsJsonArray("patients"), id, "pregnant woman");
     }
 
-    /** The patient as UserInfoBean fields (contacts are answered apart). */
+    /** The patient as UserInfoBean fields (the profile's state, contacts and device are answered apart). */
     static JsonObject userView(JsonObject p) {
         JsonObject v = p.deepCopy();
-        v.remove("contactInfos");
+        for (String k : new String[]{"userState", "contactInfos", "userDeviceInfo", "monitorAttributeIds", "monitorState"}) v.remove(k);
         return v;
+    }
+
+    /** The store's list under the key, created empty when no data file holds it. */
+    static JsonArray list(StubServer s, String key) {
+        if (!s.store.has(key)) s.store.add(key, new JsonArray());
+        return s.store.getAsJsonArray(key);
     }
 
     /** The list filters the screens send: userId (0 = any) and a name or phone fragment. */

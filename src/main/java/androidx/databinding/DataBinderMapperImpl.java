@@ -8,5 +8,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.valmelia.module.login.DataBinderMapperImpl());
+        addMapper(new com.valmelia.module.evtalio.DataBinderMapperImpl());
+        addMapper(new com.valmelia.module.main.DataBinderMapperImpl());
+        addMapper(new com.valmelia.module.mine.DataBinderMapperImpl());
     }
 }

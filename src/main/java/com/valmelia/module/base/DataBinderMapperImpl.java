@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valmelia.module.base.databinding.IncludeDrawerTitleWhiteBindingImpl;
 import com.valmelia.module.base.databinding.IncludeTitlePeachBindingImpl;
 import com.valmelia.module.base.databinding.IncludeTitleWhiteBindingImpl;
+import com.valmelia.module.base.databinding.IncludeTitleTransparentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,12 +27,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDETITLEWHITE = 3;
 
+  private static final int LAYOUT_INCLUDETITLETRANSPARENT = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_drawer_title_white, LAYOUT_INCLUDEDRAWERTITLEWHITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title_peach, LAYOUT_INCLUDETITLEPEACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title_white, LAYOUT_INCLUDETITLEWHITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title_transparent, LAYOUT_INCLUDETITLETRANSPARENT);
   }
 
   @Override
@@ -60,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeTitleWhiteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_title_white is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDETITLETRANSPARENT: {
+          if ("layout/include_title_transparent_0".equals(tag)) {
+            return new IncludeTitleTransparentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_title_transparent is invalid. Received: " + tag);
         }
       }
     }
@@ -119,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_drawer_title_white_0", R.layout.include_drawer_title_white);
       sKeys.put("layout/include_title_peach_0", R.layout.include_title_peach);
       sKeys.put("layout/include_title_white_0", R.layout.include_title_white);
+      sKeys.put("layout/include_title_transparent_0", R.layout.include_title_transparent);
     }
   }
 }

@@ -17,28 +17,47 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmelia.module.evtalio.databinding.ActivityBabyInfoLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentDutyVisitLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentDutyVisitRecordLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
-import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityBabyInfoLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
+//~ import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityAddMedicalHistoryLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityChoicePackageLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityElviNexLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityElviNexSuccessLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityEvtalioContactsLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityEvtalioSettingLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityFendeFenLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityOrderManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityServiceDetailedLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityServiceManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivitySetPackageLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityStopServiceLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityZalmeZaLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentServiceManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentZalmeZaLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ItemOrderManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ItemServiceDetailedLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+// Lines marked "//~" belong to layouts whose bindings are not in the build yet: uncomment them as those bindings come in.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids, one per layout, used as the switch cases in getDataBinder. They start at 1 because
@@ -79,6 +98,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMVISITRECORDLAYOUT = 17;
 
+  public static final int LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT = 18;
+
+  public static final int LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT = 19;
+
+  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT = 20;
+
+  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT = 21;
+
+  public static final int LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT = 22;
+
+  public static final int LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT = 23;
+
+  public static final int LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT = 24;
+
+  public static final int LAYOUT_ACTIVITYGOODSAPPROVELAYOUT = 25;
+
+  public static final int LAYOUT_ACTIVITYORDERMANAGERLAYOUT = 26;
+
+  public static final int LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT = 27;
+
+  public static final int LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT = 28;
+
+  public static final int LAYOUT_ACTIVITYSETPACKAGELAYOUT = 29;
+
+  public static final int LAYOUT_ACTIVITYSTOPSERVICELAYOUT = 30;
+
+  public static final int LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT = 31;
+
+  public static final int LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT = 32;
+
+  public static final int LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT = 33;
+
+  public static final int LAYOUT_ITEMORDERMANAGERLAYOUT = 34;
+
+  public static final int LAYOUT_ITEMSERVICEDETAILEDLAYOUT = 35;
+
   /**
    * Key is the R.layout resource id and value is one of the local ids above; the initial capacity
    * of 17 matches the entry count. Adding a layout needs a put here, a constant, a switch case and
@@ -89,23 +144,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Only the pairing of key and value matters here; the order of the puts does not affect
     // lookup.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_visit_layout, LAYOUT_ACTIVITYDUTYVISITLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_layout, LAYOUT_ACTIVITYREFERRALLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_mode_layout, LAYOUT_ACTIVITYREPLYMODELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_layout, LAYOUT_FRAGMENTDUTYVISITLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_record_layout, LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_visit_layout, LAYOUT_ACTIVITYDUTYVISITLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_layout, LAYOUT_ACTIVITYREFERRALLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_mode_layout, LAYOUT_ACTIVITYREPLYMODELAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_layout, LAYOUT_FRAGMENTDUTYVISITLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_record_layout, LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_medical_history_layout, LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_package_layout, LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_evtalio_layout, LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_evtalio_success_layout, LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_contacts_layout, LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_setting_layout, LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_approve_details_layout, LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_layout, LAYOUT_ACTIVITYGOODSAPPROVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_manager_layout, LAYOUT_ACTIVITYORDERMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_detailed_layout, LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_manager_layout, LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_package_layout, LAYOUT_ACTIVITYSETPACKAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stop_service_layout, LAYOUT_ACTIVITYSTOPSERVICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_approve_layout, LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_manager_layout, LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_approve_layout, LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_manager_layout, LAYOUT_ITEMORDERMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_detailed_layout, LAYOUT_ITEMSERVICEDETAILEDLAYOUT);
   }
 
   /**
@@ -129,109 +202,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case compares the tag with equals, so a tag of another type or a different string
       // throws rather than falling back; no case falls through to the next.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYBABYINFOLAYOUT: {
-          if ("layout/activity_baby_info_layout_0".equals(tag)) {
-            return new ActivityBabyInfoLayoutBindingImpl(component, view);
+        //~ case  LAYOUT_ACTIVITYBABYINFOLAYOUT: {
+          //~ if ("layout/activity_baby_info_layout_0".equals(tag)) {
+            //~ return new ActivityBabyInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_baby_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYDUTYVISITLAYOUT: {
+          //~ if ("layout/activity_duty_visit_layout_0".equals(tag)) {
+            //~ return new ActivityDutyVisitLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_duty_visit_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
+          //~ if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
+            //~ return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
+          //~ if ("layout/activity_medical_history_layout_0".equals(tag)) {
+            //~ return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
+          //~ if ("layout/activity_monitor_record_layout_0".equals(tag)) {
+            //~ return new ActivityMonitorRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
+          //~ if ("layout/activity_referral_details_layout_0".equals(tag)) {
+            //~ return new ActivityReferralDetailsLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREFERRALLAYOUT: {
+          //~ if ("layout/activity_referral_layout_0".equals(tag)) {
+            //~ return new ActivityReferralLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_referral_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
+          //~ if ("layout/activity_referral_record_layout_0".equals(tag)) {
+            //~ return new ActivityIxvaTraLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ACTIVITYREPLYMODELAYOUT: {
+          //~ if ("layout/activity_reply_mode_layout_0".equals(tag)) {
+            //~ return new ActivityReplyModeLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_reply_mode_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTDUTYVISITLAYOUT: {
+          //~ if ("layout/fragment_duty_visit_layout_0".equals(tag)) {
+            //~ return new FragmentDutyVisitLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_duty_visit_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT: {
+          //~ if ("layout/fragment_duty_visit_record_layout_0".equals(tag)) {
+            //~ return new FragmentDutyVisitRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_duty_visit_record_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT: {
+          //~ if ("layout/fragment_evtalio_screen_layout_0".equals(tag)) {
+            //~ return new FragmentEvtalioScreenLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
+          //~ if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
+            //~ return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
+          //~ }
+          //~ // The spelling "layuout" must stay exactly as written, since the tag string, the
+          //~ // R.layout field and the binding class all use it.
+          //~ throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
+          //~ if ("layout/fragment_multi_record_layout_0".equals(tag)) {
+            //~ return new FragmentMultiRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_FRAGMENTREPLYMODELAYOUT: {
+          //~ if ("layout/fragment_reply_mode_layout_0".equals(tag)) {
+            //~ return new FragmentReplyModeLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_reply_mode_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ITEMBABYINFOLAYOUT: {
+          //~ if ("layout/item_baby_info_layout_0".equals(tag)) {
+            //~ return new ItemBabyInfoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for item_baby_info_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  LAYOUT_ITEMVISITRECORDLAYOUT: {
+          //~ if ("layout/item_visit_record_layout_0".equals(tag)) {
+            //~ return new ItemVisitRecordLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for item_visit_record_layout is invalid. Received: " + tag);
+        //~ }
+        case  LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT: {
+          if ("layout/activity_add_medical_history_layout_0".equals(tag)) {
+            return new ActivityAddMedicalHistoryLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_baby_info_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_add_medical_history_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYDUTYVISITLAYOUT: {
-          if ("layout/activity_duty_visit_layout_0".equals(tag)) {
-            return new ActivityDutyVisitLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT: {
+          if ("layout/activity_choice_package_layout_0".equals(tag)) {
+            return new ActivityChoicePackageLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_duty_visit_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_choice_package_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
-          if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
-            return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT: {
+          if ("layout/activity_register_evtalio_layout_0".equals(tag)) {
+            return new ActivityElviNexLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_register_evtalio_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
-          if ("layout/activity_medical_history_layout_0".equals(tag)) {
-            return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT: {
+          if ("layout/activity_register_evtalio_success_layout_0".equals(tag)) {
+            return new ActivityElviNexSuccessLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_register_evtalio_success_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
-          if ("layout/activity_monitor_record_layout_0".equals(tag)) {
-            return new ActivityMonitorRecordLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT: {
+          if ("layout/activity_evtalio_contacts_layout_0".equals(tag)) {
+            return new ActivityEvtalioContactsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_evtalio_contacts_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
-          if ("layout/activity_referral_details_layout_0".equals(tag)) {
-            return new ActivityReferralDetailsLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT: {
+          if ("layout/activity_evtalio_setting_layout_0".equals(tag)) {
+            return new ActivityEvtalioSettingLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_evtalio_setting_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYREFERRALLAYOUT: {
-          if ("layout/activity_referral_layout_0".equals(tag)) {
-            return new ActivityReferralLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT: {
+          if ("layout/activity_service_approve_details_layout_0".equals(tag)) {
+            return new ActivityFendeFenLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_referral_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_service_approve_details_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
-          if ("layout/activity_referral_record_layout_0".equals(tag)) {
-            return new ActivityIxvaTraLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYGOODSAPPROVELAYOUT: {
+          if ("layout/activity_goods_approve_layout_0".equals(tag)) {
+            return new ActivityGoodsApproveLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_goods_approve_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYREPLYMODELAYOUT: {
-          if ("layout/activity_reply_mode_layout_0".equals(tag)) {
-            return new ActivityReplyModeLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYORDERMANAGERLAYOUT: {
+          if ("layout/activity_order_manager_layout_0".equals(tag)) {
+            return new ActivityOrderManagerLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_reply_mode_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_order_manager_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDUTYVISITLAYOUT: {
-          if ("layout/fragment_duty_visit_layout_0".equals(tag)) {
-            return new FragmentDutyVisitLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT: {
+          if ("layout/activity_service_detailed_layout_0".equals(tag)) {
+            return new ActivityServiceDetailedLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_duty_visit_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_service_detailed_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT: {
-          if ("layout/fragment_duty_visit_record_layout_0".equals(tag)) {
-            return new FragmentDutyVisitRecordLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT: {
+          if ("layout/activity_service_manager_layout_0".equals(tag)) {
+            return new ActivityServiceManagerLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_duty_visit_record_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_service_manager_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT: {
-          if ("layout/fragment_evtalio_screen_layout_0".equals(tag)) {
-            return new FragmentEvtalioScreenLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSETPACKAGELAYOUT: {
+          if ("layout/activity_set_package_layout_0".equals(tag)) {
+            return new ActivitySetPackageLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_set_package_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
-          if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
-            return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTOPSERVICELAYOUT: {
+          if ("layout/activity_stop_service_layout_0".equals(tag)) {
+            return new ActivityStopServiceLayoutBindingImpl(component, view);
           }
-          // The spelling "layuout" must stay exactly as written, since the tag string, the
-          // R.layout field and the binding class all use it.
-          throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_stop_service_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
-          if ("layout/fragment_multi_record_layout_0".equals(tag)) {
-            return new FragmentMultiRecordLayoutBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT: {
+          if ("layout/activity_service_approve_layout_0".equals(tag)) {
+            return new ActivityZalmeZaLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_service_approve_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTREPLYMODELAYOUT: {
-          if ("layout/fragment_reply_mode_layout_0".equals(tag)) {
-            return new FragmentReplyModeLayoutBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT: {
+          if ("layout/fragment_service_manager_layout_0".equals(tag)) {
+            return new FragmentServiceManagerLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_reply_mode_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_service_manager_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMBABYINFOLAYOUT: {
-          if ("layout/item_baby_info_layout_0".equals(tag)) {
-            return new ItemBabyInfoLayoutBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT: {
+          if ("layout/fragment_service_approve_layout_0".equals(tag)) {
+            return new FragmentZalmeZaLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_baby_info_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_service_approve_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMVISITRECORDLAYOUT: {
-          if ("layout/item_visit_record_layout_0".equals(tag)) {
-            return new ItemVisitRecordLayoutBindingImpl(component, view);
+        case  LAYOUT_ITEMORDERMANAGERLAYOUT: {
+          if ("layout/item_order_manager_layout_0".equals(tag)) {
+            return new ItemOrderManagerLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_visit_record_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_order_manager_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSERVICEDETAILEDLAYOUT: {
+          if ("layout/item_service_detailed_layout_0".equals(tag)) {
+            return new ItemServiceDetailedLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_service_detailed_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -295,9 +476,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valmelia.library.common.DataBinderMapperImpl());
     result.add(new com.valmelia.module.base.DataBinderMapperImpl());
-    result.add(new com.valmelia.module.doctor.picture.DataBinderMapperImpl());
-    result.add(new com.valmelia.module.multi.DataBinderMapperImpl());
-    result.add(new com.valmelia.module.widget.DataBinderMapperImpl());
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.doctor.picture.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.multi.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.widget.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
     return result;
   }
 
@@ -321,23 +505,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_baby_info_layout_0", R.layout.activity_baby_info_layout);
-      sKeys.put("layout/activity_duty_visit_layout_0", R.layout.activity_duty_visit_layout);
-      sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
-      sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
-      sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
-      sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
-      sKeys.put("layout/activity_referral_layout_0", R.layout.activity_referral_layout);
-      sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
-      sKeys.put("layout/activity_reply_mode_layout_0", R.layout.activity_reply_mode_layout);
-      sKeys.put("layout/fragment_duty_visit_layout_0", R.layout.fragment_duty_visit_layout);
-      sKeys.put("layout/fragment_duty_visit_record_layout_0", R.layout.fragment_duty_visit_record_layout);
-      sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
-      sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
-      sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
-      sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
-      sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
-      sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
+      //~ sKeys.put("layout/activity_baby_info_layout_0", R.layout.activity_baby_info_layout);
+      //~ sKeys.put("layout/activity_duty_visit_layout_0", R.layout.activity_duty_visit_layout);
+      //~ sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
+      //~ sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
+      //~ sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
+      //~ sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
+      //~ sKeys.put("layout/activity_referral_layout_0", R.layout.activity_referral_layout);
+      //~ sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
+      //~ sKeys.put("layout/activity_reply_mode_layout_0", R.layout.activity_reply_mode_layout);
+      //~ sKeys.put("layout/fragment_duty_visit_layout_0", R.layout.fragment_duty_visit_layout);
+      //~ sKeys.put("layout/fragment_duty_visit_record_layout_0", R.layout.fragment_duty_visit_record_layout);
+      //~ sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
+      //~ sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
+      //~ sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
+      //~ sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
+      //~ sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
+      //~ sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
+      sKeys.put("layout/activity_add_medical_history_layout_0", R.layout.activity_add_medical_history_layout);
+      sKeys.put("layout/activity_choice_package_layout_0", R.layout.activity_choice_package_layout);
+      sKeys.put("layout/activity_register_evtalio_layout_0", R.layout.activity_register_evtalio_layout);
+      sKeys.put("layout/activity_register_evtalio_success_layout_0", R.layout.activity_register_evtalio_success_layout);
+      sKeys.put("layout/activity_evtalio_contacts_layout_0", R.layout.activity_evtalio_contacts_layout);
+      sKeys.put("layout/activity_evtalio_setting_layout_0", R.layout.activity_evtalio_setting_layout);
+      sKeys.put("layout/activity_service_approve_details_layout_0", R.layout.activity_service_approve_details_layout);
+      sKeys.put("layout/activity_goods_approve_layout_0", R.layout.activity_goods_approve_layout);
+      sKeys.put("layout/activity_order_manager_layout_0", R.layout.activity_order_manager_layout);
+      sKeys.put("layout/activity_service_detailed_layout_0", R.layout.activity_service_detailed_layout);
+      sKeys.put("layout/activity_service_manager_layout_0", R.layout.activity_service_manager_layout);
+      sKeys.put("layout/activity_set_package_layout_0", R.layout.activity_set_package_layout);
+      sKeys.put("layout/activity_stop_service_layout_0", R.layout.activity_stop_service_layout);
+      sKeys.put("layout/activity_service_approve_layout_0", R.layout.activity_service_approve_layout);
+      sKeys.put("layout/fragment_service_manager_layout_0", R.layout.fragment_service_manager_layout);
+      sKeys.put("layout/fragment_service_approve_layout_0", R.layout.fragment_service_approve_layout);
+      sKeys.put("layout/item_order_manager_layout_0", R.layout.item_order_manager_layout);
+      sKeys.put("layout/item_service_detailed_layout_0", R.layout.item_service_detailed_layout);
     }
   }
 }

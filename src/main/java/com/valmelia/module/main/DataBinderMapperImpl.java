@@ -8,17 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmelia.module.main.databinding.ActivityArticleListlayoutBindingImpl;
-import com.valmelia.module.main.databinding.ActivityHospitalRelationLayoutBindingImpl;
-import com.valmelia.module.main.databinding.ActivityMainLayoutBindingImpl;
-import com.valmelia.module.main.databinding.ActivityMessageLayoutBindingImpl;
-import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBindingImpl;
-import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBindingImpl;
-import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
-import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
-import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.ActivityArticleListlayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.ActivityHospitalRelationLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.ActivityMainLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.ActivityMessageLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentMonitorLayoutBindingImpl;
-import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
+//~ import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityHospitalLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int ARTICLE_TITLE_LAYOUT = 11;
 
+  private static final int LAYOUT_ACTIVITYHOSPITALLAYOUT = 12;
+
   /**
    * Initial capacity 11 matches the eleven layouts put below. Each must also have a matching case
    * in getDataBinder and an entry in InnerLayoutIdLookup.
@@ -62,17 +65,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_listlayout, ARTICLE_LIST_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_relation_layout, HOSPITAL_RELATION_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_layout, MAIN_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_layout, MESSAGE_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_layout, EVTALIO_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_list_layout, EVTALIO_LIST_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_layout, HOME_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_listlayout, ARTICLE_LIST_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_relation_layout, HOSPITAL_RELATION_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_layout, MAIN_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_layout, MESSAGE_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_layout, EVTALIO_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_list_layout, EVTALIO_LIST_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_layout, HOME_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_layout, MONITOR_LAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
+    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_layout, LAYOUT_ACTIVITYHOSPITALLAYOUT);
   }
 
   @Override
@@ -81,11 +85,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valmelia.library.common.DataBinderMapperImpl());
-    result.add(new com.valmelia.library.widget.DataBinderMapperImpl());
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.library.widget.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
     result.add(new com.valmelia.module.base.DataBinderMapperImpl());
     result.add(new com.valmelia.module.evtalio.DataBinderMapperImpl());
-    result.add(new com.valmelia.module.picture.DataBinderMapperImpl());
-    result.add(new com.taltavel.luckbaby.DataBinderMapperImpl());
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.picture.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
+    // not in the build yet: loaded by name
+    try { result.add((DataBinderMapper) Class.forName("com.taltavel.luckbaby.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
     return result;
   }
 
@@ -101,73 +108,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  ARTICLE_LIST_LAYOUT: {
-          // Only the "_0" tag is accepted for each layout. Any other tag on a known layout throws
-          // instead of returning null.
-          if ("layout/activity_article_listlayout_0".equals(tag)) {
-            return new ActivityArticleListlayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_article_listlayout is invalid. Received: " + tag);
-        }
-        case  HOSPITAL_RELATION_LAYOUT: {
-          if ("layout/activity_hospital_relation_layout_0".equals(tag)) {
-            return new ActivityHospitalRelationLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_hospital_relation_layout is invalid. Received: " + tag);
-        }
-        case  MAIN_LAYOUT: {
-          if ("layout/activity_main_layout_0".equals(tag)) {
-            return new ActivityMainLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main_layout is invalid. Received: " + tag);
-        }
-        case  MESSAGE_LAYOUT: {
-          if ("layout/activity_message_layout_0".equals(tag)) {
-            return new ActivityMessageLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: " + tag);
-        }
-        case  EVTALIO_LAYOUT: {
-          if ("layout/fragment_evtalio_layout_0".equals(tag)) {
-            return new FragmentEvtalioLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_evtalio_layout is invalid. Received: " + tag);
-        }
-        case  EVTALIO_LIST_LAYOUT: {
-          if ("layout/fragment_evtalio_list_layout_0".equals(tag)) {
-            return new FragmentJalveNoLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_evtalio_list_layout is invalid. Received: " + tag);
-        }
-        case  HOME_LAYOUT: {
-          if ("layout/fragment_home_layout_0".equals(tag)) {
-            return new FragmentHomeLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
-        }
-        case  HOME_REPLY_LAYOUT: {
-          if ("layout/fragment_home_reply_layout_0".equals(tag)) {
-            return new FragmentHomeReplyLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_reply_layout is invalid. Received: " + tag);
-        }
-        case  MINE_LAYOUT: {
-          if ("layout/fragment_mine_layout_0".equals(tag)) {
-            return new FragmentMineLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine_layout is invalid. Received: " + tag);
-        }
+        //~ case  ARTICLE_LIST_LAYOUT: {
+          //~ // Only the "_0" tag is accepted for each layout. Any other tag on a known layout throws
+          //~ // instead of returning null.
+          //~ if ("layout/activity_article_listlayout_0".equals(tag)) {
+            //~ return new ActivityArticleListlayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_article_listlayout is invalid. Received: " + tag);
+        //~ }
+        //~ case  HOSPITAL_RELATION_LAYOUT: {
+          //~ if ("layout/activity_hospital_relation_layout_0".equals(tag)) {
+            //~ return new ActivityHospitalRelationLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_hospital_relation_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  MAIN_LAYOUT: {
+          //~ if ("layout/activity_main_layout_0".equals(tag)) {
+            //~ return new ActivityMainLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_main_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  MESSAGE_LAYOUT: {
+          //~ if ("layout/activity_message_layout_0".equals(tag)) {
+            //~ return new ActivityMessageLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  EVTALIO_LAYOUT: {
+          //~ if ("layout/fragment_evtalio_layout_0".equals(tag)) {
+            //~ return new FragmentEvtalioLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  EVTALIO_LIST_LAYOUT: {
+          //~ if ("layout/fragment_evtalio_list_layout_0".equals(tag)) {
+            //~ return new FragmentJalveNoLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_list_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  HOME_LAYOUT: {
+          //~ if ("layout/fragment_home_layout_0".equals(tag)) {
+            //~ return new FragmentHomeLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  HOME_REPLY_LAYOUT: {
+          //~ if ("layout/fragment_home_reply_layout_0".equals(tag)) {
+            //~ return new FragmentHomeReplyLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_home_reply_layout is invalid. Received: " + tag);
+        //~ }
+        //~ case  MINE_LAYOUT: {
+          //~ if ("layout/fragment_mine_layout_0".equals(tag)) {
+            //~ return new FragmentMineLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for fragment_mine_layout is invalid. Received: " + tag);
+        //~ }
         case  MONITOR_LAYOUT: {
           if ("layout/fragment_monitor_layout_0".equals(tag)) {
             return new FragmentMonitorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_monitor_layout is invalid. Received: " + tag);
         }
-        case  ARTICLE_TITLE_LAYOUT: {
-          if ("layout/item_article_title_layout_0".equals(tag)) {
-            return new ItemArticleTitleLayoutBindingImpl(component, view);
+        //~ case  ARTICLE_TITLE_LAYOUT: {
+          //~ if ("layout/item_article_title_layout_0".equals(tag)) {
+            //~ return new ItemArticleTitleLayoutBindingImpl(component, view);
+          //~ }
+          //~ throw new IllegalArgumentException("The tag for item_article_title_layout is invalid. Received: " + tag);
+        //~ }
+        case  LAYOUT_ACTIVITYHOSPITALLAYOUT: {
+          if ("layout/activity_hospital_layout_0".equals(tag)) {
+            return new ActivityHospitalLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_article_title_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_hospital_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -227,17 +240,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_article_listlayout_0", R.layout.activity_article_listlayout);
-      sKeys.put("layout/activity_hospital_relation_layout_0", R.layout.activity_hospital_relation_layout);
-      sKeys.put("layout/activity_main_layout_0", R.layout.activity_main_layout);
-      sKeys.put("layout/activity_message_layout_0", R.layout.activity_message_layout);
-      sKeys.put("layout/fragment_evtalio_layout_0", R.layout.fragment_evtalio_layout);
-      sKeys.put("layout/fragment_evtalio_list_layout_0", R.layout.fragment_evtalio_list_layout);
-      sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
-      sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
-      sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
+      //~ sKeys.put("layout/activity_article_listlayout_0", R.layout.activity_article_listlayout);
+      //~ sKeys.put("layout/activity_hospital_relation_layout_0", R.layout.activity_hospital_relation_layout);
+      //~ sKeys.put("layout/activity_main_layout_0", R.layout.activity_main_layout);
+      //~ sKeys.put("layout/activity_message_layout_0", R.layout.activity_message_layout);
+      //~ sKeys.put("layout/fragment_evtalio_layout_0", R.layout.fragment_evtalio_layout);
+      //~ sKeys.put("layout/fragment_evtalio_list_layout_0", R.layout.fragment_evtalio_list_layout);
+      //~ sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
+      //~ sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
+      //~ sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
       sKeys.put("layout/fragment_monitor_layout_0", R.layout.fragment_monitor_layout);
-      sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
+      //~ sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
+      sKeys.put("layout/activity_hospital_layout_0", R.layout.activity_hospital_layout);
     }
 
     private InnerLayoutIdLookup() {}

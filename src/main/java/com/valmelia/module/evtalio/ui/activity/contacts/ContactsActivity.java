@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.core.widget.picker.view.options.OptionsPicker;
+import com.common.library.widget.view.picker.OptionsPickerView;
 import app.storage.ConfigCache;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
@@ -37,7 +37,7 @@ import java.util.List;
  * 联系人
  */
 @Route(path = "/evtalio/contacts_activity")
-public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEvtalioContactsLayoutBinding> implements View.OnClickListener, OptionsPicker.OnOptionsSelectListener {
+public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEvtalioContactsLayoutBinding> implements View.OnClickListener, OptionsPickerView.OnOptionsSelectListener {
 
     /**
      * Filled from the "userId" intent extra and sent with both the load request and the save
@@ -55,7 +55,7 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
      * that row.
      */
     private int userGroup;
-    private OptionsPicker pickerView;
+    private OptionsPickerView pickerView;
     private List<String> relation;
     /**
      * Text view that the open relation picker writes its selection into.
@@ -194,7 +194,7 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
     }
 
     @Override
-    public void onOptionsSelected(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // options1 indexes the same relation list that was handed to the picker.
         tvAddress.setText(relation.get(options1));
         // Moves on to the next empty field of the same row before the picker closes.
@@ -329,12 +329,12 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
         }
         // Remembered so onOptionsSelected writes into the row that opened the picker.
         tvAddress = textView;
-        pickerView = new OptionsPicker.Builder(context, this)
+        pickerView = new OptionsPickerView.Builder(context, this)
                 .setTitleText(getResources().getString(R.string.personal_contacts_relation_title))
                 .setCancelColor(getResources().getColor(R.color.color_999999))
                 .setSubmitColor(getResources().getColor(R.color.app_style_cyan))
                 .build();
-        pickerView.setItems(relation);
+        pickerView.setPicker(relation);
         pickerView.show();
     }
 

@@ -250,7 +250,7 @@ public class ElviNexActivity extends BaseActivity<ElviNexViewModel, ActivityElvi
             editDialog.setHint(getResources().getString(R.string.personal_contacts_user_phone_hint));
         }
 
-        editDialog.setOnEditConfirmListener(new EditDrawerBottomDialogFragment.OnEditConfirmListener() {
+        editDialog.setOnEditListener(new EditDrawerBottomDialogFragment.OnEditListener() {
             @Override
             public void onConfirm(String content, String areaCode) {
                 // The area code passed to onConfirm is not used here; it comes from the picker
@@ -284,17 +284,17 @@ public class ElviNexActivity extends BaseActivity<ElviNexViewModel, ActivityElvi
         if (createUserBody.getDueDate() > 0) {
             childbirthDialog = new ChildbirthCalculatorBottomDialogFragment(type, createUserBody.getDueDate());
         } else {
-            childbirthDialog = new ChildbirthCalculatorBottomDialogFragment(type);
+            childbirthDialog = new ChildbirthCalculatorBottomDialogFragment(type, 0);
         }
         childbirthDialog.show(getSupportFragmentManager(), "ChildbirthCalculatorBottomDialogFragment");
         childbirthDialog.setMode(0);
         childbirthDialog.setCancelable(true);
         if (type == 2) {
-            childbirthDialog.setTitle(R.string.personal_info_select_birthday);
+            childbirthDialog.setTitleRes(R.string.personal_info_select_birthday);
         } else {
-            childbirthDialog.setTitle(R.string.perfect_information_due_date_title);
+            childbirthDialog.setTitleRes(R.string.perfect_information_due_date_title);
         }
-        childbirthDialog.setOnDueDateSelectListener(new ChildbirthCalculatorBottomDialogFragment.OnDueDateSelectListener() {
+        childbirthDialog.setDateSelectListener(new ChildbirthCalculatorBottomDialogFragment.DateSelectListener() {
             @Override
             public void onDateSelected(Date selectedDate) {
                 // A rejected date shows its own toast and leaves the dialog open. Only a date that

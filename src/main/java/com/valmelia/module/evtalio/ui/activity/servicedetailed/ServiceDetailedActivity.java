@@ -66,7 +66,7 @@ public class ServiceDetailedActivity extends
 
     @Override
     public void loadData() {
-        binding.refreshLayout.B();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -99,15 +99,15 @@ public class ServiceDetailedActivity extends
         // 停止服务成功
         // 设置服务成功
         if (resultCode == RESULT_OK) {
-            binding.refreshLayout.B();
+            binding.refresh.autoRefresh();
         }
     }
 
     @Override
     public void initViews() {
-        binding.tvName.setText(userInfo.getName());
-        binding.tvUserId.setText("(" + userInfo.getUserId() + ")");
-        WatchRankHelper.bindWatchRank(binding.watchRankView, userInfo.getWatchRank());
+        binding.tv1.setText(userInfo.getName());
+        binding.tv2.setText("(" + userInfo.getUserId() + ")");
+        WatchRankHelper.bindWatchRank(binding.ivPic, userInfo.getWatchRank());
         // Only business mode 0 gets the settings button that opens the menu; in mode 1, detail
         // clicks are also ignored.
         if (HospitalCache.getHospitalInfo().getBusinessMode() == 0) {
@@ -118,7 +118,7 @@ public class ServiceDetailedActivity extends
         viewModel.getServiceDetailedLiveData().observe(this, new Observer<ServiceMoreDetailedBean>() {
             @Override
             public void onChanged(ServiceMoreDetailedBean serviceDetailedBean) {
-                binding.refreshLayout.g();
+                binding.refresh.finishLoadMore();
                 if (!EmptyUtil.isEmpty(serviceDetailedBean)) {
                     // 只有一条且明细未开始时移除
                     if (serviceDetailedBean.getMonitorService().getList().size() == 1) {
@@ -171,7 +171,7 @@ public class ServiceDetailedActivity extends
                 // Only a non-empty page is appended. An empty later page shows the "no more"
                 // toast, and page is left at its advanced value.
                 if (!EmptyUtil.isEmpty(serviceDetailedBean.getMonitorService().getList())) {
-                    binding.stateView.hide();
+                    binding.loading.hide();
                     if (page == 1) {
                         itemList.clear();
                     }
@@ -179,7 +179,7 @@ public class ServiceDetailedActivity extends
                     adapter.setItems(itemList);
                 } else {
                     if (page == 1) {
-                        binding.stateView.showEmpty();
+                        binding.loading.showEmpty();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
@@ -197,8 +197,8 @@ public class ServiceDetailedActivity extends
      */
     private void initRecyclerView() {
         adapter = new ServiceDetailedAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setOnDetailClickListener(new ServiceDetailedAdapter.OnDetailClickListener() {
             @SingleClick
             @Override
@@ -249,8 +249,8 @@ public class ServiceDetailedActivity extends
                     // Request code 200; a RESULT_OK return reloads the list through
                     // onActivityResult.
                     ARouter.getInstance().build("/evtalio/set_package_activity")
-                            .p0("UserInfo", userInfo)
-                            .p0("PackageInfo", packageInfo)
+                            .withSerializable("UserInfo", userInfo)
+                            .withSerializable("PackageInfo", packageInfo)
                             .navigation((Activity) context, 200);
                 } else if (bean.getState() == 0) {
                     // A detail in state 0 stops the adapter's selected service, not the clicked
@@ -258,8 +258,8 @@ public class ServiceDetailedActivity extends
                     if (!EmptyUtil.isEmpty(adapter.getSelectedItem())) {
                         // 停止服务
                         ARouter.getInstance().build("/evtalio/stop_service_activity")
-                                .p0("UserInfo", userInfo)
-                                .p0("ServiceDetails", adapter.getSelectedItem())
+                                .withSerializable("UserInfo", userInfo)
+                                .withSerializable("ServiceDetails", adapter.getSelectedItem())
                                 .navigation((Activity) context, 100);
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.tips_service_empty));
@@ -270,9 +270,9 @@ public class ServiceDetailedActivity extends
     }
 
     private void initRefreshLayout2() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Resetting to 1 before the request makes the observer clear the list instead of
@@ -281,19 +281,19 @@ public class ServiceDetailedActivity extends
                 viewModel.loadServiceDetails(page, userInfo.getUserId());
                 // Fires 1000 ms after the request is sent, whether or not the response has
                 // arrived.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.p()) {
-                            binding.refreshLayout.K();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.p0(true);
-        binding.refreshLayout.u(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so the observer sees page > 1 and appends.
@@ -318,14 +318,14 @@ public class ServiceDetailedActivity extends
                     case 1:
                         //选择服务
                         ARouter.getInstance().build("/evtalio/choice_package_activity")
-                                .p0("UserInfo", userInfo)
+                                .withSerializable("UserInfo", userInfo)
                                 .navigation((Activity) context, 100);
                         break;
                     // Same screen as position 1, with the "Boolean" extra set to true.
                     case 2:
                         // 新增服务设置中
                         ARouter.getInstance().build("/evtalio/choice_package_activity")
-                                .p0("UserInfo", userInfo)
+                                .withSerializable("UserInfo", userInfo)
                                 .withBoolean("Boolean", true)
                                 .navigation((Activity) context, 100);
                         break;
@@ -333,8 +333,8 @@ public class ServiceDetailedActivity extends
                         // 停止服务
                         if (!EmptyUtil.isEmpty(adapter.getSelectedItem())) {
                             ARouter.getInstance().build("/evtalio/stop_service_activity")
-                                    .p0("UserInfo", userInfo)
-                                    .p0("ServiceDetails", adapter.getSelectedItem())
+                                    .withSerializable("UserInfo", userInfo)
+                                    .withSerializable("ServiceDetails", adapter.getSelectedItem())
                                     .navigation((Activity) context, 100);
                         } else {
                             ToastUtils.showSafeToast(getResources().getString(R.string.tips_service_empty));

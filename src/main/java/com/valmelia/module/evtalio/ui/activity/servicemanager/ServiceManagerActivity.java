@@ -17,7 +17,7 @@ import com.valmelia.library.common.utils.utils.IndicatorDrawable;
 import com.valmelia.library.common.widget.ViewPagerAdapter;
 import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.library.model.model.event.ScreenEvent;
-import com.valmelia.library.widget.fragment.condition.ScreenConditionFragment;
+import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
 import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityServiceManagerLayoutBinding;
@@ -184,11 +184,11 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
             transaction.commit();
 
             // 监听确认事件
-            screenFragment.setConfirmListener(this::handlePackageStatus);
+            screenFragment.setScreenEventListener(this::handlePackageStatus);
         } else {
             screenEvent.searchState = 3;
             // 确保重开时事件数据同步
-            screenFragment.bindEvent(screenEvent);
+            screenFragment.setScreenEvent(screenEvent);
         }
 
         // The drawer is locked closed, so it cannot be swiped open. This call is the only way it

@@ -170,7 +170,7 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
             if (packageInfo.getSettingState() == 1) {
                 mBinding.layout4.setVisibility(View.VISIBLE);
                 mBinding.tvTitleTotal.setText(getResources().getString(R.string.order_my_order_details_refund_money_text));
-                mBinding.tvRefundMoney.setText(moneySymbol + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));
+                mBinding.tvTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));
             }
         }
     }

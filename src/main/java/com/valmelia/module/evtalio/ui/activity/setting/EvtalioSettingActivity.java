@@ -330,7 +330,7 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
         fragment.setCancelable(true);
         fragment.setOnEditListener(new EditDrawerBottomDialogFragment.OnEditListener() {
             @Override
-            public void onSubmit(String content, String areaCode) {
+            public void onConfirm(String content, String areaCode) {
                 // The submitted text is always stored as the real name, whatever type the dialog
                 // was opened with.
                 userInfo.setRealName(content);
@@ -339,7 +339,7 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
             }
 
             @Override
-            public void onAreaClick() {
+            public void onAreaCodeClick() {
                 ARouter.getInstance().build("/login/city_picker_activity").
                         navigation((Activity) context, 200);
             }
@@ -352,7 +352,7 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
     private void showGenderDialog() {
         GenderBottomDialogFragment fragment = new GenderBottomDialogFragment(userInfo.getGender());
         fragment.show(getSupportFragmentManager(), "GenderDialogFragment");
-        fragment.setOnGenderSelectListener(new GenderBottomDialogFragment.OnGenderSelectListener() {
+        fragment.setGenderSelectListener(new GenderBottomDialogFragment.GenderSelectListener() {
             @Override
             public void onGenderSelected(int gender) {
                 userInfo.setGender(gender);
@@ -375,15 +375,15 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
         }
         ChildbirthCalculatorBottomDialogFragment dialog = new ChildbirthCalculatorBottomDialogFragment(type, dateMillis);
         dialog.show(getSupportFragmentManager(), "ChildbirthCalculatorFragmentDialog");
-        dialog.setStyle(0);
+        dialog.setMode(0);
         dialog.setCancelable(true);
         if (type == 2) {
-            dialog.setTitle(R.string.personal_info_select_birthday);
+            dialog.setTitleRes(R.string.personal_info_select_birthday);
         } else {
-            dialog.setTitle(R.string.perfect_information_due_date_title);
+            dialog.setTitleRes(R.string.perfect_information_due_date_title);
         }
 
-        dialog.setOnDateSelectListener(new ChildbirthCalculatorBottomDialogFragment.OnDateSelectListener() {
+        dialog.setDateSelectListener(new ChildbirthCalculatorBottomDialogFragment.DateSelectListener() {
             @Override
             public void onDateSelected(Date date) {
                 if (type == 2) {

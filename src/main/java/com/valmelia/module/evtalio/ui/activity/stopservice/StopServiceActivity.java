@@ -57,11 +57,11 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         this.isAppeal = isAppeal;
         binding.tvSelect1.setCompoundDrawablesWithIntrinsicBounds(isAppeal ? R.mipmap.icon_select_yes_cyan : R.mipmap.icon_select_no, 0, 0, 0);
         binding.tvSelect2.setCompoundDrawablesWithIntrinsicBounds(isAppeal ? R.mipmap.icon_select_no : R.mipmap.icon_select_yes_cyan, 0, 0, 0);
-        binding.lineRefundAmount.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
-        binding.llRefundAmount.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
-        binding.lineAppealReason.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
-        binding.llAppealReason.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
-        binding.etAppealReason.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
+        binding.line11.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
+        binding.ll11.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
+        binding.line12.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
+        binding.ll12.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
+        binding.etAppeal.setVisibility(isAppeal ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         // stored and then submitted.
         if (state) {
             StopServiceBody body = new StopServiceBody();
-            body.setAppealReason(binding.tvAppealReason.getText().toString().trim());
+            body.setAppealReason(binding.tvContent12.getText().toString().trim());
             // Prefers the amount entered for the appeal when it is above 0. Otherwise it uses the
             // computed refund, e.g. real 0 and refund 120 gives 120.
             body.setExpectRefundAmount(ServiceDetails.getMonitorServiceBill().getRealRefundAmount() > 0 ? ServiceDetails.getMonitorServiceBill().getRealRefundAmount() :
@@ -142,11 +142,11 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
             // Both fields are required only when appealing. Without an appeal the form goes
             // straight to the confirmation screen.
             if (isAppeal) {
-                if (TextUtils.isEmpty(binding.etRefundAmount.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.etEleven.getText().toString().trim())) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.evtalio_manager_service_package_edit_text));
                     return;
                 }
-                if (TextUtils.isEmpty(binding.etAppealReason.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.etAppeal.getText().toString().trim())) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.evtalio_manager_service_package_appeal_hint));
                     return;
                 }
@@ -155,11 +155,11 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
             ((MonitorServiceBillDetailsBean) ServiceDetails.getMonitorServiceBillDetails().get(ServiceDetails.getItemPosition())).setAppeal(isAppeal);
             // An empty reason marks "no appeal", and the confirmation screen depends on that in
             // initViews.
-            ServiceDetails.getMonitorServiceBill().setReason(isAppeal ? binding.etAppealReason.getText().toString().trim() : "");
+            ServiceDetails.getMonitorServiceBill().setReason(isAppeal ? binding.etAppeal.getText().toString().trim() : "");
             // An empty amount field falls back to the refund amount already stored for the
             // selected detail.
-            ServiceDetails.getMonitorServiceBill().setRealRefundAmount(!EmptyUtil.isEmpty(binding.etRefundAmount.getText().toString(). trim()) ?
-                    Double.parseDouble(binding.etRefundAmount.getText().toString().trim()) : ((MonitorServiceBillDetailsBean) ServiceDetails.getMonitorServiceBillDetails().get(ServiceDetails.getItemPosition())).getRefundAmount());
+            ServiceDetails.getMonitorServiceBill().setRealRefundAmount(!EmptyUtil.isEmpty(binding.etEleven.getText().toString(). trim()) ?
+                    Double.parseDouble(binding.etEleven.getText().toString().trim()) : ((MonitorServiceBillDetailsBean) ServiceDetails.getMonitorServiceBillDetails().get(ServiceDetails.getItemPosition())).getRefundAmount());
             // Opens this same route as the confirmation step with request code 100, carrying the
             // updated ServiceDetails. Only the result code comes back, handled in
             // onActivityResult.
@@ -171,7 +171,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
     @SuppressLint("SetTextI18n")
     @Override
     public void initViews() {
-        WatchRankHelper.bindWatchRank(binding.ivWatchRank, userInfo.getWatchRank());
+        WatchRankHelper.bindWatchRank(binding.ivPic, userInfo.getWatchRank());
         viewModel.getDeviceResult().observe(this, new Observer<DeviceResultBean>() {
             @Override
             public void onChanged(DeviceResultBean deviceResultBean) {
@@ -187,7 +187,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         viewModel.getBillDetails().observe(this, new Observer<MonitorServiceBillDetailsBean>() {
             @Override
             public void onChanged(MonitorServiceBillDetailsBean monitorServiceBillDetailsBean) {
-                binding.tvRefundAmount.setText(moenySymbol + NumberUtils.getDoubleTwo(monitorServiceBillDetailsBean.getRefundAmount()));
+                binding.tvContent9.setText(moenySymbol + NumberUtils.getDoubleTwo(monitorServiceBillDetailsBean.getRefundAmount()));
                 // Writes the server's refund amount back into the selected detail so commit and
                 // the confirmation screen use it.
                 if (!EmptyUtil.isEmpty(ServiceDetails) && !EmptyUtil.isEmpty(ServiceDetails.getMonitorServiceBillDetails()))
@@ -203,62 +203,62 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         // Prefix for every amount shown on this screen.
         moenySymbol = getResources().getString(R.string.money);
         if (!EmptyUtil.isEmpty(userInfo)) {
-            binding.tvName.setText(userInfo.getName());
-            binding.tvUserId.setText("(" + userInfo.getUserId() + ")");
+            binding.tv1.setText(userInfo.getName());
+            binding.tv2.setText("(" + userInfo.getUserId() + ")");
         } else
-            binding.llUserInfo.setVisibility(View.GONE);
+            binding.layout.setVisibility(View.GONE);
         if (!EmptyUtil.isEmpty(ServiceDetails)) {
             MonitorServiceBillDetailsBean bean = ((MonitorServiceBillDetailsBean) ServiceDetails.getMonitorServiceBillDetails().get(ServiceDetails.getItemPosition()));
             MonitorServiceBillBean bill = ServiceDetails.getMonitorServiceBill();
-            binding.tvPackageName.setText(bean.getPackageName());
-            binding.tvPackageState.setText(StateContentUtils.getPackageStatusText(bean.getState()));
+            binding.tvContent1.setText(bean.getPackageName());
+            binding.tvContent2.setText(StateContentUtils.getPackageStatusText(bean.getState()));
             // Billing way 1 is counted in days, and any other value in times.
-            binding.tvServiceTimeTitle.setText(bean.getBillingWay() == 1 ? context.getResources().getString(R.string.order_my_order_service_time_text) :
+            binding.tvTitle3.setText(bean.getBillingWay() == 1 ? context.getResources().getString(R.string.order_my_order_service_time_text) :
                     context.getResources().getString(R.string.order_my_order_service_times_text));
             // Package code 1 shows the package text instead of a count.
             if (bean.getPackageCode() == 1)
-                binding.tvServiceTimes.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
+                binding.tvContent3.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
             else {
                 // With a constraint, the display reads as quantity per period, e.g. quantity 3 and
                 // constraint 7 show "3 times/7 day".
                 if (bean.getConstraint() > 0)
-                    binding.tvServiceTimes.setText(bean.getQuantity() + context.getResources().getString(R.string.times) + "/" + bean.getConstraint() + context.getResources().getString(R.string.day));
+                    binding.tvContent3.setText(bean.getQuantity() + context.getResources().getString(R.string.times) + "/" + bean.getConstraint() + context.getResources().getString(R.string.day));
                 else
-                    binding.tvServiceTimes.setText(bean.getBillingWay() == 1 ? bean.getDays() + context.getResources().getString(R.string.day) :
+                    binding.tvContent3.setText(bean.getBillingWay() == 1 ? bean.getDays() + context.getResources().getString(R.string.day) :
                             bean.getQuantity() + context.getResources().getString(R.string.times));
             }
-            binding.tvAmount.setText(moenySymbol + NumberUtils.getDoubleTwo(bean.getAmount()));
-            binding.tvStartDate.setText(DateUtils.longToStringM(bean.getStartDate()));
+            binding.tvContent4.setText(moenySymbol + NumberUtils.getDoubleTwo(bean.getAmount()));
+            binding.tvContent5.setText(DateUtils.longToStringM(bean.getStartDate()));
             // The end date shown is the moment the screen opens.
-            binding.tvEndDate.setText(DateUtils.longToStringM(System.currentTimeMillis()));
-            binding.tvBillStartDate.setText(DateUtils.longToStringM(bill.getStartDate()));
+            binding.tvContent6.setText(DateUtils.longToStringM(System.currentTimeMillis()));
+            binding.tvContent7.setText(DateUtils.longToStringM(bill.getStartDate()));
             // Paid amount is total minus already refunded, e.g. 300 - 50 shows 250.
-            binding.tvPaidAmount.setText(moenySymbol + NumberUtils.getDoubleTwo(bill.getTotalAmount() - bill.getRefundAmount()));
-            binding.llExtraInfo.setVisibility(View.GONE);
-            binding.tvRefundAmount.setText(moenySymbol + NumberUtils.getDoubleTwo(((MonitorServiceBillDetailsBean) ServiceDetails.getMonitorServiceBillDetails().get(ServiceDetails.getItemPosition())).getRefundAmount()));
+            binding.tvContent8.setText(moenySymbol + NumberUtils.getDoubleTwo(bill.getTotalAmount() - bill.getRefundAmount()));
+            binding.layout2.setVisibility(View.GONE);
+            binding.tvContent9.setText(moenySymbol + NumberUtils.getDoubleTwo(((MonitorServiceBillDetailsBean) ServiceDetails.getMonitorServiceBillDetails().get(ServiceDetails.getItemPosition())).getRefundAmount()));
             // The confirmation screen is read-only, so the appeal selector and the reason editor
             // are hidden.
             if (state) {
-                binding.tvRefundAmount.setTextColor(getResources().getColor(R.color.color_333333));
+                binding.tvContent9.setTextColor(getResources().getColor(R.color.color_333333));
                 // A non-empty reason appears only when the first screen chose to appeal. In that
                 // case the appealed amount is shown locked and emphasised.
                 if (!TextUtils.isEmpty(bill.getReason())) {
-                    binding.etRefundAmount.setText(moenySymbol + NumberUtils.getDoubleTwo(bill.getRealRefundAmount()));
-                    binding.etRefundAmount.setFocusableInTouchMode(false);
-                    binding.etRefundAmount.setFocusable(false);
-                    binding.etRefundAmount.getPaint().setStrokeWidth(0.7f);
-                    binding.etRefundAmount.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
-                    binding.tvAppealReason.setVisibility(View.VISIBLE);
-                    binding.tvAppealReason.setText(bill.getReason());
+                    binding.etEleven.setText(moenySymbol + NumberUtils.getDoubleTwo(bill.getRealRefundAmount()));
+                    binding.etEleven.setFocusableInTouchMode(false);
+                    binding.etEleven.setFocusable(false);
+                    binding.etEleven.getPaint().setStrokeWidth(0.7f);
+                    binding.etEleven.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
+                    binding.tvContent12.setVisibility(View.VISIBLE);
+                    binding.tvContent12.setText(bill.getReason());
                 } else {
-                    binding.llRefundAmount.setVisibility(View.GONE);
-                    binding.lineRefundAmount.setVisibility(View.GONE);
-                    binding.llAppealReason.setVisibility(View.GONE);
-                    binding.lineAppealReason.setVisibility(View.GONE);
+                    binding.ll11.setVisibility(View.GONE);
+                    binding.line11.setVisibility(View.GONE);
+                    binding.ll12.setVisibility(View.GONE);
+                    binding.line12.setVisibility(View.GONE);
                 }
-                binding.llAppealSelect.setVisibility(View.GONE);
-                binding.lineAppealSelect.setVisibility(View.GONE);
-                binding.etAppealReason.setVisibility(View.GONE);
+                binding.ll10.setVisibility(View.GONE);
+                binding.line10.setVisibility(View.GONE);
+                binding.etAppeal.setVisibility(View.GONE);
             } else {
                 // The first screen starts with "no appeal" selected.
                 appeal(false);

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.valmelia.library.common.widget.ViewPagerAdapter;
 import com.valmelia.library.model.model.config.DoctorInfosBean;
-import com.valmelia.library.widget.fragment.condition.ScreenConditionFragment;
-import com.valmelia.library.widget.fragment.doctor.ChoiceDoctorFragment;
+import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
+import com.valmelia.module.widget.fragment.doctor.ChoiceDoctorFragment;
 import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBinding;
@@ -39,20 +39,20 @@ public class ApproveScreenFragment extends BaseFragment<ApproveScreenViewModel, 
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setCurrentItem(0);
 
-        screenFragment.setOnChoiceClickListener(new ScreenConditionFragment.OnChoiceClickListener() {
+        screenFragment.setDoctorPickListener(new ScreenConditionFragment.DoctorPickListener() {
             @Override
-            public void onChoiceClick() {
+            public void onPick() {
                 binding.viewPager.setCurrentItem(1);
             }
         });
-        doctorFragment.setDoctorSelectListener(new ChoiceDoctorFragment.DoctorSelectListener() {
+        doctorFragment.setListener(new ChoiceDoctorFragment.DoctorSelectListener() {
             @Override
             public void onDoctorSelected(DoctorInfosBean doctorInfosBean) {
                 binding.viewPager.setCurrentItem(0);
                 // A null selection still switches back to page 0 but leaves the current doctor
                 // unchanged.
                 if (doctorInfosBean != null) {
-                    screenFragment.selectDoctor(doctorInfosBean);
+                    screenFragment.setDoctor(doctorInfosBean);
                 }
             }
         });

@@ -77,7 +77,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
         viewModel.getApproveListLiveData().observe(this, new Observer<GoodsApproveListBean>() {
             @Override
             public void onChanged(GoodsApproveListBean goodsApproveListBean) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
                 // Results carry their own state flag; results for the other state are dropped, so
                 // each fragment fills only its own list.
                 if (stateFlag != goodsApproveListBean.isaBoolean()) return;
@@ -118,7 +118,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
 
     @Override
     public void loadData() {
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
         if (refreshing) {
             // Cleared before reloading so one flag triggers only one reload.
             refreshing = false;
-            binding.refreshLayout.B();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -145,7 +145,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
 
     private void initRefresh() {
         binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
-        binding.refreshLayout.E(true);
+        binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -157,16 +157,16 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
                     @Override
                     public void run() {
                         if (null != binding.refreshLayout) {
-                            if (binding.refreshLayout.p()) {
-                                binding.refreshLayout.K();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
                 }, 1000L);
             }
         });
-        binding.refreshLayout.p0(true);
-        binding.refreshLayout.u(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
@@ -186,7 +186,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
         this.screenEvent = screenEvent;
         // Clears any pending resume reload, so a new filter reloads once, here.
         refreshing = false;
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
 

@@ -30,10 +30,8 @@ public class ItemClickListener implements GoodsApproveAdapter.OnApproveClickList
         try {
             // Clicks pass through SingleClickAspect rather than opening details directly. The
             // position is boxed into the join point so the aspect receives it.
-            JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, Conversions.intObject(position));
-            SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = {this, Conversions.intObject(position), joinPoint};
-            aspect.doSingleClickMethod(new AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            // The build's weaver already applies SingleClickAspect to this @SingleClick method.
+            jumpToDetails(this, position, Factory.makeJP(staticPart, this, this, Conversions.intObject(position)));
         } catch (Throwable throwable) {
             // Any throwable from the advice escapes unchanged, without wrapping or a throws
             // clause.
@@ -47,9 +45,9 @@ public class ItemClickListener implements GoodsApproveAdapter.OnApproveClickList
      */
     public static final void jumpToDetails(ItemClickListener itemClickListener, int pos, JoinPoint joinPoint) {
         ARouter.getInstance().build("/evtalio/goods_approve_details_activity")
-                .h0("recordId", ((GoodsApproveBean) GoodsApproveFragment.getGoodsList(itemClickListener.fragment).get(pos)).getId())
-                .t0("Content", ((GoodsApproveBean) GoodsApproveFragment.getGoodsList(itemClickListener.fragment).get(pos)).getUserInfo().getName())
-                .J();
+                .withInt("recordId", ((GoodsApproveBean) GoodsApproveFragment.getGoodsList(itemClickListener.fragment).get(pos)).getId())
+                .withString("Content", ((GoodsApproveBean) GoodsApproveFragment.getGoodsList(itemClickListener.fragment).get(pos)).getUserInfo().getName())
+                .navigation();
     }
 
     private static void initJoinPoints() {

@@ -3,10 +3,10 @@ package com.valmelia.module.evtalio.ui.fragment.servicemanager;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.a.d.a_2;
-import c.n.a.b.d.a.f_2;
-import c.n.a.b.d.d.e_2;
-import c.n.a.b.d.d.g_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
@@ -57,7 +57,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
      */
     public void applyScreenEvent(ScreenEvent event) {
         this.screenEvent = event;
-        binding.refresh.B();
+        binding.refresh.autoRefresh();
     }
 
     public ServiceManagerFragment() {
@@ -89,7 +89,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
     @Override
     public void initViews() {
         viewModel.getPackageListLiveData().observe(this, serviceDetailsListBean -> {
-            binding.refresh.g();
+            binding.refresh.finishLoadMore();
             //根据当前页面state判断是否是请求的监听回调
             if (state == serviceDetailsListBean.getPageState()) {
                 // loading is cleared only for results whose page state matches this fragment.
@@ -123,7 +123,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
 
     @Override
     public void loadData() {
-        binding.refresh.B();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -139,11 +139,11 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
     }
 
     private void initRefreshLayout() {
-        binding.refresh.U(new CustomMaterialHeader(activity));
-        binding.refresh.E(true);
-        binding.refresh.T(new g_2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The page is reset before the request, so the observer clears the list instead of
                 // appending to it.
                 page = 1;
@@ -152,19 +152,19 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh != null && binding.refresh.p()) {
-                            binding.refresh.K();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
         //仅state为4时允许加载更多，其它类型不需要加载更多
-        binding.refresh.p0(state == 4);
-        binding.refresh.u(true);
-        binding.refresh.q0(new e_2() {
+        binding.refresh.setEnableAutoLoadMore(state == 4);
+        binding.refresh.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is raised before requesting, so the observer sees page > 1 and appends.
                 page++;
                 requestData();
@@ -178,7 +178,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
         // The flag is cleared first, so one resume starts at most one call.
         if (loading) {
             loading = false;
-            binding.refresh.B();
+            binding.refresh.autoRefresh();
         }
     }
 
@@ -193,9 +193,9 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
         @Override
         public void onItemClick(ServiceDetailsBean serviceDetailsBean, int position) {
             // The clicked item's getUserInfo() is attached under the key "UserInfo".
-            a_2.i().c("/evtalio/service_details_activity")
-                    .p0("UserInfo", serviceDetailsBean.getUserInfo())
-                    .J();
+            ARouter.getInstance().build("/evtalio/service_details_activity")
+                    .withSerializable("UserInfo", serviceDetailsBean.getUserInfo())
+                    .navigation();
         }
     }
 

@@ -21,8 +21,8 @@ public class ItemClickListener implements ZalmeZaAdapter.ZalmeZaItemListener {
     public void onItemClick(int position) {
         // position indexes the fragment's approveList, which the adapter also shows. A position
         // outside that list throws.
-        ARouter.i().c("/evtalio/service_approve_details_activity")
-                .h0("recordId", fragment.getApproveList().get(position).getId())
-                .J();
+        ARouter.getInstance().build("/evtalio/service_approve_details_activity")
+                .withInt("recordId", fragment.getApproveList().get(position).getId())
+                .navigation();
     }
 }

@@ -75,7 +75,7 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
         viewModel.getListLiveData().observe(this, new Observer<ZalmeZaListBean>() {
             @Override
             public void onChanged(ZalmeZaListBean zalmeZaListBean) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
                 // A response tagged with the other approval state is dropped so it never mixes
                 // into this list.
                 if (approvedState != zalmeZaListBean.isaBoolean()) {
@@ -131,11 +131,11 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
 
     private void initRefreshLayout() {
         //设置 Header 为 Material样式
-        binding.refreshLayout.U(new CustomMaterialHeader(activity));
-        binding.refreshLayout.E(true);//是否启用下拉刷新功能
-        binding.refreshLayout.T(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting to page 1 makes the response replace the list instead of appending.
                 pageIndex = 1;
                 requestApproveList();
@@ -143,18 +143,18 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.p()) {
-                            binding.refreshLayout.K();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.p0(true);//是否启用列表惯性滑动到底部时自动加载更多
-        binding.refreshLayout.u(true);//是否在列表不满一页时候开启上拉加载功能
-        binding.refreshLayout.q0(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableAutoLoadMore(true);//是否启用列表惯性滑动到底部时自动加载更多
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);//是否在列表不满一页时候开启上拉加载功能
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented first so the response, at pageIndex > 1, appends. For example, page
                 // 2 follows page 1.
                 pageIndex += 1;
@@ -176,7 +176,7 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
      */
     public void applyScreenEvent(ScreenEvent event) {
         this.screenEvent = event;
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -192,7 +192,7 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
 
     @Override
     public void loadData() {
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
         if (refreshPending) {
             // One-shot: reset before reloading so repeated resumes trigger at most one reload.
             refreshPending = false;
-            binding.refreshLayout.B();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

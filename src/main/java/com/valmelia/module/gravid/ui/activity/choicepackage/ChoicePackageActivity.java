@@ -20,8 +20,8 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.widget.dialog.ChoiceDayBottomDialogFragment;
 import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.gravid.R;
-import com.valmelia.module.gravid.databinding.ActivityChoicePackageLayoutBinding;
-import com.valmelia.module.gravid.ui.adapter.PackageAdapter;
+import com.valmelia.module.evtalio.databinding.ActivityChoicePackageLayoutBinding;
+import com.valmelia.module.evtalio.ui.adapter.PackageAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
     public void loadData() {
         // Only shows the loading state. The list itself arrives through onRefresh and the LiveData
         // observed in initViews.
-        showLoading();
+        startLoading();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
 
     @Override
     public void initData() {
-        dataBinding.tvNext.setOnClickListener(this);
+        dataBinding.nextText.setOnClickListener(this);
     }
 
     @Override
@@ -126,8 +126,8 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
             packageList.get(selectedPosition).setSettingState(leaseMode ? 1 : 0);
             // Request code 200. The result comes back through onActivityResult.
             ARouter.getInstance().build("/evtalio/set_package_activity")
-                    .p0("UserInfo", userInfo)
-                    .p0("PackageInfo", packageList.get(selectedPosition))
+                    .withSerializable("UserInfo", userInfo)
+                    .withSerializable("PackageInfo", packageList.get(selectedPosition))
                     .withBoolean("Boolean", leaseMode)
                     .navigation(this, 200);
 
@@ -136,8 +136,8 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
 
     private void initRecyclerView() {
         packageAdapter = new PackageAdapter(context);
-        dataBinding.rvContent.setLayoutManager(new LinearLayoutManager(context));
-        dataBinding.rvContent.setAdapter(packageAdapter);
+        dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        dataBinding.recyclerView.setAdapter(packageAdapter);
         packageAdapter.setListener(new PackageAdapter.PackageClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -196,14 +196,14 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
 
     private void bindUserInfo() {
         if (!EmptyUtil.isEmpty(userInfo)) {
-            dataBinding.tvName.setText(userInfo.getName());
-            dataBinding.tvImei.setText("(" + userInfo.getUserId() + ")");
-            WatchRankHelper.bindWatchRank(dataBinding.ivRankIcon, userInfo.getWatchRank());
+            dataBinding.text1.setText(userInfo.getName());
+            dataBinding.text2.setText("(" + userInfo.getUserId() + ")");
+            WatchRankHelper.bindWatchRank(dataBinding.picImage, userInfo.getWatchRank());
         } else {
-            dataBinding.cardUserInfo.setVisibility(View.GONE);
+            dataBinding.layout.setVisibility(View.GONE);
         }
         // In activation mode an item tap returns straight away, so the next button is hidden.
-        dataBinding.tvNext.setVisibility(activated ? View.GONE : View.VISIBLE);
+        dataBinding.nextText.setVisibility(activated ? View.GONE : View.VISIBLE);
     }
 
     /**

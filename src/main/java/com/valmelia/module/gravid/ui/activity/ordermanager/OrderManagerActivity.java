@@ -25,11 +25,11 @@ import com.valmelia.library.model.model.bean.OrderManagerBean;
 import com.valmelia.library.model.model.bean.OrderManagerItemBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.event.ScreenEvent;
-import com.valmelia.library.widget.fragment.condition.ScreenConditionFragment;
+import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
 import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.gravid.R;
-import com.valmelia.module.gravid.databinding.ActivityOrderManagerLayoutBinding;
-import com.valmelia.module.gravid.ui.adapter.OrderManagerAdapter;
+import com.valmelia.module.evtalio.databinding.ActivityOrderManagerLayoutBinding;
+import com.valmelia.module.evtalio.ui.adapter.OrderManagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +81,9 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
      */
     private void initRefreshLayout() {
         //为refreshLayout设置参数，当前使用的Header，设置上拉下拉监听
-        binding.refreshLayout.U(new CustomMaterialHeader(context));
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.T(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so the observer clears the old list instead of
@@ -95,18 +95,18 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                     @Override
                     public void run() {
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.p()) {
-                                binding.refreshLayout.K();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.p0(true);
-        binding.refreshLayout.u(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         //上拉加载更多监听
-        binding.refreshLayout.q0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request, so a non-first page is appended to orderList.
@@ -120,7 +120,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
     public void loadData() {
         // Without a user there is nothing to load until the filter is confirmed.
         if (!EmptyUtil.isEmpty(userInfo)) {
-            binding.refreshLayout.B();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -139,9 +139,9 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         transaction.add(binding.frameLayout.getId(), fragment, ScreenConditionFragment.class.getSimpleName());
         transaction.commit();//提交
         binding.drawerLayout.openDrawer(Gravity.RIGHT);
-        fragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
+        fragment.setScreenEventListener(new ScreenConditionFragment.ScreenEventCallback() {
             @Override
-            public void onConfirm(ScreenEvent screenEvent) {
+            public void onSelected(ScreenEvent screenEvent) {
                 // Replaces the whole filter, so values set in initViews are dropped unless
                 // restored below.
                 OrderManagerActivity.this.screenEvent = screenEvent;
@@ -150,7 +150,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                     // filter's userId.
                     OrderManagerActivity.this.screenEvent.userId = userInfo.getUserId();
                 }
-                binding.refreshLayout.B();
+                binding.refreshLayout.autoRefresh();
                 // Clears the drawer's fragment container so the next open adds a fresh fragment.
                 resetScreenFilter();
             }
@@ -159,8 +159,8 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
 
     @Override
     public void initData() {
-        binding.titleBar.leftBtn.setOnClickListener(this);
-        binding.titleBar.rightBtn.setOnClickListener(this);
+        binding.titleBar.layoutLeftBtn.setOnClickListener(this);
+        binding.titleBar.layoutRightBtn.setOnClickListener(this);
         binding.layout.setOnClickListener(this);
         binding.queryText.setOnClickListener(this);
     }
@@ -182,7 +182,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
             // Only reachable with a user, whether passed in or taken from a result.
             if (!EmptyUtil.isEmpty(userInfo)) {
                 ARouter.getInstance().build("/evtalio/service_details_activity")
-                        .p0("UserInfo", userInfo)
+                        .withSerializable("UserInfo", userInfo)
                         .navigation();
             }
         }
@@ -195,8 +195,8 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // Discards the field's initial instance; the userId below is set on this new one.
         screenEvent = new ScreenEvent();
-        binding.titleBar.titleView.setText(!TextUtils.isEmpty(titleText)?titleText:getResources().getString(R.string.title_order_query_text));
-        binding.titleBar.rightImage.setImageResource(R.mipmap.icon_search_cyan);
+        binding.titleBar.tvTitle.setText(!TextUtils.isEmpty(titleText)?titleText:getResources().getString(R.string.title_order_query_text));
+        binding.titleBar.ivRight.setImageResource(R.mipmap.icon_search_cyan);
         // The query layout and the order view are mutually exclusive and are chosen by whether a
         // user was passed in.
         binding.queryLayout.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.GONE : View.VISIBLE);
@@ -217,11 +217,11 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                 if (binding.queryLayout.getVisibility() == View.VISIBLE) {
                     binding.queryLayout.setVisibility(View.GONE);
                 }
-                if (binding.titleBar.rightImage.getVisibility() == View.GONE) {
-                    binding.titleBar.rightImage.setVisibility(View.VISIBLE);
+                if (binding.titleBar.ivRight.getVisibility() == View.GONE) {
+                    binding.titleBar.ivRight.setVisibility(View.VISIBLE);
                 }
 
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
 
                 if (!EmptyUtil.isEmpty(orderManagerBean)) {
                     if (!EmptyUtil.isEmpty(orderManagerBean.getUserInfo())) {

@@ -15,13 +15,13 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityAboutLayoutBinding;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.common.image.ImageLoader;
 
-@RoutePath(path = "/mine/about_activity")
+@Route(path = "/mine/about_activity")
 public class AboutActivity extends BaseBusinessActivity<AboutViewModel, ActivityAboutLayoutBinding> {
     /**
      * Agreement address from the last non-empty company info. It stays null until that arrives,
@@ -40,7 +40,7 @@ public class AboutActivity extends BaseBusinessActivity<AboutViewModel, Activity
             if (TextUtils.isEmpty(serviceAgreement)) {
                 serviceAgreement = "/agreement/service/";
             }
-            ServiceRouter.getInstance().build("/widget/web_view_activity")
+            ARouter.getInstance().build("/widget/web_view_activity")
                     .withString("WebViewUrl", serviceAgreement)
                     .withString("WebViewTitle", getResources().getString(R.string.title_personal_service_agreement_title))
                     .navigation();

@@ -46,11 +46,11 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
      */
     @Override
     public void initViews() {
-        ((ActivityUpdatePasswordLayoutBinding) binding).titleLayout.tvTitle.setText(hasPassword ? getResources().getString(R.string.personal_account_security_password) : getResources().getString(R.string.personal_account_security_set_password));
-        ((ActivityUpdatePasswordLayoutBinding) binding).originalPasswordLayout.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
-        ((ActivityUpdatePasswordLayoutBinding) binding).originalPasswordLine.setVisibility(!hasPassword ? View.GONE : View.VISIBLE);
-        ((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.setHint(hasPassword ? getResources().getString(R.string.password_edit_new) : getResources().getString(R.string.password_edit));
-        ((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.setHint(hasPassword ? getResources().getString(R.string.password_edit_new_confirm) : getResources().getString(R.string.password_edit_confirm));
+        ((ActivityUpdatePasswordLayoutBinding) binding).includeTitle.tvTitle.setText(hasPassword ? getResources().getString(R.string.personal_account_security_password) : getResources().getString(R.string.personal_account_security_set_password));
+        ((ActivityUpdatePasswordLayoutBinding) binding).llUsed.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+        ((ActivityUpdatePasswordLayoutBinding) binding).line.setVisibility(!hasPassword ? View.GONE : View.VISIBLE);
+        ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setHint(hasPassword ? getResources().getString(R.string.password_edit_new) : getResources().getString(R.string.password_edit));
+        ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setHint(hasPassword ? getResources().getString(R.string.password_edit_new_confirm) : getResources().getString(R.string.password_edit_confirm));
         // Any value posted to the result LiveData is treated as success. The screen toasts,
         // returns RESULT_OK to its caller and closes, without reading the ResultBean.
         viewModel.getResultLiveData().observe(this, new Observer<ResultBean>() {
@@ -70,7 +70,7 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
      */
     @Override
     public void initData() {
-        ((ActivityUpdatePasswordLayoutBinding) binding).titleLayout.layoutLeftBtn.setOnClickListener(this);
+        ((ActivityUpdatePasswordLayoutBinding) binding).includeTitle.layoutLeftBtn.setOnClickListener(this);
         ((ActivityUpdatePasswordLayoutBinding) binding).iv1.setOnClickListener(this);
         ((ActivityUpdatePasswordLayoutBinding) binding).iv2.setOnClickListener(this);
         ((ActivityUpdatePasswordLayoutBinding) binding).iv3.setOnClickListener(this);
@@ -95,17 +95,17 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
         // Checks run in this order and stop at the first failure, each with its own toast: empty
         // new password, empty confirmation, mismatch, format rule. Inputs are trimmed, so "abc "
         // and "abc" count as equal.
-        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.getText().toString().trim())) {
+        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit));
-        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_confirm));
-        } else if (!((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.getText().toString().trim().equals(((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.getText().toString().trim())) {
+        } else if (!((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim().equals(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_tips));
-        } else if (!VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.getText().toString().trim())) {
+        } else if (!VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_tips));
         } else {
             // Only the encrypted form of the new password is sent, never the typed text.
-            viewModel.setPassword(CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.getText().toString().trim()));
+            viewModel.setPassword(CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim()));
         }
 
     }
@@ -115,21 +115,21 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
      */
     private void submitUpdatePassword() {
         // Same order as submitSetPassword, but first the original password must be non-empty.
-        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassword.getText().toString().trim())) {
+        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_original_edit));
-        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit));
-        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_confirm));
-        } else if (!((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.getText().toString().trim().equals(((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.getText().toString().trim())) {
+        } else if (!((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim().equals(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_tips));
-        } else if (VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.getText().toString().trim())
-                && VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.getText().toString().trim())) {
+        } else if (VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())
+                && VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
             // Reached only when both fields match and pass the format rule. The original and new
             // passwords are each encrypted before they go into the request body.
             UpdatePassWordBody updatePassWordBody = new UpdatePassWordBody(
-                    CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassword.getText().toString().trim()),
-                    CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.getText().toString().trim()));
+                    CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.getText().toString().trim()),
+                    CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim()));
             viewModel.updatePassword(updatePassWordBody);
         } else {
             // Fields match but fail the format rule.
@@ -149,18 +149,18 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
             // the text.
             originalPwdVisible = !originalPwdVisible;
             ((ActivityUpdatePasswordLayoutBinding) binding).iv1.setImageDrawable(originalPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassword.setTransformationMethod(originalPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassword.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassword.length());
+            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.setTransformationMethod(originalPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.length());
         } else if (v.getId() == R.id.iv2) {
             newPwdVisible = !newPwdVisible;
             ((ActivityUpdatePasswordLayoutBinding) binding).iv2.setImageDrawable(newPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.setTransformationMethod(newPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etNewPassword.length());
+            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setTransformationMethod(newPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.length());
         } else if (v.getId() == R.id.iv3) {
             confirmPwdVisible = !confirmPwdVisible;
             ((ActivityUpdatePasswordLayoutBinding) binding).iv3.setImageDrawable(confirmPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.setTransformationMethod(confirmPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etConfirmPassword.length());
+            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setTransformationMethod(confirmPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.length());
         } else if (v.getId() == R.id.tvConfirm) {
             // The mode fixed at launch decides which submit flow runs. Update needs the old
             // password; set does not.
