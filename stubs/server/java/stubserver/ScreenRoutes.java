@@ -16,7 +16,7 @@ import java.util.Map;
  * Endpoints of the app's screens opened by route only: registering a pregnant woman and her
  * settings, contacts and medical history; monitoring-service packages (overview, bills, open, renew,
  * cancel, stop with refund); service and goods refund approvals; orders; the hospital list; the
- * dealer's company info; the personnel password.
+ * dealer's company info (the personnel password is answered by the login area's routes).
  *
  * The pregnant women are the store's shared "patients" list (the patient list and profiles read it;
  * a registration adds to it) and medical histories its shared "medicalHistories" list. Store keys of
@@ -58,8 +58,6 @@ final class ScreenRoutes {
         s.route("GET", "/order/list", ScreenRoutes::orderList);
         s.route("GET", "/hospital/list", ScreenRoutes::hospitalList);
         s.route("GET", "/dealer/detail", ScreenRoutes::dealerDetail);
-        s.route("POST", "/personnel/setting/password", ScreenRoutes::setPassword);
-        s.route("POST", "/personnel/reset-password", ScreenRoutes::resetPassword);
     }
 
     // ---------------------------------------------------------------- patients
@@ -465,7 +463,7 @@ final class ScreenRoutes {
         return out;
     }
 
-    // ---------------------------------------------------------------- hospital, dealer, password
+    // ---------------------------------------------------------------- hospital, dealer
 
     /** GET /hospital/list?hospitalName: hospitals whose name contains the text (all without it). */
     static JsonElement hospitalList(StubServer s, StubServer.Request req) {
@@ -484,27 +482,6 @@ final class ScreenRoutes {
     static JsonElement dealerDetail(StubServer s, StubServer.Request req) {
         s.requireUser(req);
         return s.store.get("companyInfo");
-    }
-
-    /** POST /personnel/setting/password (form password): first password of an account without one. */
-    static JsonElement setPassword(StubServer s, StubServer.Request req) {
-        JsonObject account = s.requireUser(req);
-        String password = form(req).getOrDefault("password", "");
-        if (password.length() != 32) throw new StubServer.ApiError(40001, "password is required");
-        account.addProperty("password", password);
-        return result("password set");
-    }
-
-    /** POST /personnel/reset-password ({oldPassword, newPassword}, MD5): changes the password. */
-    static JsonElement resetPassword(StubServer s, StubServer.Request req) {
-        JsonObject account = s.requireUser(req);
-        JsonObject body = req.json();
-        String old = firstOf(body, "oldPassword", "originalPassword", "password");
-        String fresh = firstOf(body, "newPassword", "confirmPassword");
-        if (!old.equals(str(account, "password"))) throw new StubServer.ApiError(40004, "the original password is wrong");
-        if (fresh.isEmpty()) throw new StubServer.ApiError(40001, "the new password is required");
-        account.addProperty("password", fresh);
-        return result("password changed");
     }
 
     // ---------------------------------------------------------------- helpers
@@ -695,13 +672,6 @@ final class ScreenRoutes {
         JsonObject r = new JsonObject();
         r.addProperty("result", text);
         return r;
-    }
-
-    static String firstOf(JsonObject o, String... keys) {
-        for (String k : keys) {
-            if (!str(o, k).isEmpty()) return str(o, k);
-        }
-        return "";
     }
 
     static String str(JsonObject o, String key) {
