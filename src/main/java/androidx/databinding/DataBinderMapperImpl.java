@@ -7,9 +7,14 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.valmelia.module.login.DataBinderMapperImpl());
-        addMapper(new com.valmelia.module.evtalio.DataBinderMapperImpl());
-        addMapper(new com.valmelia.module.main.DataBinderMapperImpl());
-        addMapper(new com.valmelia.module.mine.DataBinderMapperImpl());
+        // By name, as feature modules are added: the root mapper collects every module's mapper once
+        // all modules are in the build; until then each module's mapper that is in the build.
+        addMapper("com.valmelia.doctor");
+        for (String module : new String[]{"androidx.databinding.library.baseAdapters", "com.valmelia.library.common",
+                "com.valmelia.module.base", "com.valmelia.module.login", "com.valmelia.module.mine", "com.valmelia.module.picture",
+                "com.valmelia.module.doctor.picture", "com.valmelia.module.main", "com.valmelia.module.evtalio",
+                "com.valmelia.module.widget"}) {
+            addMapper(module);
+        }
     }
 }

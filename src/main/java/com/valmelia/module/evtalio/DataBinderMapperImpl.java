@@ -19,21 +19,22 @@ import androidx.databinding.ViewDataBinding;
 
 //~ import com.valmelia.module.evtalio.databinding.ActivityBabyInfoLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityIxvaTraLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ActivityReplyModeLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.FragmentDutyVisitRecordLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
 //~ import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveDetailsLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityAddMedicalHistoryLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityChoicePackageLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityElviNexLayoutBindingImpl;
@@ -98,41 +99,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMVISITRECORDLAYOUT = 17;
 
-  public static final int LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT = 18;
+  public static final int LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT = 41;
 
-  public static final int LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT = 19;
+  public static final int LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT = 42;
 
-  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT = 20;
+  public static final int LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT = 43;
 
-  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT = 21;
+  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT = 44;
 
-  public static final int LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT = 22;
+  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT = 45;
 
-  public static final int LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT = 23;
+  public static final int LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT = 46;
 
-  public static final int LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT = 24;
+  public static final int LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT = 47;
 
-  public static final int LAYOUT_ACTIVITYGOODSAPPROVELAYOUT = 25;
+  public static final int LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT = 48;
 
-  public static final int LAYOUT_ACTIVITYORDERMANAGERLAYOUT = 26;
+  public static final int LAYOUT_ACTIVITYGOODSAPPROVELAYOUT = 49;
 
-  public static final int LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT = 27;
+  public static final int LAYOUT_ACTIVITYORDERMANAGERLAYOUT = 50;
 
-  public static final int LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT = 28;
+  public static final int LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT = 51;
 
-  public static final int LAYOUT_ACTIVITYSETPACKAGELAYOUT = 29;
+  public static final int LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT = 52;
 
-  public static final int LAYOUT_ACTIVITYSTOPSERVICELAYOUT = 30;
+  public static final int LAYOUT_ACTIVITYSETPACKAGELAYOUT = 53;
 
-  public static final int LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT = 31;
+  public static final int LAYOUT_ACTIVITYSTOPSERVICELAYOUT = 54;
 
-  public static final int LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT = 32;
+  public static final int LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT = 55;
 
-  public static final int LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT = 33;
+  public static final int LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT = 56;
 
-  public static final int LAYOUT_ITEMORDERMANAGERLAYOUT = 34;
+  public static final int LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT = 57;
 
-  public static final int LAYOUT_ITEMSERVICEDETAILEDLAYOUT = 35;
+  public static final int LAYOUT_ITEMORDERMANAGERLAYOUT = 58;
+
+  public static final int LAYOUT_ITEMSERVICEDETAILEDLAYOUT = 59;
 
   /**
    * Key is the R.layout resource id and value is one of the local ids above; the initial capacity
@@ -146,21 +149,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // lookup.
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_visit_layout, LAYOUT_ACTIVITYDUTYVISITLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_info_layout, LAYOUT_ACTIVITYGRAVIDINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_history_layout, LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_record_layout, LAYOUT_ACTIVITYMONITORRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_details_layout, LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_layout, LAYOUT_ACTIVITYREFERRALLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_referral_record_layout, LAYOUT_ACTIVITYREFERRALRECORDLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_mode_layout, LAYOUT_ACTIVITYREPLYMODELAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_layout, LAYOUT_FRAGMENTDUTYVISITLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duty_visit_record_layout, LAYOUT_FRAGMENTDUTYVISITRECORDLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_screen_layout, LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_details_layout, LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_medical_history_layout, LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_package_layout, LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_evtalio_layout, LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT);
@@ -202,6 +206,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case compares the tag with equals, so a tag of another type or a different string
       // throws rather than falling back; no case falls through to the next.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT: {
+          if ("layout/activity_goods_approve_details_layout_0".equals(tag)) {
+            return new ActivityGoodsApproveDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_approve_details_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_ACTIVITYBABYINFOLAYOUT: {
           //~ if ("layout/activity_baby_info_layout_0".equals(tag)) {
             //~ return new ActivityBabyInfoLayoutBindingImpl(component, view);
@@ -214,42 +224,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //~ }
           //~ throw new IllegalArgumentException("The tag for activity_duty_visit_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
-          //~ if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
-            //~ return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
-          //~ if ("layout/activity_medical_history_layout_0".equals(tag)) {
-            //~ return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
-          //~ if ("layout/activity_monitor_record_layout_0".equals(tag)) {
-            //~ return new ActivityMonitorRecordLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
-          //~ if ("layout/activity_referral_details_layout_0".equals(tag)) {
-            //~ return new ActivityReferralDetailsLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ACTIVITYGRAVIDINFOLAYOUT: {
+          if ("layout/activity_evtalio_info_layout_0".equals(tag)) {
+            return new ActivityEvtalioInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evtalio_info_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEDICALHISTORYLAYOUT: {
+          if ("layout/activity_medical_history_layout_0".equals(tag)) {
+            return new ActivityMedicalHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_medical_history_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMONITORRECORDLAYOUT: {
+          if ("layout/activity_monitor_record_layout_0".equals(tag)) {
+            return new ActivityMonitorRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_monitor_record_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFERRALDETAILSLAYOUT: {
+          if ("layout/activity_referral_details_layout_0".equals(tag)) {
+            return new ActivityReferralDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_referral_details_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_ACTIVITYREFERRALLAYOUT: {
           //~ if ("layout/activity_referral_layout_0".equals(tag)) {
             //~ return new ActivityReferralLayoutBindingImpl(component, view);
           //~ }
           //~ throw new IllegalArgumentException("The tag for activity_referral_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
-          //~ if ("layout/activity_referral_record_layout_0".equals(tag)) {
-            //~ return new ActivityIxvaTraLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ACTIVITYREFERRALRECORDLAYOUT: {
+          if ("layout/activity_referral_record_layout_0".equals(tag)) {
+            return new ActivityIxvaTraLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_referral_record_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_ACTIVITYREPLYMODELAYOUT: {
           //~ if ("layout/activity_reply_mode_layout_0".equals(tag)) {
             //~ return new ActivityReplyModeLayoutBindingImpl(component, view);
@@ -268,26 +278,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //~ }
           //~ throw new IllegalArgumentException("The tag for fragment_duty_visit_record_layout is invalid. Received: " + tag);
         //~ }
-        //~ case  LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT: {
-          //~ if ("layout/fragment_evtalio_screen_layout_0".equals(tag)) {
-            //~ return new FragmentEvtalioScreenLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
-          //~ if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
-            //~ return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
-          //~ }
-          //~ // The spelling "layuout" must stay exactly as written, since the tag string, the
-          //~ // R.layout field and the binding class all use it.
-          //~ throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
-          //~ if ("layout/fragment_multi_record_layout_0".equals(tag)) {
-            //~ return new FragmentMultiRecordLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_FRAGMENTGRAVIDSCREENLAYOUT: {
+          if ("layout/fragment_evtalio_screen_layout_0".equals(tag)) {
+            return new FragmentEvtalioScreenLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_evtalio_screen_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMONITORRECORDLAYUOUT: {
+          if ("layout/fragment_monitor_record_layuout_0".equals(tag)) {
+            return new FragmentMonitorRecordLayuoutBindingImpl(component, view);
+          }
+          // The spelling "layuout" must stay exactly as written, since the tag string, the
+          // R.layout field and the binding class all use it.
+          throw new IllegalArgumentException("The tag for fragment_monitor_record_layuout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMULTIRECORDLAYOUT: {
+          if ("layout/fragment_multi_record_layout_0".equals(tag)) {
+            return new FragmentMultiRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_multi_record_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_FRAGMENTREPLYMODELAYOUT: {
           //~ if ("layout/fragment_reply_mode_layout_0".equals(tag)) {
             //~ return new FragmentReplyModeLayoutBindingImpl(component, view);
@@ -480,8 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.doctor.picture.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
     // not in the build yet: loaded by name
     try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.multi.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
-    // not in the build yet: loaded by name
-    try { result.add((DataBinderMapper) Class.forName("com.valmelia.module.widget.DataBinderMapperImpl").newInstance()); } catch (ReflectiveOperationException notInBuild) { }
+    result.add(new com.valmelia.module.widget.DataBinderMapperImpl());
     return result;
   }
 
@@ -507,21 +516,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       //~ sKeys.put("layout/activity_baby_info_layout_0", R.layout.activity_baby_info_layout);
       //~ sKeys.put("layout/activity_duty_visit_layout_0", R.layout.activity_duty_visit_layout);
-      //~ sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
-      //~ sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
-      //~ sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
-      //~ sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
+      sKeys.put("layout/activity_evtalio_info_layout_0", R.layout.activity_evtalio_info_layout);
+      sKeys.put("layout/activity_medical_history_layout_0", R.layout.activity_medical_history_layout);
+      sKeys.put("layout/activity_monitor_record_layout_0", R.layout.activity_monitor_record_layout);
+      sKeys.put("layout/activity_referral_details_layout_0", R.layout.activity_referral_details_layout);
       //~ sKeys.put("layout/activity_referral_layout_0", R.layout.activity_referral_layout);
-      //~ sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
+      sKeys.put("layout/activity_referral_record_layout_0", R.layout.activity_referral_record_layout);
       //~ sKeys.put("layout/activity_reply_mode_layout_0", R.layout.activity_reply_mode_layout);
       //~ sKeys.put("layout/fragment_duty_visit_layout_0", R.layout.fragment_duty_visit_layout);
       //~ sKeys.put("layout/fragment_duty_visit_record_layout_0", R.layout.fragment_duty_visit_record_layout);
-      //~ sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
-      //~ sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
-      //~ sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
+      sKeys.put("layout/fragment_evtalio_screen_layout_0", R.layout.fragment_evtalio_screen_layout);
+      sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
+      sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
       //~ sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
       //~ sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
       //~ sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
+      sKeys.put("layout/activity_goods_approve_details_layout_0", R.layout.activity_goods_approve_details_layout);
       sKeys.put("layout/activity_add_medical_history_layout_0", R.layout.activity_add_medical_history_layout);
       sKeys.put("layout/activity_choice_package_layout_0", R.layout.activity_choice_package_layout);
       sKeys.put("layout/activity_register_evtalio_layout_0", R.layout.activity_register_evtalio_layout);

@@ -8,12 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//~ import com.valmelia.module.mine.databinding.ActivityAccountSecurityLayoutBindingImpl;
-//~ import com.valmelia.module.mine.databinding.ActivityJobSettingLayoutBindingImpl;
-//~ import com.valmelia.module.mine.databinding.ActivityMoreSettingLayoutBindingImpl;
-//~ import com.valmelia.module.mine.databinding.ActivityPersonalInfoLayoutBindingImpl;
-//~ import com.valmelia.module.mine.databinding.ActivityUiSettingLayoutBindingImpl;
-//~ import com.valmelia.module.mine.databinding.ActivityUpdateNameLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityAccountSecurityLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityJobSettingLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityMoreSettingLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityPersonalInfoLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityUiSettingLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityUpdateNameLayoutBindingImpl;
 import com.valmelia.module.mine.databinding.ActivityAboutLayoutBindingImpl;
 import com.valmelia.module.mine.databinding.ActivityUpdatePasswordLayoutBindingImpl;
 
@@ -44,12 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_account_security_layout, LAYOUT_ACTIVITYACCOUNTSECURITYLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_job_setting_layout, LAYOUT_ACTIVITYJOBSETTINGLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_more_setting_layout, LAYOUT_ACTIVITYMORESETTINGLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_personal_info_layout, LAYOUT_ACTIVITYPERSONALINFOLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_ui_setting_layout, LAYOUT_ACTIVITYUISETTINGLAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_update_name_layout, LAYOUT_ACTIVITYUPDATENAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_account_security_layout, LAYOUT_ACTIVITYACCOUNTSECURITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_job_setting_layout, LAYOUT_ACTIVITYJOBSETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_more_setting_layout, LAYOUT_ACTIVITYMORESETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_personal_info_layout, LAYOUT_ACTIVITYPERSONALINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_ui_setting_layout, LAYOUT_ACTIVITYUISETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_update_name_layout, LAYOUT_ACTIVITYUPDATENAMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_layout, LAYOUT_ACTIVITYABOUTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_password_layout, LAYOUT_ACTIVITYUPDATEPASSWORDLAYOUT);
   }
@@ -63,42 +63,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        //~ case  LAYOUT_ACTIVITYACCOUNTSECURITYLAYOUT: {
-          //~ if ("layout/activity_account_security_layout_0".equals(tag)) {
-            //~ return new ActivityAccountSecurityLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_account_security_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYJOBSETTINGLAYOUT: {
-          //~ if ("layout/activity_job_setting_layout_0".equals(tag)) {
-            //~ return new ActivityJobSettingLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_job_setting_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYMORESETTINGLAYOUT: {
-          //~ if ("layout/activity_more_setting_layout_0".equals(tag)) {
-            //~ return new ActivityMoreSettingLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_more_setting_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYPERSONALINFOLAYOUT: {
-          //~ if ("layout/activity_personal_info_layout_0".equals(tag)) {
-            //~ return new ActivityPersonalInfoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_personal_info_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYUISETTINGLAYOUT: {
-          //~ if ("layout/activity_ui_setting_layout_0".equals(tag)) {
-            //~ return new ActivityUiSettingLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_ui_setting_layout is invalid. Received: " + tag);
-        //~ }
-        //~ case  LAYOUT_ACTIVITYUPDATENAMELAYOUT: {
-          //~ if ("layout/activity_update_name_layout_0".equals(tag)) {
-            //~ return new ActivityUpdateNameLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_update_name_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ACTIVITYACCOUNTSECURITYLAYOUT: {
+          if ("layout/activity_account_security_layout_0".equals(tag)) {
+            return new ActivityAccountSecurityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_security_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJOBSETTINGLAYOUT: {
+          if ("layout/activity_job_setting_layout_0".equals(tag)) {
+            return new ActivityJobSettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_job_setting_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMORESETTINGLAYOUT: {
+          if ("layout/activity_more_setting_layout_0".equals(tag)) {
+            return new ActivityMoreSettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_setting_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONALINFOLAYOUT: {
+          if ("layout/activity_personal_info_layout_0".equals(tag)) {
+            return new ActivityPersonalInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_info_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUISETTINGLAYOUT: {
+          if ("layout/activity_ui_setting_layout_0".equals(tag)) {
+            return new ActivityUiSettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ui_setting_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPDATENAMELAYOUT: {
+          if ("layout/activity_update_name_layout_0".equals(tag)) {
+            return new ActivityUpdateNameLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update_name_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYABOUTLAYOUT: {
           if ("layout/activity_about_layout_0".equals(tag)) {
             return new ActivityAboutLayoutBindingImpl(component, view);
@@ -167,12 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      //~ sKeys.put("layout/activity_account_security_layout_0", com.valmelia.module.mine.R.layout.activity_account_security_layout);
-      //~ sKeys.put("layout/activity_job_setting_layout_0", com.valmelia.module.mine.R.layout.activity_job_setting_layout);
-      //~ sKeys.put("layout/activity_more_setting_layout_0", com.valmelia.module.mine.R.layout.activity_more_setting_layout);
-      //~ sKeys.put("layout/activity_personal_info_layout_0", com.valmelia.module.mine.R.layout.activity_personal_info_layout);
-      //~ sKeys.put("layout/activity_ui_setting_layout_0", com.valmelia.module.mine.R.layout.activity_ui_setting_layout);
-      //~ sKeys.put("layout/activity_update_name_layout_0", com.valmelia.module.mine.R.layout.activity_update_name_layout);
+      sKeys.put("layout/activity_account_security_layout_0", com.valmelia.module.mine.R.layout.activity_account_security_layout);
+      sKeys.put("layout/activity_job_setting_layout_0", com.valmelia.module.mine.R.layout.activity_job_setting_layout);
+      sKeys.put("layout/activity_more_setting_layout_0", com.valmelia.module.mine.R.layout.activity_more_setting_layout);
+      sKeys.put("layout/activity_personal_info_layout_0", com.valmelia.module.mine.R.layout.activity_personal_info_layout);
+      sKeys.put("layout/activity_ui_setting_layout_0", com.valmelia.module.mine.R.layout.activity_ui_setting_layout);
+      sKeys.put("layout/activity_update_name_layout_0", com.valmelia.module.mine.R.layout.activity_update_name_layout);
       sKeys.put("layout/activity_about_layout_0", R.layout.activity_about_layout);
       sKeys.put("layout/activity_update_password_layout_0", R.layout.activity_update_password_layout);
     }

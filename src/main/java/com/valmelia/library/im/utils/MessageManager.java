@@ -1,12 +1,30 @@
 package com.valmelia.library.im.utils;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.valmelia.library.model.model.event.MessageManagerEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
 /**
- * Stand-in for the IM message manager (NetEase NIM message observers): the IM SDK is not part of
- * this build, so after an IM login there are no message streams to observe.
+ * 监听云信新消息，收到后发出 MessageManagerEvent(true) 让界面刷新未读数
  */
 public class MessageManager {
+
     private static MessageManager instance;
-    private boolean initialized;
+
+    private boolean registered;
+
+    private final Observer<List<IMMessage>> incomingObserver = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> messages) {
+            EventBus.getDefault().post(new MessageManagerEvent(true));
+        }
+    };
 
     public static synchronized MessageManager getInstance() {
         if (instance == null) {
@@ -16,9 +34,23 @@ public class MessageManager {
     }
 
     /**
-     * IM 登录成功后调用
+     * 登录成功后初始化消息监听
      */
     public void init() {
-        initialized = true;
+        register();
+    }
+
+    public void register() {
+        if (!registered) {
+            NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingObserver, true);
+            registered = true;
+        }
+    }
+
+    public void unregister() {
+        if (registered) {
+            NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingObserver, false);
+            registered = false;
+        }
     }
 }
