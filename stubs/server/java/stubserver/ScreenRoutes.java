@@ -15,8 +15,9 @@ import java.util.Map;
 /**
  * Endpoints of the app's screens opened by route only: registering a pregnant woman and her
  * settings, contacts and medical history; monitoring-service packages (overview, bills, open, renew,
- * cancel, stop with refund); service and goods refund approvals; orders; the hospital list; the
- * dealer's company info (the personnel password is answered by the login area's routes).
+ * cancel, stop with refund); service and goods refund approvals; orders; the hospital list. A
+ * patient's profile (/user/info/{id}), the dealer's company info and the personnel password are
+ * answered by the patients and login areas' routes.
  *
  * The pregnant women are the store's shared "patients" list (the patient list and profiles read it;
  * a registration adds to it) and medical histories its shared "medicalHistories" list. Store keys of
@@ -38,7 +39,6 @@ final class ScreenRoutes {
         }
         list(s, "medicalHistories");
         s.route("POST", "/user/create", ScreenRoutes::createUser);
-        s.route("GET", "/user/info/(\\d+)", ScreenRoutes::userInfo);
         s.route("POST", "/user/update", ScreenRoutes::updateUser);
         s.route("POST", "/user/setting/contact-info/save", ScreenRoutes::saveContacts);
         s.route("POST", "/medical-history/save", ScreenRoutes::saveMedicalHistory);
@@ -57,7 +57,6 @@ final class ScreenRoutes {
         s.route("GET", "/goods/approve/list", (srv, req) -> approveList(srv, req, "goodsApproves"));
         s.route("GET", "/order/list", ScreenRoutes::orderList);
         s.route("GET", "/hospital/list", ScreenRoutes::hospitalList);
-        s.route("GET", "/dealer/detail", ScreenRoutes::dealerDetail);
     }
 
     // ---------------------------------------------------------------- patients
@@ -116,18 +115,6 @@ final class ScreenRoutes {
             addPackage(s, id, packageId, Math.max(1, (int) num(body, "quantity")), false);
         }
         return userView(p);
-    }
-
-    /** GET /user/info/{id}: the user, her monitoring state, contacts and device. */
-    static JsonElement userInfo(StubServer s, StubServer.Request req) {
-        s.requireUser(req);
-        JsonObject p = patient(s, Integer.parseInt(req.match.group(1)));
-        JsonObject out = new JsonObject();
-        out.add("userInfo", userView(p));
-        out.add("userState", p.get("userState"));
-        out.add("contactInfos", p.has("contactInfos") ? p.get("contactInfos") : new JsonArray());
-        if (p.has("userDeviceInfo")) out.add("userDeviceInfo", p.get("userDeviceInfo"));
-        return out;
     }
 
     /** POST /user/update: the settings a doctor edits for a patient. */
@@ -368,7 +355,9 @@ final class ScreenRoutes {
 
     /**
      * GET /monitor/service/approve/list and /goods/approve/list (limit, page, userId, name,
-     * localDate yyyy-MM-dd, finish): pending (state 0 or 2) or finished approvals, newest first.
+     * localDate yyyy-MM-dd, finish): pending (state 0 or 2) or finished (1 agreed, -1 closed or
+     * rejected) approvals, newest first. A goods row takes its goods, amount and state from the goods
+     * approval it stands for, whose details and decisions the main area answers.
      */
     static JsonElement approveList(StubServer s, StubServer.Request req, String key) {
         s.requireUser(req);
@@ -378,9 +367,17 @@ final class ScreenRoutes {
         JsonArray approves = s.store.getAsJsonArray(key);
         for (int i = approves.size() - 1; i >= 0; i--) {
             JsonObject a = approves.get(i).getAsJsonObject();
+            JsonObject goods = goodsApproval(s, key, (int) num(a, "id"));
+            if (goods != null) {
+                // the goods approval's own record (its details and decision) is the main area's
+                a = a.deepCopy();
+                a.addProperty("approveState", (int) num(goods, "approveState"));
+                a.addProperty("goodsType", (int) num(goods, "goodsType"));
+                a.addProperty("goodsName", str(goods.getAsJsonObject("orderGoodsRefundInfo"), "name"));
+                a.addProperty("amount", dbl(goods.getAsJsonObject("orderGoodsRefundInfo"), "refundAmount"));
+            }
             int state = (int) num(a, "approveState");
-            boolean done = state == 1 || state == -1;
-            if (done != finished) continue;
+            if ((state == 1 || state == -1) != finished) continue;
             JsonObject p = patient(s, (int) num(a, "userId"));
             if (!matches(p, req)) continue;
             if (!date.isEmpty() && !date.equals(java.time.Instant.ofEpochMilli(num(a, "createTime"))
@@ -399,6 +396,15 @@ final class ScreenRoutes {
         JsonObject out = new JsonObject();
         out.add("list", page(rows, req));
         return out;
+    }
+
+    /** The main area's goods approval (store key mainGoodsApprovals) a goods list row stands for, if any. */
+    static JsonObject goodsApproval(StubServer s, String key, int id) {
+        if (!"goodsApproves".equals(key) || !s.store.has("mainGoodsApprovals")) return null;
+        for (JsonElement e : s.store.getAsJsonArray("mainGoodsApprovals")) {
+            if (num(e.getAsJsonObject(), "approveId") == id) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** GET /monitor/service/approve/detail/{id}: the refund's order, service and state. */
@@ -463,7 +469,7 @@ final class ScreenRoutes {
         return out;
     }
 
-    // ---------------------------------------------------------------- hospital, dealer
+    // ---------------------------------------------------------------- hospital
 
     /** GET /hospital/list?hospitalName: hospitals whose name contains the text (all without it). */
     static JsonElement hospitalList(StubServer s, StubServer.Request req) {
@@ -476,12 +482,6 @@ final class ScreenRoutes {
         JsonObject out = new JsonObject();
         out.add("list", list);
         return out;
-    }
-
-    /** GET /dealer/detail: the company that runs the service for the user's hospital. */
-    static JsonElement dealerDetail(StubServer s, StubServer.Request req) {
-        s.requireUser(req);
-        return s.store.get("companyInfo");
     }
 
     // ---------------------------------------------------------------- helpers

@@ -60,7 +60,7 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
         setNetworkEmptyVisible(false);
         // The drawer cannot be swiped open. It opens only through openDrawer calls made from the
         // search button.
-        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.dl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.titleBar.tvTitle.setText(getResources().getString(R.string.approve_goods_title_text));
         binding.titleBar.ivRight.setImageResource(R.mipmap.icon_search_cyan);
         binding.titleBar.ivRight.setVisibility(View.VISIBLE);
@@ -86,11 +86,11 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
         // Only the visible page reaches RESUMED; the other page is held at STARTED.
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList);
         pagerAdapter.setTitleList(stringList);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
+        binding.tab.setupWithViewPager(binding.vp);
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 isSecondTab = (tab.getPosition() != 0);
@@ -124,7 +124,7 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
         tabTextView.setBoldSize(1.2f);
         tabTextView.setText(getResources().getString(R.string.evtalio_service_tab_title_text1));
         // The adapter holds two pages, so tab 0 exists.
-        binding.tabLayout.getTabAt(0).setCustomView(tabTextView);
+        binding.tab.getTabAt(0).setCustomView(tabTextView);
     }
 
 
@@ -149,9 +149,9 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
         if (screenFragment == null) {
             screenFragment = new EvtalioScreenFragment(screenEvent);
             addFragmentToDrawer(screenFragment);
-            screenFragment.setScreenListener(new EvtalioScreenFragment.ScreenEventListener() {
+            screenFragment.setScreenListener(new EvtalioScreenFragment.ScreenListener() {
                 @Override
-                public void onEventSelected(ScreenEvent screenEvent) {
+                public void onScreenEventChanged(ScreenEvent screenEvent) {
                     // The result replaces the shared event, so reopening the filter shows it. Only
                     // the currently selected tab is updated.
                     GoodsApproveActivity.this.screenEvent = screenEvent;
@@ -166,7 +166,7 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
             });
         } else {
             screenFragment.updateScreenEvent(screenEvent);
-            binding.drawerLayout.openDrawer(Gravity.RIGHT);
+            binding.dl.openDrawer(Gravity.RIGHT);
         }
     }
 
@@ -174,7 +174,7 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
      * 隐藏筛选
      */
     public void closeScreenDrawer() {
-        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+        binding.dl.closeDrawer(Gravity.RIGHT);
     }
 
 
@@ -183,12 +183,12 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
      */
     public void addFragmentToDrawer(Fragment fragment) {
         // The container is cleared so the drawer shows only the fragment added next.
-        binding.fragmentContainer.removeAllViews();
+        binding.fragment.removeAllViews();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // The fragment is tagged with its simple class name.
-        ft.add(binding.fragmentContainer.getId(), fragment, fragment.getClass().getSimpleName());
+        ft.add(binding.fragment.getId(), fragment, fragment.getClass().getSimpleName());
         ft.commit();
-        binding.drawerLayout.openDrawer(Gravity.RIGHT);
+        binding.dl.openDrawer(Gravity.RIGHT);
     }
 }

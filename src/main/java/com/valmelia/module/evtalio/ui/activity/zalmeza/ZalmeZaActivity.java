@@ -137,9 +137,9 @@ public class ZalmeZaActivity extends BaseActivity<ZalmeZaViewModel, ActivityZalm
             addScreenFragment(screenFragment);
             // commit() runs asynchronously, so the listener is set before the fragment is
             // attached.
-            screenFragment.setScreenListener(new EvtalioScreenFragment.ScreenEventListener() {
+            screenFragment.setScreenListener(new EvtalioScreenFragment.ScreenListener() {
                 @Override
-                public void onEventSelected(ScreenEvent screenEvent) {
+                public void onScreenEventChanged(ScreenEvent screenEvent) {
                     // Kept so that reopening the drawer shows the last chosen filter.
                     ZalmeZaActivity.this.screenEvent = screenEvent;
                     viewModel.postScreenState(true);
@@ -169,9 +169,9 @@ public class ZalmeZaActivity extends BaseActivity<ZalmeZaViewModel, ActivityZalm
      * opens the drawer.
      */
     public void addScreenFragment(Fragment fragment) {
-        dataBinding.screenContainer.removeAllViews();
+        dataBinding.fragment.removeAllViews();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(dataBinding.screenContainer.getId(), fragment, fragment.getClass().getSimpleName());
+        beginTransaction.add(dataBinding.fragment.getId(), fragment, fragment.getClass().getSimpleName());
         beginTransaction.commit();
         dataBinding.drawerLayout.openDrawer(Gravity.RIGHT);
     }

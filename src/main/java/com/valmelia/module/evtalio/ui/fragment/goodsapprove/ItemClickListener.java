@@ -26,7 +26,7 @@ public class ItemClickListener implements GoodsApproveAdapter.OnApproveClickList
 
     @SingleClick
     @Override
-    public void onItemClick(int position) {
+    public void onApproveClick(int position) {
         try {
             // Clicks pass through SingleClickAspect rather than opening details directly. The
             // position is boxed into the join point so the aspect receives it.

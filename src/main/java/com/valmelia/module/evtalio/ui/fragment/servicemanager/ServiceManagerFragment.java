@@ -191,7 +191,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
 
         @SingleClick
         @Override
-        public void onItemClick(ServiceDetailsBean serviceDetailsBean, int position) {
+        public void onServiceClick(ServiceDetailsBean serviceDetailsBean, int position) {
             // The clicked item's getUserInfo() is attached under the key "UserInfo".
             ARouter.getInstance().build("/evtalio/service_details_activity")
                     .withSerializable("UserInfo", serviceDetailsBean.getUserInfo())

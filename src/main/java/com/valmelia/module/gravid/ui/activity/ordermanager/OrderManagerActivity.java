@@ -79,7 +79,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
     /**
      * 初始化刷新控件
      */
-    private void initRefreshLayout() {
+    private void initOrderRefreshLayout() {
         //为refreshLayout设置参数，当前使用的Header，设置上拉下拉监听
         binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
         binding.refreshLayout.setEnableRefresh(true);
@@ -257,7 +257,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         });
 
         initAdapter();
-        initRefreshLayout();
+        initOrderRefreshLayout();
 
     }
 }
