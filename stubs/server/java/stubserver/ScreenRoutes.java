@@ -57,6 +57,7 @@ final class ScreenRoutes {
         s.route("GET", "/goods/approve/list", (srv, req) -> approveList(srv, req, "goodsApproves"));
         s.route("GET", "/order/list", ScreenRoutes::orderList);
         s.route("GET", "/hospital/list", ScreenRoutes::hospitalList);
+        s.route("GET", "/fetal-monitor-data/overview", ScreenRoutes::monitorOverview);
     }
 
     // ---------------------------------------------------------------- patients
@@ -466,6 +467,53 @@ final class ScreenRoutes {
         pageUtils.addProperty("totalPage", (rows.size() + limit - 1) / limit);
         pageUtils.add("list", page(rows, req));
         out.add("pageUtils", pageUtils);
+        return out;
+    }
+
+    /**
+     * GET /fetal-monitor-data/overview?doctorId&name&phone&serviceState&userId&watchRank: the women
+     * of the doctor's hospital being monitored, each with her latest upload (store key patientRecords)
+     * and how it was dealt with, latest upload first.
+     */
+    static JsonElement monitorOverview(StubServer s, StubServer.Request req) {
+        JsonObject account = s.requireUser(req);
+        int hospitalId = (int) num(account.getAsJsonObject("userInfo"), "hospitalId");
+        int doctorId = Integer.parseInt(req.query.getOrDefault("doctorId", "0"));
+        int serviceState = Integer.parseInt(req.query.getOrDefault("serviceState", "0"));
+        int watchRank = Integer.parseInt(req.query.getOrDefault("watchRank", "0"));
+        String phone = req.query.getOrDefault("phone", "").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : s.store.getAsJsonArray("patients")) {
+            JsonObject p = e.getAsJsonObject();
+            if (num(p, "hospitalId") != hospitalId || !matches(p, req)) continue;
+            if (doctorId > 0 && num(p, "doctorId") != doctorId) continue;
+            if (serviceState > 0 && num(p, "serviceState") != serviceState) continue;
+            if (watchRank > 0 && num(p, "watchRank") != watchRank) continue;
+            if (!phone.isEmpty() && !str(p, "phone").contains(phone)) continue;
+            JsonObject latest = null;
+            for (JsonElement r : s.store.has("patientRecords") ? s.store.getAsJsonArray("patientRecords") : new JsonArray()) {
+                JsonObject record = r.getAsJsonObject();
+                if (num(record, "userId") == num(p, "id") && (latest == null || num(record, "createTime") > num(latest, "createTime"))) latest = record;
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("name", str(p, "name"));
+            user.addProperty("userId", (int) num(p, "id"));
+            user.addProperty("serviceState", (int) num(p, "serviceState"));
+            user.addProperty("watchRank", (int) num(p, "watchRank"));
+            JsonObject row = new JsonObject();
+            row.add("userInfo", user);
+            row.addProperty("name", str(p, "name"));
+            row.addProperty("userId", (int) num(p, "id"));
+            row.addProperty("serviceState", (int) num(p, "serviceState"));
+            row.addProperty("watchRank", (int) num(p, "watchRank"));
+            row.addProperty("lastUploadTime", latest == null ? 0 : num(latest, "createTime"));
+            row.addProperty("dealWithRank", latest == null ? 0 : (int) num(latest, "dealWithRank"));
+            row.addProperty("used", latest != null);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare(num(b, "lastUploadTime"), num(a, "lastUploadTime")));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
         return out;
     }
 

@@ -63,7 +63,7 @@ public class MonitorUserAdapter extends RecyclerView.Adapter<MonitorUserAdapter.
     }
 
     @Override
-    public UserViewHolder onCreateViewHolder(@NonNull @eo.c_2 ViewGroup parent, int viewType) {
+    public UserViewHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself; the parent
         // is still passed so the layout params from the row XML apply.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_monitor_user_layout, parent, false);
@@ -71,7 +71,7 @@ public class MonitorUserAdapter extends RecyclerView.Adapter<MonitorUserAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @eo.c_2 MonitorUserAdapter.UserViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull MonitorUserAdapter.UserViewHolder holder, int position) {
         holder.nameView.setText(items.get(position).getUserInfo().getName());
         holder.userIdView.setText("(" + items.get(position).getUserInfo().getUserId() + ")");
         // A last upload time of exactly 0 shows the placeholder string instead of a date; any
@@ -162,7 +162,7 @@ public class MonitorUserAdapter extends RecyclerView.Adapter<MonitorUserAdapter.
         private ImageView rankIcon;
         private RelativeLayout itemLayout;
 
-        public UserViewHolder(@NonNull @eo.c_2 View itemView) {
+        public UserViewHolder(@NonNull @org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.layout);
             rankIcon = itemView.findViewById(R.id.ivPic);

@@ -53,28 +53,21 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
     @Override
     public void initViews() {
         setEventBusEnabled(true);
-        binding.titleBar.imgRightBtn.setImageResource(R.mipmap.icon_message_cyan);
-        binding.titleBar.imgRightBtn.setVisibility(View.VISIBLE);
-        binding.titleBar.imgRightBtnMore.setImageResource(R.mipmap.icon_search_cyan);
-        binding.titleBar.imgRightBtnMore.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setVisibility(View.GONE);
-        binding.titleBar.titleText.setText(getResources().getString(R.string.title_home_monitor_text));
+        binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_message_cyan);
+        binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgRightBtnMore.setImageResource(R.mipmap.icon_search_cyan);
+        binding.includeTitle.imgRightBtnMore.setVisibility(View.VISIBLE);
+        binding.includeTitle.backButton.setVisibility(View.GONE);
+        binding.includeTitle.titleText.setText(getResources().getString(R.string.title_home_monitor_text));
         // Drives the title-bar spinner from the view model's loading flag.
-        viewModel.getLoadingLiveData().observe(this, new Observer<Boolean>() {
-                    @Override
-                    public void onChanged(Boolean aBoolean) {
-                        binding.titleBar.loadingIndicator.setVisibility(aBoolean?View.VISIBLE:View.GONE);
-                    }
-                }
-        );
-        viewModel.getMonitorUsersLiveData().observe(this, new Observer<List<MonitorUserBean>>() {
+        viewModel.getMonitorUsers().observe(this, new Observer<List<MonitorUserBean>>() {
             @Override
             public void onChanged(List<MonitorUserBean> monitorUserBeans) {
                 // A null or empty list shows the empty view and leaves the adapter's previous data
                 // as it was.
                 if (!EmptyUtil.isEmpty(monitorUserBeans)) {
                     binding.loadingView.hide();
-                    userAdapter.setData(monitorUserBeans);
+                    userAdapter.setItems(monitorUserBeans);
                 } else {
                     binding.loadingView.showEmpty();
                 }
@@ -92,7 +85,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
     @Override
     public void loadData() {
         // Starts the refresh header. Its listener does the actual fetch.
-        binding.refresh.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -101,7 +94,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
      */
     private void loadData2() {
         if (NetworkUtils.isNetworkAvailable()) {
-            viewModel.fetchMonitorUsers(screenEvent.doctorId, screenEvent.name, screenEvent.phone, screenEvent.serviceState, screenEvent.userId, screenEvent.watchRank);
+            viewModel.loadMonitorUsers(screenEvent.doctorId, screenEvent.name, screenEvent.phone, screenEvent.serviceState, screenEvent.userId, screenEvent.watchRank);
         } else {
             binding.loadingView.showNetworkError();
         }
@@ -120,7 +113,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
         userAdapter = new MonitorUserAdapter(context);
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(userAdapter);
-        userAdapter.setOnItemClickListener(new MonitorUserClickListener(MonitorFragment.this));
+        userAdapter.setListener(new MonitorUserClickListener(MonitorFragment.this));
     }
 
 
@@ -139,21 +132,21 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
             screenEvent.userId = 0;
             screenEvent.watchRank = 0;
         }
-        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
-        binding.refresh.E(true);
-        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadData2();
 
                 // Closes the spinner after a fixed 1000 ms whether or not the fetch has finished.
                 // The list itself is updated later by the observer.
-                binding.refresh.postDelayed(new Runnable() {
+                binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh != null) {
-                            if (binding.refresh.isRefreshing())
-                                binding.refresh.finishRefresh();
+                        if (binding.refreshLayout != null) {
+                            if (binding.refreshLayout.isRefreshing())
+                                binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -163,8 +156,8 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
 
     @Override
     public void initListeners() {
-        binding.titleBar.imgRightBtn.setOnClickListener(this);
-        binding.titleBar.imgRightBtnMore.setOnClickListener(this);
+        binding.includeTitle.imgRightBtn.setOnClickListener(this);
+        binding.includeTitle.imgRightBtnMore.setOnClickListener(this);
     }
 
     @SingleClick
@@ -182,13 +175,13 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
         // MainActivity.
         EvtalioScreenFragment evtalioScreenFragment = new EvtalioScreenFragment(screenEvent);
         ((MainActivity) getActivity()).showFragment(evtalioScreenFragment);
-        evtalioScreenFragment.setScreenListener(new EvtalioScreenFragment.ScreenEventListener() {
+        evtalioScreenFragment.setScreenListener(new EvtalioScreenFragment.ScreenListener() {
             @Override
-            public void onEventSelected(ScreenEvent event) {
+            public void onScreenEventChanged(ScreenEvent event) {
                 // Assigned before autoRefresh because the refresh listener reads screenEvent.
                 screenEvent = event;
-                binding.refresh.autoRefresh();
-                ((MainActivity) getActivity()).clearFragmentAndCloseDrawer();
+                binding.refreshLayout.autoRefresh();
+                ((MainActivity) getActivity()).closeDrawer();
             }
         });
     }
