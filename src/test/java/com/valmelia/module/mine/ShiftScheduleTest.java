@@ -58,6 +58,7 @@ public class ShiftScheduleTest {
         assertEquals(2099, end.getYear());
         start.updateDate(2025, 2, 10);
         end.updateDate(2025, 2, 3);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         range.getDialog().findViewById(com.valmelia.module.widget.R.id.tvConfirm).performClick();
 
         assertTrue("range loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
