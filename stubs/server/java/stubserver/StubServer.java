@@ -80,12 +80,14 @@ public class StubServer {
         }
     }
 
-    /** A file answer instead of the API's envelope: the bytes of a download. */
+    /** A file's bytes as the answer, in place of the envelope (file downloads). */
     public static class FileAnswer extends RuntimeException {
+        final int status;
         final byte[] bytes;
 
-        public FileAnswer(byte[] bytes) {
+        public FileAnswer(int status, byte[] bytes) {
             super(null, null, false, false);
+            this.status = status;
             this.bytes = bytes;
         }
     }
@@ -196,12 +198,12 @@ public class StubServer {
                 envelope.addProperty("msg", "success");
                 envelope.add("data", data == null ? JsonNull.INSTANCE : data);
             }
-        } catch (FileAnswer f) {
-            System.out.println("stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> file of " + f.bytes.length + " bytes");
+        } catch (FileAnswer file) {
+            System.out.println("stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + file.status + " (" + file.bytes.length + " bytes)");
             ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-            ex.sendResponseHeaders(200, f.bytes.length);
+            ex.sendResponseHeaders(file.status, file.bytes.length == 0 ? -1 : file.bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
-                os.write(f.bytes);
+                os.write(file.bytes);
             }
             return;
         } catch (ApiError e) {
