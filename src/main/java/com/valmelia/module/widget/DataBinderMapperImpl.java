@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//~ import com.valmelia.module.widget.databinding.ActivityWidgetTestLayoutBindingImpl;
+import com.valmelia.module.widget.databinding.ActivityWidgetTestLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.DialogChildBirthLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.DialogDueDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Adding a layout needs four matching edits: a LAYOUT_ constant, a put here, a switch case in
     // getDataBinder and a tag entry in InnerLayoutIdLookup; missing any one makes that layout
     // return null, 0 or no binding.
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.activity_widget_test_layout, LAYOUT_ACTIVITYWIDGETTESTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.activity_widget_test_layout, LAYOUT_ACTIVITYWIDGETTESTLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_child_birth_layout, LAYOUT_DIALOGCHILDBIRTHLAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_due_date_layout, LAYOUT_DIALOGDUEDATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout, LAYOUT_DIALOGGRAVIDINFOLAYOUT);
@@ -125,12 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Each case accepts only its exact tag string; any other non-null tag throws
         // IllegalArgumentException naming the tag received, even when the layout id matched.
-        //~ case  LAYOUT_ACTIVITYWIDGETTESTLAYOUT: {
-          //~ if ("layout/activity_widget_test_layout_0".equals(tag)) {
-            //~ return new ActivityWidgetTestLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_widget_test_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ACTIVITYWIDGETTESTLAYOUT: {
+          if ("layout/activity_widget_test_layout_0".equals(tag)) {
+            return new ActivityWidgetTestLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_widget_test_layout is invalid. Received: " + tag);
+        }
         //~ case  LAYOUT_DIALOGCHILDBIRTHLAYOUT: {
           //~ if ("layout/dialog_child_birth_layout_0".equals(tag)) {
             //~ return new DialogChildBirthLayoutBindingImpl(component, view);
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      //~ sKeys.put("layout/activity_widget_test_layout_0", com.valmelia.module.widget.R.layout.activity_widget_test_layout);
+      sKeys.put("layout/activity_widget_test_layout_0", com.valmelia.module.widget.R.layout.activity_widget_test_layout);
       //~ sKeys.put("layout/dialog_child_birth_layout_0", com.valmelia.module.widget.R.layout.dialog_child_birth_layout);
       //~ sKeys.put("layout/dialog_due_date_layout_0", com.valmelia.module.widget.R.layout.dialog_due_date_layout);
       sKeys.put("layout/dialog_evtalio_info_layout_0", com.valmelia.module.widget.R.layout.dialog_evtalio_info_layout);

@@ -16,12 +16,12 @@ import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.ActivityWidgetTestLayoutBinding;
 import com.valmelia.module.widget.fragment.referral.DoctorReplyFragment;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import listener.OnEditorFocusListener;
 import listener.OnTextChangeListener;
 
-@RoutePath(path = "/widget/test_activity")
+@Route(path = "/widget/test_activity")
 public class TestActivity extends BaseActivity<TestViewModel, ActivityWidgetTestLayoutBinding> {
     public RichEditor editor;
     public EditorOpMenuView editorOpMenuView;
