@@ -14,6 +14,7 @@ import com.valmelia.module.base.databinding.FragmentWebviewLayoutBindingImpl;
 import com.valmelia.module.base.databinding.IncludeDrawerTitleWhiteBindingImpl;
 import com.valmelia.module.base.databinding.IncludeTitlePeachBindingImpl;
 import com.valmelia.module.base.databinding.IncludeTitleWhiteBindingImpl;
+import com.valmelia.module.base.databinding.IncludeTitleTransparentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWEBVIEWLAYOUT = 6;
 
+  private static final int LAYOUT_INCLUDETITLETRANSPARENT = 7;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
@@ -44,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_list_layout, LAYOUT_ACTIVITYBASELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_webview_layout, LAYOUT_ACTIVITYBASEWEBVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview_layout, LAYOUT_FRAGMENTWEBVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title_transparent, LAYOUT_INCLUDETITLETRANSPARENT);
   }
 
   @Override
@@ -90,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWebviewLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_webview_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDETITLETRANSPARENT: {
+          if ("layout/include_title_transparent_0".equals(tag)) {
+            return new IncludeTitleTransparentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_title_transparent is invalid. Received: " + tag);
         }
       }
     }
@@ -152,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_base_list_layout_0", R.layout.activity_base_list_layout);
       sKeys.put("layout/activity_base_webview_layout_0", R.layout.activity_base_webview_layout);
       sKeys.put("layout/fragment_webview_layout_0", R.layout.fragment_webview_layout);
+      sKeys.put("layout/include_title_transparent_0", R.layout.include_title_transparent);
     }
   }
 }

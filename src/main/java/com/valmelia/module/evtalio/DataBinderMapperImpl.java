@@ -35,6 +35,24 @@ import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImp
 //~ import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveDetailsLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityAddMedicalHistoryLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityChoicePackageLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityElviNexLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityElviNexSuccessLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityEvtalioContactsLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityEvtalioSettingLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityFendeFenLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityOrderManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityServiceDetailedLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityServiceManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivitySetPackageLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityStopServiceLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityZalmeZaLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentServiceManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.FragmentZalmeZaLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ItemOrderManagerLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ItemServiceDetailedLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,6 +101,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT = 41;
 
+  public static final int LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT = 42;
+
+  public static final int LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT = 43;
+
+  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT = 44;
+
+  public static final int LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT = 45;
+
+  public static final int LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT = 46;
+
+  public static final int LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT = 47;
+
+  public static final int LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT = 48;
+
+  public static final int LAYOUT_ACTIVITYGOODSAPPROVELAYOUT = 49;
+
+  public static final int LAYOUT_ACTIVITYORDERMANAGERLAYOUT = 50;
+
+  public static final int LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT = 51;
+
+  public static final int LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT = 52;
+
+  public static final int LAYOUT_ACTIVITYSETPACKAGELAYOUT = 53;
+
+  public static final int LAYOUT_ACTIVITYSTOPSERVICELAYOUT = 54;
+
+  public static final int LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT = 55;
+
+  public static final int LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT = 56;
+
+  public static final int LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT = 57;
+
+  public static final int LAYOUT_ITEMORDERMANAGERLAYOUT = 58;
+
+  public static final int LAYOUT_ITEMSERVICEDETAILEDLAYOUT = 59;
+
   /**
    * Key is the R.layout resource id and value is one of the local ids above; the initial capacity
    * of 17 matches the entry count. Adding a layout needs a put here, a constant, a switch case and
@@ -111,6 +165,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_details_layout, LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_medical_history_layout, LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_package_layout, LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_evtalio_layout, LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_evtalio_success_layout, LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_contacts_layout, LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_setting_layout, LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_approve_details_layout, LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_layout, LAYOUT_ACTIVITYGOODSAPPROVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_manager_layout, LAYOUT_ACTIVITYORDERMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_detailed_layout, LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_manager_layout, LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_package_layout, LAYOUT_ACTIVITYSETPACKAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stop_service_layout, LAYOUT_ACTIVITYSTOPSERVICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_approve_layout, LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_manager_layout, LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_approve_layout, LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_manager_layout, LAYOUT_ITEMORDERMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_detailed_layout, LAYOUT_ITEMSERVICEDETAILEDLAYOUT);
   }
 
   /**
@@ -244,6 +316,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_visit_record_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT: {
+          if ("layout/activity_add_medical_history_layout_0".equals(tag)) {
+            return new ActivityAddMedicalHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_medical_history_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT: {
+          if ("layout/activity_choice_package_layout_0".equals(tag)) {
+            return new ActivityChoicePackageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choice_package_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTEREVTALIOLAYOUT: {
+          if ("layout/activity_register_evtalio_layout_0".equals(tag)) {
+            return new ActivityElviNexLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_evtalio_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTEREVTALIOSUCCESSLAYOUT: {
+          if ("layout/activity_register_evtalio_success_layout_0".equals(tag)) {
+            return new ActivityElviNexSuccessLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_evtalio_success_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEVTALIOCONTACTSLAYOUT: {
+          if ("layout/activity_evtalio_contacts_layout_0".equals(tag)) {
+            return new ActivityEvtalioContactsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evtalio_contacts_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEVTALIOSETTINGLAYOUT: {
+          if ("layout/activity_evtalio_setting_layout_0".equals(tag)) {
+            return new ActivityEvtalioSettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evtalio_setting_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSERVICEAPPROVEDETAILSLAYOUT: {
+          if ("layout/activity_service_approve_details_layout_0".equals(tag)) {
+            return new ActivityFendeFenLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_service_approve_details_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOODSAPPROVELAYOUT: {
+          if ("layout/activity_goods_approve_layout_0".equals(tag)) {
+            return new ActivityGoodsApproveLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_approve_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERMANAGERLAYOUT: {
+          if ("layout/activity_order_manager_layout_0".equals(tag)) {
+            return new ActivityOrderManagerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_manager_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSERVICEDETAILEDLAYOUT: {
+          if ("layout/activity_service_detailed_layout_0".equals(tag)) {
+            return new ActivityServiceDetailedLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_service_detailed_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSERVICEMANAGERLAYOUT: {
+          if ("layout/activity_service_manager_layout_0".equals(tag)) {
+            return new ActivityServiceManagerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_service_manager_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETPACKAGELAYOUT: {
+          if ("layout/activity_set_package_layout_0".equals(tag)) {
+            return new ActivitySetPackageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_package_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTOPSERVICELAYOUT: {
+          if ("layout/activity_stop_service_layout_0".equals(tag)) {
+            return new ActivityStopServiceLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_stop_service_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSERVICEAPPROVELAYOUT: {
+          if ("layout/activity_service_approve_layout_0".equals(tag)) {
+            return new ActivityZalmeZaLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_service_approve_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSERVICEMANAGERLAYOUT: {
+          if ("layout/fragment_service_manager_layout_0".equals(tag)) {
+            return new FragmentServiceManagerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_service_manager_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT: {
+          if ("layout/fragment_service_approve_layout_0".equals(tag)) {
+            return new FragmentZalmeZaLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_service_approve_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERMANAGERLAYOUT: {
+          if ("layout/item_order_manager_layout_0".equals(tag)) {
+            return new ItemOrderManagerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_manager_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSERVICEDETAILEDLAYOUT: {
+          if ("layout/item_service_detailed_layout_0".equals(tag)) {
+            return new ItemServiceDetailedLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_service_detailed_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in this module's table; null tells the caller that
@@ -352,6 +532,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~ sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
       sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
       sKeys.put("layout/activity_goods_approve_details_layout_0", R.layout.activity_goods_approve_details_layout);
+      sKeys.put("layout/activity_add_medical_history_layout_0", R.layout.activity_add_medical_history_layout);
+      sKeys.put("layout/activity_choice_package_layout_0", R.layout.activity_choice_package_layout);
+      sKeys.put("layout/activity_register_evtalio_layout_0", R.layout.activity_register_evtalio_layout);
+      sKeys.put("layout/activity_register_evtalio_success_layout_0", R.layout.activity_register_evtalio_success_layout);
+      sKeys.put("layout/activity_evtalio_contacts_layout_0", R.layout.activity_evtalio_contacts_layout);
+      sKeys.put("layout/activity_evtalio_setting_layout_0", R.layout.activity_evtalio_setting_layout);
+      sKeys.put("layout/activity_service_approve_details_layout_0", R.layout.activity_service_approve_details_layout);
+      sKeys.put("layout/activity_goods_approve_layout_0", R.layout.activity_goods_approve_layout);
+      sKeys.put("layout/activity_order_manager_layout_0", R.layout.activity_order_manager_layout);
+      sKeys.put("layout/activity_service_detailed_layout_0", R.layout.activity_service_detailed_layout);
+      sKeys.put("layout/activity_service_manager_layout_0", R.layout.activity_service_manager_layout);
+      sKeys.put("layout/activity_set_package_layout_0", R.layout.activity_set_package_layout);
+      sKeys.put("layout/activity_stop_service_layout_0", R.layout.activity_stop_service_layout);
+      sKeys.put("layout/activity_service_approve_layout_0", R.layout.activity_service_approve_layout);
+      sKeys.put("layout/fragment_service_manager_layout_0", R.layout.fragment_service_manager_layout);
+      sKeys.put("layout/fragment_service_approve_layout_0", R.layout.fragment_service_approve_layout);
+      sKeys.put("layout/item_order_manager_layout_0", R.layout.item_order_manager_layout);
+      sKeys.put("layout/item_service_detailed_layout_0", R.layout.item_service_detailed_layout);
     }
   }
 }

@@ -17,12 +17,13 @@ import com.valmelia.module.main.databinding.FragmentJalveNoLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.FragmentMonitorLayoutBindingImpl;
+import com.valmelia.module.main.databinding.FragmentMonitorLayoutBindingImpl;
 //~ import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeNotReplyLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ItemMultiNotReplyLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ActivityDutyRemarksLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ActivityDutyRemarksRecordLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityHospitalLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int HOME_NOT_REPLY_LAYOUT = 21;
 
   private static final int MULTI_NOT_REPLY_ITEM_LAYOUT = 22;
+
+  private static final int LAYOUT_ACTIVITYHOSPITALLAYOUT = 23;
   private static final int DUTY_REMARKS_LAYOUT = 12;
   private static final int DUTY_REMARKS_RECORD_LAYOUT = 13;
 
@@ -82,12 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_layout, HOME_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_layout, MONITOR_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_layout, MONITOR_LAYOUT);
     //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_not_reply_layout, HOME_NOT_REPLY_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_not_reply_layout, MULTI_NOT_REPLY_ITEM_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_layout, DUTY_REMARKS_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_record_layout, DUTY_REMARKS_RECORD_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_layout, LAYOUT_ACTIVITYHOSPITALLAYOUT);
   }
 
   @Override
@@ -199,18 +203,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine_layout is invalid. Received: " + tag);
         }
-        //~ case  MONITOR_LAYOUT: {
-          //~ if ("layout/fragment_monitor_layout_0".equals(tag)) {
-            //~ return new FragmentMonitorLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for fragment_monitor_layout is invalid. Received: " + tag);
-        //~ }
+        case  MONITOR_LAYOUT: {
+          if ("layout/fragment_monitor_layout_0".equals(tag)) {
+            return new FragmentMonitorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_monitor_layout is invalid. Received: " + tag);
+        }
         //~ case  ARTICLE_TITLE_LAYOUT: {
           //~ if ("layout/item_article_title_layout_0".equals(tag)) {
             //~ return new ItemArticleTitleLayoutBindingImpl(component, view);
           //~ }
           //~ throw new IllegalArgumentException("The tag for item_article_title_layout is invalid. Received: " + tag);
         //~ }
+        case  LAYOUT_ACTIVITYHOSPITALLAYOUT: {
+          if ("layout/activity_hospital_layout_0".equals(tag)) {
+            return new ActivityHospitalLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hospital_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -278,12 +288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
       sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
       sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
-      //~ sKeys.put("layout/fragment_monitor_layout_0", R.layout.fragment_monitor_layout);
+      sKeys.put("layout/fragment_monitor_layout_0", R.layout.fragment_monitor_layout);
       //~ sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
       sKeys.put("layout/fragment_home_not_reply_layout_0", R.layout.fragment_home_not_reply_layout);
       sKeys.put("layout/item_multi_not_reply_layout_0", R.layout.item_multi_not_reply_layout);
       sKeys.put("layout/activity_duty_remarks_layout_0", R.layout.activity_duty_remarks_layout);
       sKeys.put("layout/activity_duty_remarks_record_layout_0", R.layout.activity_duty_remarks_record_layout);
+      sKeys.put("layout/activity_hospital_layout_0", R.layout.activity_hospital_layout);
     }
 
     private InnerLayoutIdLookup() {}

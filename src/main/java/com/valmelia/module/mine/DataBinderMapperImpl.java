@@ -14,6 +14,8 @@ import com.valmelia.module.mine.databinding.ActivityMoreSettingLayoutBindingImpl
 import com.valmelia.module.mine.databinding.ActivityPersonalInfoLayoutBindingImpl;
 import com.valmelia.module.mine.databinding.ActivityUiSettingLayoutBindingImpl;
 import com.valmelia.module.mine.databinding.ActivityUpdateNameLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityAboutLayoutBindingImpl;
+import com.valmelia.module.mine.databinding.ActivityUpdatePasswordLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUPDATENAMELAYOUT = 6;
 
+  private static final int LAYOUT_ACTIVITYABOUTLAYOUT = 7;
+
+  private static final int LAYOUT_ACTIVITYUPDATEPASSWORDLAYOUT = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
@@ -44,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_personal_info_layout, LAYOUT_ACTIVITYPERSONALINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_ui_setting_layout, LAYOUT_ACTIVITYUISETTINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.mine.R.layout.activity_update_name_layout, LAYOUT_ACTIVITYUPDATENAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_layout, LAYOUT_ACTIVITYABOUTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_password_layout, LAYOUT_ACTIVITYUPDATEPASSWORDLAYOUT);
   }
 
   @Override
@@ -90,6 +98,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUpdateNameLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_name_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUTLAYOUT: {
+          if ("layout/activity_about_layout_0".equals(tag)) {
+            return new ActivityAboutLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPDATEPASSWORDLAYOUT: {
+          if ("layout/activity_update_password_layout_0".equals(tag)) {
+            return new ActivityUpdatePasswordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update_password_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -153,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_personal_info_layout_0", com.valmelia.module.mine.R.layout.activity_personal_info_layout);
       sKeys.put("layout/activity_ui_setting_layout_0", com.valmelia.module.mine.R.layout.activity_ui_setting_layout);
       sKeys.put("layout/activity_update_name_layout_0", com.valmelia.module.mine.R.layout.activity_update_name_layout);
+      sKeys.put("layout/activity_about_layout_0", R.layout.activity_about_layout);
+      sKeys.put("layout/activity_update_password_layout_0", R.layout.activity_update_password_layout);
     }
   }
 }

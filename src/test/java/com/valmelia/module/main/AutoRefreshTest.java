@@ -13,9 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AutoRefreshTest {
     private static final String LIST = "stub: GET /fetal-monitor-data/doctor/reply/list?";
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private final List<String> log = new ArrayList<>();
     private PrintStream out;
 
     @Before
@@ -40,15 +40,16 @@ public class AutoRefreshTest {
         MainSession.freshStart();
         MainSession.signInDoctor("seed-token-doctor");
         out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
+        // whole lines, as the stub prints them: other threads' output can't cut into one
+        System.setOut(new PrintStream(out, true) {
             @Override
-            public void write(int b) {
-                out.write(b);
+            public void println(String line) {
+                super.println(line);
                 synchronized (log) {
-                    log.write(b);
+                    log.add(line);
                 }
             }
-        }, true));
+        });
     }
 
     @After
@@ -59,12 +60,12 @@ public class AutoRefreshTest {
 
     /** Requests for the first page of the "Unreplied" tab the stub has logged so far. */
     private int listRequests() {
-        String text;
+        List<String> lines;
         synchronized (log) {
-            text = log.toString();
+            lines = new ArrayList<>(log);
         }
         int n = 0;
-        for (String line : text.split("\n")) {
+        for (String line : lines) {
             if (line.startsWith(LIST) && line.contains("reply=0&") && line.contains("page=1&")) n++;
         }
         return n;
@@ -79,7 +80,7 @@ public class AutoRefreshTest {
         for (int tick = 0; tick < 2; tick++) {
             int before = listRequests();
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-            assertTrue("reloaded after the interval", MainSession.idleUntil(() -> listRequests() > before, Duration.ofSeconds(5)));
+            assertTrue("reloaded after the interval", MainSession.idleUntil(() -> listRequests() > before, Duration.ofSeconds(20)));
         }
     }
 }

@@ -345,4 +345,12 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
     public void setReplyPending(boolean replyPending) {
         this.replyPending = replyPending;
     }
+
+    /**
+     * 每个列表页持有自己的 ViewModel：工作台的各个标签页各有一个列表，共用 Activity 的 ViewModel 会互相覆盖数据
+     */
+    @Override
+    public androidx.lifecycle.ViewModelStoreOwner getViewModelStoreOwner() {
+        return this;
+    }
 }
