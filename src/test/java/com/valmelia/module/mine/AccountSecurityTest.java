@@ -31,7 +31,7 @@ public class AccountSecurityTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
+        MineTests.freshEventBus();
         RouteRecorder.ROUTES.clear();
     }
 

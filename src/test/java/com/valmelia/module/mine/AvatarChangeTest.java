@@ -100,7 +100,7 @@ public class AvatarChangeTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
+        MineTests.freshEventBus();
         RouteRecorder.ROUTES.clear();
     }
 

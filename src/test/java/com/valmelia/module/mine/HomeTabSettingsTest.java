@@ -53,9 +53,7 @@ public class HomeTabSettingsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
-        LocalStateAccess.setUserCategoryList(null);
-        SettingPreference.setStateMy(false);
+        MineTests.freshEventBus();
         EventBus.getDefault().register(this);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.valmelia.library.common.utils.utils.CheckDoubleClick;
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,11 +23,11 @@ final class MineTests {
     }
 
     /**
-     * The single-click filter keeps the last click's clock time in a static, which outlives the
-     * test whose clock set it; each test starts with no click behind it.
+     * Screens of an earlier test in this sandbox stay registered on the default event bus, where
+     * a device would have started a new process; each test starts with a bus of its own.
      */
-    static void forgetLastClick() {
-        ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
+    static void freshEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Like AppHost.idleUntil, but also runs the main looper's delayed work (100 ms a step). */

@@ -57,9 +57,7 @@ public class MoreSettingsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
-        SettingPreference.setNotifyRemind(false);
-        ConfigDataUtils.getInstance().removeAllData();
+        MineTests.freshEventBus();
         EventBus.getDefault().register(this);
     }
 

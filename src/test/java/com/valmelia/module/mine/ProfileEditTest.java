@@ -40,7 +40,7 @@ public class ProfileEditTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
+        MineTests.freshEventBus();
         RouteRecorder.ROUTES.clear();
     }
 

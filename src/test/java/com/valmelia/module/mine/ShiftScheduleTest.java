@@ -36,7 +36,7 @@ public class ShiftScheduleTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
+        MineTests.freshEventBus();
     }
 
     @Test

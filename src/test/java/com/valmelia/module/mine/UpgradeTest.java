@@ -48,7 +48,7 @@ public class UpgradeTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
+        MineTests.freshEventBus();
     }
 
     @Test

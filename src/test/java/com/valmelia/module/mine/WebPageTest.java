@@ -32,7 +32,7 @@ public class WebPageTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startStubServer();
-        MineTests.forgetLastClick();
+        MineTests.freshEventBus();
         RouteRecorder.ROUTES.clear();
     }
 

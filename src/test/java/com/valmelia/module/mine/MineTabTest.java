@@ -1,0 +1,114 @@
+package com.valmelia.module.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.main.ui.fragment.mine.MineFragment;
+import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
+import com.valmelia.module.mine.ui.activity.setname.UpdateNameActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import app.constants.ApiConfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The Mine tab (jobs 36-43 start here), hosted as MainActivity hosts it: the signed-in doctor's
+ * card; a new name saved from the profile shows on the card; the rows open their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineTabTest {
+
+    /** Test glue: a plain activity hosting one fragment, as the main screen's pager does. */
+    public static class HostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.valmelia.doctor.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(View.generateViewId());
+            setContentView(container);
+            getSupportFragmentManager().beginTransaction().add(container.getId(), new MineFragment(), "mine").commitNow();
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startStubServer();
+        MineTests.freshEventBus();
+        RouteRecorder.ROUTES.clear();
+    }
+
+    @Test
+    public void cardShowsTheDoctorAndANewNameFromTheProfile() throws Exception {
+        MineSession.zhao();
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        MineFragment mine = (MineFragment) host.get().getSupportFragmentManager().findFragmentByTag("mine");
+        TextView name = host.get().findViewById(com.valmelia.module.main.R.id.tvNikeName);
+        TextView title = host.get().findViewById(com.valmelia.module.main.R.id.tvTitle);
+        TextView hospital = host.get().findViewById(com.valmelia.module.main.R.id.tvHospital);
+
+        mine.binding.refreshLayout.autoRefresh();
+        assertTrue("profile loaded", MineTests.waitFor(() -> "Chief physician".equals(title.getText().toString()), Duration.ofSeconds(10)));
+        assertEquals("City Maternity Hospital", hospital.getText().toString());
+        assertTrue(name.getText().length() > 0);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        AppHost.screenshot(host.get(), "mine-tab");
+
+        host.get().findViewById(com.valmelia.module.main.R.id.llMine).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/mine/personal_info_activity"));
+        ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class, AppHost.nextStarted()).setup();
+        RecyclerView rows = info.get().findViewById(R.id.recyclerView);
+        assertTrue(AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(5)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        ActivityController<UpdateNameActivity> update = Robolectric.buildActivity(UpdateNameActivity.class, AppHost.nextStarted()).setup();
+        ((EditText) update.get().findViewById(R.id.etNeedName)).setText("Zhao Wei");
+        update.get().onRightClick(null);
+        assertTrue("saved", AppHost.idleUntil(() -> update.get().isFinishing(), Duration.ofSeconds(10)));
+        assertEquals("Zhao Wei", name.getText().toString());
+
+        RouteRecorder.ROUTES.clear();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        host.get().findViewById(com.valmelia.module.main.R.id.tvAgreement).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/widget/web_view_activity"));
+        Intent page = AppHost.nextStarted();
+        assertEquals(ApiConfig.BASE_URL + "/agreement/doctor/user.html", page.getStringExtra("WebViewUrl"));
+
+        String[][] rowsAndRoutes = {{"tvMore", "/mine/more_setting_activity"}, {"tvSecurity", "/mine/account_security_activity"},
+                {"tvJobSetting", "/mine/job_setting_activity"}, {"tvUiSetting", "/mine/ui_setting_activity"}};
+        for (String[] row : rowsAndRoutes) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            int id = host.get().getResources().getIdentifier(row[0], "id", host.get().getPackageName());
+            host.get().findViewById(id).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked(row[1]));
+            AppHost.nextStarted();
+        }
+    }
+}
