@@ -56,7 +56,6 @@ final class MineRoutes {
         s.route("GET", "/client/version", MineRoutes::clientVersion);
         s.route("GET", "/file/download/([^/]+)", MineRoutes::downloadFile);
         s.route("GET", "/sys/work/shift/schedule/my/v2/list", MineRoutes::shifts);
-        s.route("GET", "/monitor/record/not/reply/count", MineRoutes::notReplyCount);
     }
 
     /** {service}/info: the account's profile, its hospital named as the Mine card shows it. */
@@ -230,26 +229,6 @@ final class MineRoutes {
         }
         JsonObject data = new JsonObject();
         byDate.forEach(data::add);
-        return data;
-    }
-
-    /** /monitor/record/not/reply/count: each monitoring category with its count of unreplied records. */
-    static JsonElement notReplyCount(StubServer s, StubServer.Request req) {
-        s.requireUser(req);
-        JsonArray categories = new JsonArray();
-        for (JsonElement e : s.store.getAsJsonArray("mineMonitorCategories")) {
-            JsonObject category = e.getAsJsonObject().deepCopy();
-            int count = 0;
-            JsonArray records = s.store.getAsJsonArray("mineUnrepliedRecords");
-            for (JsonElement r : records) {
-                if (r.getAsJsonObject().get("monitorAttributeId").getAsInt() == category.get("monitorAttributeId").getAsInt()) count++;
-            }
-            category.addProperty("count", count);
-            category.addProperty("gone", false);
-            categories.add(category);
-        }
-        JsonObject data = new JsonObject();
-        data.add("icterusReplyCountInfos", categories);
         return data;
     }
 
