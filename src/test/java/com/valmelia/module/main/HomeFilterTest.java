@@ -11,6 +11,9 @@ import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +73,11 @@ public class HomeFilterTest {
         tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
         assertTrue("list narrowed", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 1 && records.getChildCount() == 1, Duration.ofSeconds(10)));
         assertEquals(List.of("Zhang Min"), MainShellTest.names(records, R.id.tvName));
+        // the filtered list loads twice: wait, as a person would, until loading has ended
+        SmartRefreshLayout refresh = unreplied.monitorFragment.binding.refreshLayout;
+        for (int settled = 0; settled < 20; settled = refresh.getState() == RefreshState.None ? settled + 1 : 0) {
+            MainSession.idleUntil(() -> false, Duration.ofMillis(50));
+        }
 
         openDrawer(main, home);
         assertEquals("zhang", ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).getText().toString());
