@@ -8,10 +8,10 @@ import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.module.mine.ui.activity.security.AccountSecurityActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,10 +35,15 @@ public class AccountSecurityTest {
         RouteRecorder.ROUTES.clear();
     }
 
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
+    }
+
     @Test
     public void showsTheBoundPhoneAndOpensTheAccountScreens() throws Exception {
         MineSession.zhao();
-        ActivityController<AccountSecurityActivity> security = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
+        ActivityController<AccountSecurityActivity> security = MineTests.open(AccountSecurityActivity.class, null);
         TextView phone = security.get().findViewById(R.id.tvPhone);
         assertTrue("security info loaded", AppHost.idleUntil(() -> phone.getText().toString().equals("13800000011"), Duration.ofSeconds(10)));
         assertEquals(security.get().getString(R.string.personal_account_security_set),
@@ -60,19 +65,19 @@ public class AccountSecurityTest {
     @Test
     public void closingTheAccount() throws Exception {
         MineSession.zhao();
-        ActivityController<AccountSecurityActivity> refused = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
+        ActivityController<AccountSecurityActivity> refused = MineTests.open(AccountSecurityActivity.class, null);
         closeAccount(refused.get());
         assertTrue(AppHost.idleUntil(() -> ShadowToast.showedToast(refused.get().getString(R.string.personal_account_off_fail)),
                 Duration.ofSeconds(10)));
 
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         MineSession.sun();
-        ActivityController<AccountSecurityActivity> closed = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
+        ActivityController<AccountSecurityActivity> closed = MineTests.open(AccountSecurityActivity.class, null);
         closeAccount(closed.get());
         assertTrue(AppHost.idleUntil(() -> ShadowToast.showedToast(closed.get().getString(R.string.personal_account_off_success)),
                 Duration.ofSeconds(10)));
 
-        ActivityController<AccountSecurityActivity> after = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
+        ActivityController<AccountSecurityActivity> after = MineTests.open(AccountSecurityActivity.class, null);
         assertTrue("the session has ended", AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("token expired"), Duration.ofSeconds(10)));
         assertEquals("", ((TextView) after.get().findViewById(R.id.tvPhone)).getText().toString());

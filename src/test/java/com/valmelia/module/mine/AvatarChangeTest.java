@@ -29,6 +29,7 @@ import com.valmelia.module.doctor.picture.ui.view.CropImageView;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.module.picture.ui.activity.picker.PicturePickerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +105,11 @@ public class AvatarChangeTest {
         RouteRecorder.ROUTES.clear();
     }
 
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
+    }
+
     @Test
     public void albumImageIsCroppedAndUploaded() throws Exception {
         seedImage("Camera", "IMG_1.jpg", Color.BLUE);
@@ -112,8 +118,7 @@ public class AvatarChangeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserInfoBean user = MineSession.zhao();
-        ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class,
-                new Intent().putExtra("UserInfo", user)).setup();
+        ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent().putExtra("UserInfo", user));
         RecyclerView rows = info.get().findViewById(R.id.recyclerView);
         AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(5));
 
@@ -126,7 +131,7 @@ public class AvatarChangeTest {
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/picture/picture_picker_activity"));
         Intent pickerIntent = AppHost.nextStarted();
 
-        ActivityController<PicturePickerActivity> picker = Robolectric.buildActivity(PicturePickerActivity.class, pickerIntent).setup();
+        ActivityController<PicturePickerActivity> picker = MineTests.open(PicturePickerActivity.class, pickerIntent);
         RecyclerView grid = picker.get().findViewById(com.valmelia.module.picture.R.id.recyclerView);
         TextView title = picker.get().findViewById(com.valmelia.module.picture.R.id.tvTitle);
         assertTrue("images loaded", AppHost.idleUntil(() -> grid.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
@@ -163,7 +168,7 @@ public class AvatarChangeTest {
                 && LoginStore.getUserInfo().getAvatar().startsWith("avatar/"), Duration.ofSeconds(10)));
         String avatar = LoginStore.getUserInfo().getAvatar();
 
-        ActivityController<PersonalInfoActivity> reopened = Robolectric.buildActivity(PersonalInfoActivity.class).setup();
+        ActivityController<PersonalInfoActivity> reopened = MineTests.open(PersonalInfoActivity.class, null);
         assertTrue("server keeps the avatar", MineTests.waitFor(() -> reopened.get().viewModel.getUserInfoLiveData().getValue() != null
                 && avatar.equals(reopened.get().viewModel.getUserInfoLiveData().getValue().getAvatar()), Duration.ofSeconds(10)));
     }

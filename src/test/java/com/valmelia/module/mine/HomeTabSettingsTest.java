@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,13 +58,14 @@ public class HomeTabSettingsTest {
 
     @After
     public void tearDown() {
+        MineTests.finishScreens();
         EventBus.getDefault().unregister(this);
     }
 
     @Test
     public void hidingACategoryAndShowingATabIsStoredAndPosted() throws Exception {
         MineSession.zhao();
-        ActivityController<UiSettingActivity> settings = Robolectric.buildActivity(UiSettingActivity.class).setup();
+        ActivityController<UiSettingActivity> settings = MineTests.open(UiSettingActivity.class, null);
         RecyclerView tabs = settings.get().findViewById(R.id.recycler);
         RecyclerView categories = settings.get().findViewById(R.id.recycler2);
         assertTrue("categories loaded", AppHost.idleUntil(() -> categories.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
@@ -92,7 +92,7 @@ public class HomeTabSettingsTest {
     @Test
     public void theLastVisibleCategoryStays() throws Exception {
         MineSession.zhao();
-        ActivityController<JobSettingActivity> settings = Robolectric.buildActivity(JobSettingActivity.class).setup();
+        ActivityController<JobSettingActivity> settings = MineTests.open(JobSettingActivity.class, null);
         RecyclerView tabs = settings.get().findViewById(R.id.rvTab);
         RecyclerView categories = settings.get().findViewById(R.id.rvCategory);
         assertTrue("categories loaded", AppHost.idleUntil(() -> categories.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));

@@ -16,10 +16,10 @@ import com.valmelia.module.main.ui.fragment.mine.MineFragment;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.module.mine.ui.activity.setname.UpdateNameActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -61,10 +61,15 @@ public class MineTabTest {
         RouteRecorder.ROUTES.clear();
     }
 
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
+    }
+
     @Test
     public void cardShowsTheDoctorAndANewNameFromTheProfile() throws Exception {
         MineSession.zhao();
-        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        ActivityController<HostActivity> host = MineTests.open(HostActivity.class, null);
         MineFragment mine = (MineFragment) host.get().getSupportFragmentManager().findFragmentByTag("mine");
         TextView name = host.get().findViewById(com.valmelia.module.main.R.id.tvNikeName);
         TextView title = host.get().findViewById(com.valmelia.module.main.R.id.tvTitle);
@@ -80,13 +85,13 @@ public class MineTabTest {
         host.get().findViewById(com.valmelia.module.main.R.id.llMine).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/mine/personal_info_activity"));
-        ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class, AppHost.nextStarted()).setup();
+        ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, AppHost.nextStarted());
         RecyclerView rows = info.get().findViewById(R.id.recyclerView);
         assertTrue(AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(5)));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        ActivityController<UpdateNameActivity> update = Robolectric.buildActivity(UpdateNameActivity.class, AppHost.nextStarted()).setup();
+        ActivityController<UpdateNameActivity> update = MineTests.open(UpdateNameActivity.class, AppHost.nextStarted());
         ((EditText) update.get().findViewById(R.id.etNeedName)).setText("Zhao Wei");
         update.get().onRightClick(null);
         assertTrue("saved", AppHost.idleUntil(() -> update.get().isFinishing(), Duration.ofSeconds(10)));

@@ -1,11 +1,15 @@
 package com.valmelia.module.mine;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -14,11 +18,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Test glue: waits for network answers while the main looper's clock moves on. */
 final class MineTests {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     private MineTests() {
     }
 
@@ -57,5 +64,24 @@ final class MineTests {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: dialog -> target/screens/" + name + ".png");
+    }
+
+    /** Creates and shows a screen as the app started it (intent may be null), to be ended by finishScreens. */
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends the screens a test opened, newest first, so that none of their timers, refreshes or
+     * event subscriptions runs on in the next test (a device would have ended the process).
+     */
+    static void finishScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = OPENED.get(i);
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 }

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -63,6 +62,7 @@ public class MoreSettingsTest {
 
     @After
     public void tearDown() {
+        MineTests.finishScreens();
         EventBus.getDefault().unregister(this);
     }
 
@@ -74,7 +74,7 @@ public class MoreSettingsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
         }
-        ActivityController<MoreSettingActivity> more = Robolectric.buildActivity(MoreSettingActivity.class).setup();
+        ActivityController<MoreSettingActivity> more = MineTests.open(MoreSettingActivity.class, null);
         MoreSettingActivity activity = more.get();
         TextView cache = activity.findViewById(R.id.tvCache);
         assertEquals("V" + SystemUtils.getAppVersionName(), ((TextView) activity.findViewById(R.id.tvVersion)).getText().toString());

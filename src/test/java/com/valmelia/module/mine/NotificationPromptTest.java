@@ -10,10 +10,10 @@ import androidx.fragment.app.DialogFragment;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,10 +39,15 @@ public class NotificationPromptTest {
         MineTests.freshEventBus();
     }
 
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
+    }
+
     @Test
     public void promptOpensTheAppsNotificationSettings() throws Exception {
         MineSession.zhao();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = MineTests.open(MainActivity.class, null);
         main.get().showTipsDialog();
         ShadowLooper.idleMainLooper();
         DialogFragment prompt = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment");
@@ -63,7 +68,7 @@ public class NotificationPromptTest {
     public void aHeldPermissionIsNotAskedFor() {
         MineSession.zhao();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = MineTests.open(MainActivity.class, null);
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(main.get()).getLastRequestedPermission());
     }

@@ -13,10 +13,10 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.module.mine.ui.activity.setname.UpdateNameActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -44,11 +44,15 @@ public class ProfileEditTest {
         RouteRecorder.ROUTES.clear();
     }
 
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
+    }
+
     @Test
     public void emptyNameGetsTheMessageAndANewNameIsSavedAndShown() throws Exception {
         UserInfoBean user = MineSession.zhao();
-        ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class,
-                new Intent().putExtra("UserInfo", user)).setup();
+        ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent().putExtra("UserInfo", user));
         RecyclerView rows = info.get().findViewById(R.id.recyclerView);
         assertTrue("profile loaded", AppHost.idleUntil(() -> rowText(rows, 5).equals("City Maternity Hospital"), Duration.ofSeconds(10)));
         AppHost.screenshot(info.get(), "mine-personal-info");
@@ -57,7 +61,7 @@ public class ProfileEditTest {
         ShadowLooper.idleMainLooper();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/mine/update_name_activity"));
         Intent edit = AppHost.nextStarted();
-        ActivityController<UpdateNameActivity> update = Robolectric.buildActivity(UpdateNameActivity.class, edit).setup();
+        ActivityController<UpdateNameActivity> update = MineTests.open(UpdateNameActivity.class, edit);
         EditText field = update.get().findViewById(R.id.etNeedName);
         assertEquals("Dr Zhao", field.getText().toString());
 
@@ -79,8 +83,8 @@ public class ProfileEditTest {
         ShadowLooper.idleMainLooper();
         DialogFragment gender = (DialogFragment) info.get().getSupportFragmentManager().findFragmentByTag("GenderDialogFragment");
         gender.getDialog().findViewById(com.valmelia.library.widget.R.id.llWoman).performClick();
-        String female = info.get().getString(R.string.personal_info_content_woman);
-        assertTrue("gender saved", AppHost.idleUntil(() -> rowText(rows, 2).equals(female), Duration.ofSeconds(10)));
+        assertTrue("gender saved", AppHost.idleUntil(() -> info.get().viewModel.getGenderResult().getValue() != null, Duration.ofSeconds(10)));
+        assertEquals(info.get().getString(R.string.personal_info_content_woman), rowText(rows, 2));
         info.get().viewModel.loadUserInfo();
         assertTrue("server keeps it", AppHost.idleUntil(() -> info.get().viewModel.getUserInfoLiveData().getValue().getGender() == 0
                 && info.get().viewModel.getUserInfoLiveData().getValue().getRealName().equals("Zhao Ming"), Duration.ofSeconds(10)));

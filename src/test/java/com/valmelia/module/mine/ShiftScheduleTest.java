@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.module.mine.ui.activity.job.JobActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,10 +39,15 @@ public class ShiftScheduleTest {
         MineTests.freshEventBus();
     }
 
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
+    }
+
     @Test
     public void shiftsOfAChosenRangeShow() throws Exception {
         MineSession.zhao();
-        ActivityController<JobActivity> jobs = Robolectric.buildActivity(JobActivity.class).setup();
+        ActivityController<JobActivity> jobs = MineTests.open(JobActivity.class, null);
         RecyclerView list = jobs.get().findViewById(com.valmelia.module.base.R.id.recyclerView);
         assertTrue("shifts loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 5, Duration.ofSeconds(10)));
         // the pull-to-refresh spinner ends a second after the load started, then folds away

@@ -13,10 +13,10 @@ import androidx.fragment.app.DialogFragment;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.module.mine.ui.activity.more.MoreSettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,6 +49,11 @@ public class UpgradeTest {
     public void setUp() throws Exception {
         AppHost.startStubServer();
         MineTests.freshEventBus();
+    }
+
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
     }
 
     @Test
@@ -88,7 +93,7 @@ public class UpgradeTest {
 
     private MoreSettingActivity openUpgradeDialog() {
         MineSession.zhao();
-        ActivityController<MoreSettingActivity> more = Robolectric.buildActivity(MoreSettingActivity.class).setup();
+        ActivityController<MoreSettingActivity> more = MineTests.open(MoreSettingActivity.class, null);
         more.get().findViewById(R.id.llVersion).performClick();
         assertTrue("upgrade offered", AppHost.idleUntil(() -> more.get().getSupportFragmentManager()
                 .findFragmentByTag("VersionUpgradeDialogFragment") != null, Duration.ofSeconds(10)));

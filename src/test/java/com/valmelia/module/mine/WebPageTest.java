@@ -9,10 +9,10 @@ import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.module.widget.activity.web.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,6 +36,11 @@ public class WebPageTest {
         RouteRecorder.ROUTES.clear();
     }
 
+    @After
+    public void tearDown() {
+        MineTests.finishScreens();
+    }
+
     @Test
     public void agreementOpensInTheWebView() throws Exception {
         MineSession.zhao();
@@ -45,7 +50,7 @@ public class WebPageTest {
         ShadowLooper.idleMainLooper();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/widget/web_view_activity"));
 
-        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, AppHost.nextStarted()).setup();
+        ActivityController<WebViewActivity> page = MineTests.open(WebViewActivity.class, AppHost.nextStarted());
         ShadowLooper.idleMainLooper();
         assertEquals("User agreement", ((TextView) page.get().findViewById(com.valmelia.module.base.R.id.tv_title)).getText().toString());
         WebView web = page.get().findViewById(com.valmelia.module.base.R.id.webView);
@@ -57,7 +62,7 @@ public class WebPageTest {
     @Test
     public void aPathIsOpenedUnderTheH5Address() {
         Intent intent = new Intent().putExtra("WebViewUrl", "/agreement/doctor/privacy.html");
-        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        ActivityController<WebViewActivity> page = MineTests.open(WebViewActivity.class, intent);
         ShadowLooper.idleMainLooper();
         WebView web = page.get().findViewById(com.valmelia.module.base.R.id.webView);
         assertEquals(ApiConfig.BASE_URL + "/agreement/doctor/privacy.html?lang=zh", shadowOf(web).getLastLoadedUrl());
