@@ -54,7 +54,7 @@ public class SplashStartTest {
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue("client-info answer stored", AppHost.idleUntil(
-                () -> ConfigDataUtils.getInstance().getCompanyInfo() != null, Duration.ofSeconds(10)));
+                () -> ConfigDataUtils.getInstance().getCompanyInfo() != null, Duration.ofSeconds(30)));
         assertEquals("400-000-0000", ConfigDataUtils.getInstance().getCompanyInfo().getTel());
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

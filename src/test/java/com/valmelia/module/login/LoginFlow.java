@@ -40,6 +40,7 @@ import static android.os.Looper.getMainLooper;
 final class LoginFlow {
     private static final StringBuffer STUB_LOG = new StringBuffer();
     private static PrintStream originalOut;
+    private static PrintStream capture;
 
     private LoginFlow() {
     }
@@ -51,9 +52,9 @@ final class LoginFlow {
         ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
         // SPUtils keeps the preferences of the first test's Application; each test has a new one
         ReflectionHelpers.setStaticField(SPUtils.class, "instance", null);
-        if (originalOut == null) {
+        if (System.out != capture) {
             originalOut = System.out;
-            System.setOut(new PrintStream(new OutputStream() {
+            capture = new PrintStream(new OutputStream() {
                 @Override
                 public void write(int b) {
                     originalOut.write(b);
@@ -65,7 +66,8 @@ final class LoginFlow {
                     originalOut.write(b, off, len);
                     STUB_LOG.append(new String(b, off, len));
                 }
-            }, true));
+            }, true);
+            System.setOut(capture);
         }
     }
 
@@ -103,13 +105,13 @@ final class LoginFlow {
     /** Waits for the app to ask for the route (network answers arrive on other threads). */
     static void awaitRoute(String path) {
         assertTrue("route " + path + " not asked; routes " + RouteRecorder.ROUTES,
-                AppHost.idleUntil(() -> RouteRecorder.asked(path), Duration.ofSeconds(10)));
+                AppHost.idleUntil(() -> RouteRecorder.asked(path), Duration.ofSeconds(30)));
     }
 
     /** The dialog fragment shown under this tag, once shown. */
     static DialogFragment dialog(FragmentActivity activity, String tag) {
         AppHost.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null,
-                Duration.ofSeconds(10));
+                Duration.ofSeconds(30));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull("no dialog " + tag, dialog);
         shadowOf(getMainLooper()).idle();

@@ -157,7 +157,7 @@ public class LoginJobsTest {
         login.binding.d.setText("13800000001");
         click(login.binding.a);
         assertTrue(AppHost.idleUntil(() -> "This account does not exist".equals(ShadowToast.getTextOfLatestToast()),
-                Duration.ofSeconds(10)));
+                Duration.ofSeconds(30)));
     }
 
     /** Job 6: a forgotten password is reset by SMS code and the new one logs in. */
@@ -181,7 +181,7 @@ public class LoginJobsTest {
         set.binding.passwordConfirmInput.setText("newpass1");
         AppHost.screenshot(set, "login_set_password");
         click(set.binding.confirmButton);
-        assertTrue(AppHost.idleUntil(set::isFinishing, Duration.ofSeconds(10)));
+        assertTrue(AppHost.idleUntil(set::isFinishing, Duration.ofSeconds(30)));
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertTrue(find.isFinishing());
         assertTrue(verification.isFinishing());

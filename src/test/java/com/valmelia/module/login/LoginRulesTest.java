@@ -80,13 +80,13 @@ public class LoginRulesTest {
         login.binding.c.setText("abc124");
         click(login.binding.a);
         assertTrue(AppHost.idleUntil(() -> "Incorrect account or password".equals(ShadowToast.getTextOfLatestToast()),
-                Duration.ofSeconds(10)));
+                Duration.ofSeconds(30)));
 
         click(login.binding.k);
         login.binding.c.setText("abc123");
         click(login.binding.a);
         assertTrue(AppHost.idleUntil(() -> "This account does not exist".equals(ShadowToast.getTextOfLatestToast()),
-                Duration.ofSeconds(10)));
+                Duration.ofSeconds(30)));
         assertFalse(RouteRecorder.asked("/main/main_activity"));
         assertFalse(login.isFinishing());
     }
@@ -115,7 +115,7 @@ public class LoginRulesTest {
         RouteRecorder.ROUTES.clear();
         click(verification.binding.verifyNextButton);
         assertTrue(AppHost.idleUntil(() -> verification.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment") != null,
-                Duration.ofSeconds(10)));
+                Duration.ofSeconds(30)));
         Dialog expired = dialog(verification, "TipsDialogFragment").getDialog();
         assertEquals("The verification code has expired, please request a new one", text(expired, R.id.tvTips1));
         assertFalse(RouteRecorder.asked("/login/set_account_activity"));

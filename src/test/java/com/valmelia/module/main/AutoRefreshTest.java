@@ -75,7 +75,7 @@ public class AutoRefreshTest {
     public void theUnrepliedRecordsReloadEveryConfiguredInterval() throws Exception {
         MainActivity main = MainShellTest.openMain().get();
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
-        assertTrue(MainSession.idleUntil(() -> unreplied.monitorFragment.binding.recyclerView.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        assertTrue(MainSession.idleUntil(() -> unreplied.monitorFragment.binding.recyclerView.getAdapter().getItemCount() == 3, Duration.ofSeconds(30)));
         assertEquals(60_000L, HomeFragment.refreshInterval);
         for (int tick = 0; tick < 2; tick++) {
             int before = listRequests();

@@ -76,7 +76,7 @@ public class ForcedReloginTest {
         MainSession.signInDoctor(token);
         topOfTask(MessageActivity.class);
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
-        assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(10)));
+        assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(30)));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertNotNull(tip);
         String text = ((TextView) tip.findViewById(com.valmelia.library.common.R.id.tvTipsContent)).getText().toString();

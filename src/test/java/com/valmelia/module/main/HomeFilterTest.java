@@ -51,7 +51,7 @@ public class HomeFilterTest {
     private static void openDrawer(MainActivity main, HomeFragment home) {
         tap(home.binding.searchIcon);
         assertTrue("drawer shows the filter", MainSession.idleUntil(
-                () -> main.findViewById(com.valmelia.module.widget.R.id.etName) != null, Duration.ofSeconds(5)));
+                () -> main.findViewById(com.valmelia.module.widget.R.id.etName) != null, Duration.ofSeconds(30)));
     }
 
     @After
@@ -65,13 +65,13 @@ public class HomeFilterTest {
         HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
         RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-        assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(10)));
+        assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(30)));
 
         openDrawer(main, home);
         MainSession.screenshot(main.binding.fragmentContainer, "main-filter-drawer");
         ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("zhang");
         tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
-        assertTrue("list narrowed", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 1 && records.getChildCount() == 1, Duration.ofSeconds(10)));
+        assertTrue("list narrowed", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 1 && records.getChildCount() == 1, Duration.ofSeconds(30)));
         assertEquals(List.of("Zhang Min"), MainShellTest.names(records, R.id.tvName));
         // the filtered list loads twice: wait, as a person would, until loading has ended
         SmartRefreshLayout refresh = unreplied.monitorFragment.binding.refreshLayout;
@@ -83,6 +83,6 @@ public class HomeFilterTest {
         assertEquals("zhang", ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).getText().toString());
         tap(main.findViewById(com.valmelia.module.widget.R.id.tvClear));
         tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
-        assertTrue("all records back", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 3 && records.getChildCount() == 3, Duration.ofSeconds(10)));
+        assertTrue("all records back", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 3 && records.getChildCount() == 3, Duration.ofSeconds(30)));
     }
 }

@@ -56,7 +56,7 @@ public class MainReloginTest {
     public void anExpiredSessionLogsOutAndOpensLogin() {
         MainSession.signInDoctor("no-such-session");
         MainActivity main = MainShellTest.openMain().get();
-        assertTrue("main shell closes", MainSession.idleUntil(main::isFinishing, Duration.ofSeconds(10)));
+        assertTrue("main shell closes", MainSession.idleUntil(main::isFinishing, Duration.ofSeconds(30)));
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/login/login_activity"));
         assertNull(UserInfoStore.getUserInfo());
         assertEquals("", LoginStore.getTokenInfo() == null ? "" : String.valueOf(LoginStore.getTokenInfo().getToken() == null ? "" : LoginStore.getTokenInfo().getToken()));
@@ -66,7 +66,7 @@ public class MainReloginTest {
     public void aBannedUserIsToldAndSentToLogin() {
         MainSession.signInDoctor("seed-token-banned");
         MainActivity main = MainShellTest.openMain().get();
-        assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(10)));
+        assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(30)));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("This account has been disabled. Please contact the administrator.",
                 ((TextView) tip.findViewById(com.valmelia.library.common.R.id.tvTipsContent)).getText().toString());

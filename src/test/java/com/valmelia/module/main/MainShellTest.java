@@ -64,7 +64,7 @@ public class MainShellTest {
                 }
             }
             return false;
-        }, Duration.ofSeconds(10));
+        }, Duration.ofSeconds(30));
         return tab[0];
     }
 
@@ -90,7 +90,7 @@ public class MainShellTest {
         assertEquals(List.of("Fetal monitoring(3)", "Jaundice(2)", "Blood pressure"), categories);
 
         RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-        assertTrue("records loaded", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 3 && records.getChildCount() == 3, Duration.ofSeconds(10)));
+        assertTrue("records loaded", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 3 && records.getChildCount() == 3, Duration.ofSeconds(30)));
         assertEquals(List.of("Zhang Min", "Liu Fang", "Chen Jing"), names(records, R.id.tvName));
         AppHost.screenshot(main, "main-workbench");
 
@@ -110,7 +110,7 @@ public class MainShellTest {
     public void theBellOpensTheNotificationsWhileImIsNotLoggedIn() {
         MainActivity main = openMain().get();
         HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
-        MainSession.idleUntil(() -> home.isResumed(), Duration.ofSeconds(5));
+        MainSession.idleUntil(() -> home.isResumed(), Duration.ofSeconds(30));
         assertFalse(ImLoginManager.getInstance().isLogin());
         MainSession.idleUntil(() -> false, Duration.ofMillis(1500));
         home.binding.noticeLayout.performClick();

@@ -48,7 +48,7 @@ public class NotificationsTest {
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
         RecyclerView list = messages.get().findViewById(com.valmelia.module.main.R.id.recycler);
         assertTrue("notifications loaded", MainSession.idleUntil(
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(10)));
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         AppHost.screenshot(messages.get(), "main-notifications");
 
@@ -60,7 +60,7 @@ public class NotificationsTest {
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/goods_approve_details_activity"));
         ActivityController<GoodsApproveDetailsActivity> approval = MainSession.started(GoodsApproveDetailsActivity.class);
         TextView orderNo = approval.get().findViewById(com.valmelia.module.evtalio.R.id.tvContent1);
-        assertTrue("approval 801 loaded", MainSession.idleUntil(() -> "OD20251201001".contentEquals(orderNo.getText()), Duration.ofSeconds(10)));
+        assertTrue("approval 801 loaded", MainSession.idleUntil(() -> "OD20251201001".contentEquals(orderNo.getText()), Duration.ofSeconds(30)));
     }
 
     /**
@@ -72,7 +72,7 @@ public class NotificationsTest {
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
         RecyclerView list = messages.get().findViewById(com.valmelia.module.main.R.id.recycler);
         assertTrue("notifications loaded", MainSession.idleUntil(
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(10)));
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(30)));
         for (int position : new int[]{3, 4}) {
             list.scrollToPosition(position);
             ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);

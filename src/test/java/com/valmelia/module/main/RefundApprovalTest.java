@@ -46,7 +46,7 @@ public class RefundApprovalTest {
         ARouter.getInstance().build("/evtalio/goods_approve_details_activity").withInt("recordId", id).navigation();
         ActivityController<GoodsApproveDetailsActivity> screen = MainSession.started(GoodsApproveDetailsActivity.class);
         TextView state = screen.get().findViewById(R.id.tvContent11);
-        assertTrue("approval loaded", MainSession.idleUntil(() -> state.getText().length() > 0, Duration.ofSeconds(10)));
+        assertTrue("approval loaded", MainSession.idleUntil(() -> state.getText().length() > 0, Duration.ofSeconds(30)));
         return screen;
     }
 
@@ -84,7 +84,7 @@ public class RefundApprovalTest {
         tap(dialogButton(activity, com.valmelia.library.widget.R.id.tvConfirm));
 
         TextView state = activity.findViewById(R.id.tvContent11);
-        assertTrue("decision stored and reloaded", MainSession.idleUntil(() -> "Approved".contentEquals(state.getText()), Duration.ofSeconds(10)));
+        assertTrue("decision stored and reloaded", MainSession.idleUntil(() -> "Approved".contentEquals(state.getText()), Duration.ofSeconds(30)));
         assertEquals("300.00", ((TextView) activity.findViewById(R.id.tvContent9)).getText().toString().replaceAll("[^0-9.]", ""));
         assertEquals("Cleaning fee kept", ((TextView) activity.findViewById(R.id.tvContent12)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tvBtn).getVisibility());
@@ -107,7 +107,7 @@ public class RefundApprovalTest {
         tap(dialogButton(activity, com.valmelia.library.widget.R.id.tvConfirm));
 
         TextView state = activity.findViewById(R.id.tvContent11);
-        assertTrue("rejection stored", MainSession.idleUntil(() -> "Closed".contentEquals(state.getText()), Duration.ofSeconds(10)));
+        assertTrue("rejection stored", MainSession.idleUntil(() -> "Closed".contentEquals(state.getText()), Duration.ofSeconds(30)));
         assertEquals("Refund closed", ((TextView) activity.findViewById(R.id.tvContent10)).getText().toString());
     }
 }

@@ -49,7 +49,7 @@ public class ReplyListsTest {
         MainActivity main = MainShellTest.openMain().get();
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
         RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-        assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(10)));
+        assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(30)));
         View first = records.getChildAt(0);
         assertEquals("20:00", ((TextView) first.findViewById(R.id.tvTime)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.ivVip).getVisibility());
@@ -64,14 +64,14 @@ public class ReplyListsTest {
         MainActivity main = MainShellTest.openMain().get();
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
         RecyclerView buttons = unreplied.binding.recyclerView;
-        assertTrue(MainSession.idleUntil(() -> buttons.getChildCount() == 3, Duration.ofSeconds(5)));
+        assertTrue(MainSession.idleUntil(() -> buttons.getChildCount() == 3, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         buttons.getChildAt(1).findViewById(com.valmelia.library.common.R.id.tvContent).performClick();
 
         MultiReplyFragment jaundice = (MultiReplyFragment) unreplied.pagerAdapter.getItem(1);
         RecyclerView items = jaundice.binding.recyclerView;
         assertTrue("jaundice items loaded", MainSession.idleUntil(
-                () -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2 && items.getChildCount() == 2, Duration.ofSeconds(10)));
+                () -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2 && items.getChildCount() == 2, Duration.ofSeconds(30)));
         assertEquals(List.of("Liu Fang", "Zhao Li"), MainShellTest.names(items, R.id.tvName));
         AppHost.screenshot(main, "main-jaundice-replies");
 

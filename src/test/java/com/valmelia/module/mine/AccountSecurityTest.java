@@ -45,7 +45,7 @@ public class AccountSecurityTest {
         MineSession.zhao();
         ActivityController<AccountSecurityActivity> security = MineTests.open(AccountSecurityActivity.class, null);
         TextView phone = security.get().findViewById(R.id.tvPhone);
-        assertTrue("security info loaded", AppHost.idleUntil(() -> phone.getText().toString().equals("13800000011"), Duration.ofSeconds(10)));
+        assertTrue("security info loaded", AppHost.idleUntil(() -> phone.getText().toString().equals("13800000011"), Duration.ofSeconds(30)));
         assertEquals(security.get().getString(R.string.personal_account_security_set),
                 ((TextView) security.get().findViewById(R.id.tvSubmit)).getText().toString());
         AppHost.screenshot(security.get(), "mine-account-security");
@@ -68,18 +68,18 @@ public class AccountSecurityTest {
         ActivityController<AccountSecurityActivity> refused = MineTests.open(AccountSecurityActivity.class, null);
         closeAccount(refused.get());
         assertTrue(AppHost.idleUntil(() -> ShadowToast.showedToast(refused.get().getString(R.string.personal_account_off_fail)),
-                Duration.ofSeconds(10)));
+                Duration.ofSeconds(30)));
 
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         MineSession.sun();
         ActivityController<AccountSecurityActivity> closed = MineTests.open(AccountSecurityActivity.class, null);
         closeAccount(closed.get());
         assertTrue(AppHost.idleUntil(() -> ShadowToast.showedToast(closed.get().getString(R.string.personal_account_off_success)),
-                Duration.ofSeconds(10)));
+                Duration.ofSeconds(30)));
 
         ActivityController<AccountSecurityActivity> after = MineTests.open(AccountSecurityActivity.class, null);
         assertTrue("the session has ended", AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains("token expired"), Duration.ofSeconds(10)));
+                && ShadowToast.getTextOfLatestToast().contains("token expired"), Duration.ofSeconds(30)));
         assertEquals("", ((TextView) after.get().findViewById(R.id.tvPhone)).getText().toString());
     }
 

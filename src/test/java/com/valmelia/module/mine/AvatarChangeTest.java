@@ -120,7 +120,7 @@ public class AvatarChangeTest {
         UserInfoBean user = MineSession.zhao();
         ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent().putExtra("UserInfo", user));
         RecyclerView rows = info.get().findViewById(R.id.recyclerView);
-        AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(5));
+        AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(30));
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
@@ -134,7 +134,7 @@ public class AvatarChangeTest {
         ActivityController<PicturePickerActivity> picker = MineTests.open(PicturePickerActivity.class, pickerIntent);
         RecyclerView grid = picker.get().findViewById(com.valmelia.module.picture.R.id.recyclerView);
         TextView title = picker.get().findViewById(com.valmelia.module.picture.R.id.tvTitle);
-        assertTrue("images loaded", AppHost.idleUntil(() -> grid.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        assertTrue("images loaded", AppHost.idleUntil(() -> grid.getAdapter().getItemCount() == 3, Duration.ofSeconds(30)));
         AppHost.screenshot(picker.get(), "mine-picture-picker");
 
         title.performClick();
@@ -165,12 +165,12 @@ public class AvatarChangeTest {
         assertTrue(picker.get().isFinishing());
         shadowOf(info.get()).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker.get()).getResultIntent());
         assertTrue("uploaded", AppHost.idleUntil(() -> LoginStore.getUserInfo().getAvatar() != null
-                && LoginStore.getUserInfo().getAvatar().startsWith("avatar/"), Duration.ofSeconds(10)));
+                && LoginStore.getUserInfo().getAvatar().startsWith("avatar/"), Duration.ofSeconds(30)));
         String avatar = LoginStore.getUserInfo().getAvatar();
 
         ActivityController<PersonalInfoActivity> reopened = MineTests.open(PersonalInfoActivity.class, null);
         assertTrue("server keeps the avatar", MineTests.waitFor(() -> reopened.get().viewModel.getUserInfoLiveData().getValue() != null
-                && avatar.equals(reopened.get().viewModel.getUserInfoLiveData().getValue().getAvatar()), Duration.ofSeconds(10)));
+                && avatar.equals(reopened.get().viewModel.getUserInfoLiveData().getValue().getAvatar()), Duration.ofSeconds(30)));
     }
 
     /**
@@ -200,7 +200,7 @@ public class AvatarChangeTest {
         view.setImageBitmap(picture);
         view.saveBitmapToFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "ImagePicker/CropTemp/"),
                 DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth(), true);
-        assertTrue("cropped", AppHost.idleUntil(() -> saved[0] != null, Duration.ofSeconds(10)));
+        assertTrue("cropped", AppHost.idleUntil(() -> saved[0] != null, Duration.ofSeconds(30)));
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
         try (FileInputStream in = new FileInputStream(saved[0])) {

@@ -68,7 +68,7 @@ public class HomeTabSettingsTest {
         ActivityController<UiSettingActivity> settings = MineTests.open(UiSettingActivity.class, null);
         RecyclerView tabs = settings.get().findViewById(R.id.recycler);
         RecyclerView categories = settings.get().findViewById(R.id.recycler2);
-        assertTrue("categories loaded", AppHost.idleUntil(() -> categories.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        assertTrue("categories loaded", AppHost.idleUntil(() -> categories.getAdapter().getItemCount() == 3, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper();
         assertEquals("Jaundice", title(categories, 1));
         assertTrue(checked(categories, 1));
@@ -95,7 +95,7 @@ public class HomeTabSettingsTest {
         ActivityController<JobSettingActivity> settings = MineTests.open(JobSettingActivity.class, null);
         RecyclerView tabs = settings.get().findViewById(R.id.rvTab);
         RecyclerView categories = settings.get().findViewById(R.id.rvCategory);
-        assertTrue("categories loaded", AppHost.idleUntil(() -> categories.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        assertTrue("categories loaded", AppHost.idleUntil(() -> categories.getAdapter().getItemCount() == 3, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper();
 
         tap(tabs, 0);

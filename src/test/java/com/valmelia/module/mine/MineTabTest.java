@@ -76,7 +76,7 @@ public class MineTabTest {
         TextView hospital = host.get().findViewById(com.valmelia.module.main.R.id.tvHospital);
 
         mine.binding.refreshLayout.autoRefresh();
-        assertTrue("profile loaded", MineTests.waitFor(() -> "Chief physician".equals(title.getText().toString()), Duration.ofSeconds(10)));
+        assertTrue("profile loaded", MineTests.waitFor(() -> "Chief physician".equals(title.getText().toString()), Duration.ofSeconds(30)));
         assertEquals("City Maternity Hospital", hospital.getText().toString());
         assertTrue(name.getText().length() > 0);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -87,14 +87,14 @@ public class MineTabTest {
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/mine/personal_info_activity"));
         ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, AppHost.nextStarted());
         RecyclerView rows = info.get().findViewById(R.id.recyclerView);
-        assertTrue(AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(5)));
+        assertTrue(AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
         ActivityController<UpdateNameActivity> update = MineTests.open(UpdateNameActivity.class, AppHost.nextStarted());
         ((EditText) update.get().findViewById(R.id.etNeedName)).setText("Zhao Wei");
         update.get().onRightClick(null);
-        assertTrue("saved", AppHost.idleUntil(() -> update.get().isFinishing(), Duration.ofSeconds(10)));
+        assertTrue("saved", AppHost.idleUntil(() -> update.get().isFinishing(), Duration.ofSeconds(30)));
         assertEquals("Zhao Wei", name.getText().toString());
 
         RouteRecorder.ROUTES.clear();

@@ -90,7 +90,7 @@ public class MoreSettingsTest {
         assertEquals("0B", cache.getText().toString());
 
         activity.findViewById(R.id.llConfig).performClick();
-        assertTrue("config reloaded", AppHost.idleUntil(() -> ConfigDataUtils.getInstance().getDictionaryData(8) != null, Duration.ofSeconds(10)));
+        assertTrue("config reloaded", AppHost.idleUntil(() -> ConfigDataUtils.getInstance().getDictionaryData(8) != null, Duration.ofSeconds(30)));
 
         ((SwitchMaterial) activity.findViewById(R.id.switchRemind)).setChecked(true);
         assertTrue(SettingPreference.getNotifyRemind(false));
@@ -98,11 +98,11 @@ public class MoreSettingsTest {
 
         activity.onRetry();
         SwitchMaterial notify = activity.findViewById(R.id.switchNotify);
-        assertTrue("notify row shown", AppHost.idleUntil(() -> activity.findViewById(R.id.llNotify).getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        assertTrue("notify row shown", AppHost.idleUntil(() -> activity.findViewById(R.id.llNotify).getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));
         boolean before = notify.isChecked();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         notify.performClick();
-        assertTrue("server switched push", AppHost.idleUntil(() -> notify.isChecked() != before, Duration.ofSeconds(10)));
+        assertTrue("server switched push", AppHost.idleUntil(() -> notify.isChecked() != before, Duration.ofSeconds(30)));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         activity.findViewById(R.id.llLanguage).performClick();

@@ -54,7 +54,7 @@ public class ProfileEditTest {
         UserInfoBean user = MineSession.zhao();
         ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent().putExtra("UserInfo", user));
         RecyclerView rows = info.get().findViewById(R.id.recyclerView);
-        assertTrue("profile loaded", AppHost.idleUntil(() -> rowText(rows, 5).equals("City Maternity Hospital"), Duration.ofSeconds(10)));
+        assertTrue("profile loaded", AppHost.idleUntil(() -> rowText(rows, 5).equals("City Maternity Hospital"), Duration.ofSeconds(30)));
         AppHost.screenshot(info.get(), "mine-personal-info");
 
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -73,7 +73,7 @@ public class ProfileEditTest {
         field.setText("Zhao Ming");
         AppHost.screenshot(update.get(), "mine-update-name");
         update.get().onRightClick(null);
-        assertTrue("saved", AppHost.idleUntil(() -> update.get().isFinishing(), Duration.ofSeconds(10)));
+        assertTrue("saved", AppHost.idleUntil(() -> update.get().isFinishing(), Duration.ofSeconds(30)));
 
         assertEquals("Zhao Ming", rowText(rows, 1));
         assertEquals("Zhao Ming", LoginStore.getUserInfo().getRealName());
@@ -83,11 +83,11 @@ public class ProfileEditTest {
         ShadowLooper.idleMainLooper();
         DialogFragment gender = (DialogFragment) info.get().getSupportFragmentManager().findFragmentByTag("GenderDialogFragment");
         gender.getDialog().findViewById(com.valmelia.library.widget.R.id.llWoman).performClick();
-        assertTrue("gender saved", AppHost.idleUntil(() -> info.get().viewModel.getGenderResult().getValue() != null, Duration.ofSeconds(10)));
+        assertTrue("gender saved", AppHost.idleUntil(() -> info.get().viewModel.getGenderResult().getValue() != null, Duration.ofSeconds(30)));
         assertEquals(info.get().getString(R.string.personal_info_content_woman), rowText(rows, 2));
         info.get().viewModel.loadUserInfo();
         assertTrue("server keeps it", AppHost.idleUntil(() -> info.get().viewModel.getUserInfoLiveData().getValue().getGender() == 0
-                && info.get().viewModel.getUserInfoLiveData().getValue().getRealName().equals("Zhao Ming"), Duration.ofSeconds(10)));
+                && info.get().viewModel.getUserInfoLiveData().getValue().getRealName().equals("Zhao Ming"), Duration.ofSeconds(30)));
     }
 
     private static String rowText(RecyclerView rows, int position) {

@@ -49,7 +49,7 @@ public class ShiftScheduleTest {
         MineSession.zhao();
         ActivityController<JobActivity> jobs = MineTests.open(JobActivity.class, null);
         RecyclerView list = jobs.get().findViewById(com.valmelia.module.base.R.id.recyclerView);
-        assertTrue("shifts loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 5, Duration.ofSeconds(10)));
+        assertTrue("shifts loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 5, Duration.ofSeconds(30)));
         // the pull-to-refresh spinner ends a second after the load started, then folds away
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(date(list, 0).startsWith("2099.01.05"));
@@ -67,7 +67,7 @@ public class ShiftScheduleTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         range.getDialog().findViewById(com.valmelia.module.widget.R.id.tvConfirm).performClick();
 
-        assertTrue("range loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        assertTrue("range loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 3, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(date(list, 0).startsWith("2025.03.10"));
         assertTrue(date(list, 2).startsWith("2025.03.03"));

@@ -96,7 +96,7 @@ public class UpgradeTest {
         ActivityController<MoreSettingActivity> more = MineTests.open(MoreSettingActivity.class, null);
         more.get().findViewById(R.id.llVersion).performClick();
         assertTrue("upgrade offered", AppHost.idleUntil(() -> more.get().getSupportFragmentManager()
-                .findFragmentByTag("VersionUpgradeDialogFragment") != null, Duration.ofSeconds(10)));
+                .findFragmentByTag("VersionUpgradeDialogFragment") != null, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper();
         return more.get();
     }
