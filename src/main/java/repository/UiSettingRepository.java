@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valmelia.library.model.model.bean.ReplyCountInfoListBean;
 
+import data.ReplyRepository;
+
 /**
  * 未回复数：设置页用其中的分类列表
  */

@@ -16,7 +16,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.MonitorRecordRepository;
+import monitorrecord.MonitorRecordRepository;
 
 public class MonitorRecordViewModel extends BaseViewModel {
 

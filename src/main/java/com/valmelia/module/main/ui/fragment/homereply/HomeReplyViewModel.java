@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ReplyCountInfoListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import repository.ReplyRepository;
+import data.ReplyRepository;
 
 public class HomeReplyViewModel extends BaseViewModel<ReplyRepository> {
 

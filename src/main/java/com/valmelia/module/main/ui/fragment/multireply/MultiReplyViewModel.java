@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MultiListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import app.repository.ReplyRepository;
+import data.ReplyRepository;
 
 public class MultiReplyViewModel extends BaseViewModel<ReplyRepository> {
 
