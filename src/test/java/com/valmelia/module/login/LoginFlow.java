@@ -14,12 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.common.utils.utils.CheckDoubleClick;
-import com.valmelia.library.common.utils.utils.SPUtils;
 import com.valmelia.module.login.ui.activity.login.LoginActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,9 +46,6 @@ final class LoginFlow {
     static void setUp() throws IOException {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
-        ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
-        // SPUtils keeps the preferences of the first test's Application; each test has a new one
-        ReflectionHelpers.setStaticField(SPUtils.class, "instance", null);
         if (System.out != capture) {
             originalOut = System.out;
             capture = new PrintStream(new OutputStream() {
@@ -69,11 +63,6 @@ final class LoginFlow {
             }, true);
             System.setOut(capture);
         }
-    }
-
-    /** Leaves no click time behind for the tests that run next in this sandbox. */
-    static void tearDown() {
-        ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
     }
 
     /** Opens /login/login_activity as the splash does and accepts the consent dialog it shows. */

@@ -20,7 +20,6 @@ import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.module.login.ui.activity.setaccount.SetAccountActivity;
 import com.valmelia.module.login.ui.activity.verification.VerificationActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +57,6 @@ public class LoginJobsTest {
     @Before
     public void setUp() throws Exception {
         LoginFlow.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        LoginFlow.tearDown();
     }
 
     /** Job 2: the seeded doctor logs in with account and password; user, token and role are stored. */

@@ -11,7 +11,6 @@ import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.module.login.ui.activity.setaccount.SetAccountActivity;
 import com.valmelia.module.login.ui.activity.verification.VerificationActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class LoginRulesTest {
     @Before
     public void setUp() throws Exception {
         LoginFlow.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        LoginFlow.tearDown();
     }
 
     /** Empty or malformed input and a missing consent get the screen's own message; nothing is sent. */

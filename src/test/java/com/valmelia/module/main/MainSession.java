@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.doctor.host.AppHost;
-import com.valmelia.library.common.utils.utils.CheckDoubleClick;
 import com.valmelia.library.model.model.bean.TokenInfoBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
@@ -42,11 +41,11 @@ final class MainSession {
     }
 
     /**
-     * Each test is a fresh start of the app, but statics live on in the sandbox: the woven
-     * double-click guard would compare this test's clock with the last tap of an earlier test.
+     * Each test is a fresh start of the app, but statics live on in the sandbox (the host glue
+     * already clears the preferences and the double-click guard): the event bus and the stored
+     * categories are cleared here.
      */
     static void freshStart() {
-        ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         LocalStateAccess.setUserCategoryList(null);
     }
@@ -57,7 +56,6 @@ final class MainSession {
             if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
         OPENED.clear();
-        ReflectionHelpers.setStaticField(CheckDoubleClick.class, "lastClickTime", 0L);
     }
 
     /** Stores the seeded doctor (personnel type 1) with the given session token, as login does. */
