@@ -105,15 +105,15 @@ import app.constants.ApiConfig;
 
 import app.common.image.ImageLoader;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import callback.ErrorCallback;
 
-import router.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.jetbrains.annotations.NotNull;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import database.JaundiceDbHelper;
 
@@ -144,7 +144,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 黄疸
  */
-@RoutePath(path = "/multi/jaundice_fragment")
+@Route(path = "/multi/jaundice_fragment")
 public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJaundiceLayoutBinding> implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
     /**
@@ -358,7 +358,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
      */
     public static final int REQUEST_MONITOR_PERMISSION = 1;
 
-    @PermissionRequest(REQUEST_MONITOR_PERMISSION)
+    @AfterPermissionGranted(REQUEST_MONITOR_PERMISSION)
     private void checkMonitorPermissions() {
         // When SystemUtils.isVolleyLocation reports false, the user is offered the location
         // service settings and the method stops without requesting permissions.
@@ -392,14 +392,14 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @PermissionRequest(cameraRequestCode)
+    @AfterPermissionGranted(cameraRequestCode)
     private void checkCameraPermissions() {
         //检查权限
         String[] perms = {Manifest.permission.CAMERA};
         // Opens the QR scan screen with MonitorType 2 and request code 2 on the hosting activity.
         // If camera permission is missing, the explanation dialog is shown first.
         if (EasyPermissions.hasPermissions(context, perms)) {
-            ServiceRouter.getInstance().build("/device/qr_code_activity").withInt("MonitorType", 2).navigation((Activity) context, cameraRequestCode);
+            ARouter.getInstance().build("/device/qr_code_activity").withInt("MonitorType", 2).navigation((Activity) context, cameraRequestCode);
         } else {
             showPermissionTips(perms, new PermissionDialogFragment.OnConfirmListener() {
                 @Override
@@ -1013,7 +1013,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     private void openOrderConfirm() {
         // depositBean exists only after handleDeposit has run, which also set its goods type to 3.
         if (depositBean != null) {
-            ServiceRouter.getInstance().build("/order/confirm_order_activity").withSerializable("DeviceDepositBean", depositBean).navigation();
+            ARouter.getInstance().build("/order/confirm_order_activity").withSerializable("DeviceDepositBean", depositBean).navigation();
         } else {
             ToastUtils.showSafeToast(getString(R.string.tips_empty_pay));
         }
@@ -1361,14 +1361,14 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         if (depositState == 2) {
             openOrderConfirm();
         } else {
-            ServiceRouter.getInstance().build("/order/order_service_details_activity").withSerializable("State", depositState).navigation();
+            ARouter.getInstance().build("/order/order_service_details_activity").withSerializable("State", depositState).navigation();
         }
     }
 
     private void navigateToMain(int mode) {
         // Passes the new client use mode as "State", plus a true "Boolean" flag, to the main
         // screen.
-        ServiceRouter.getInstance().build("/main/main_activity").withInt("State", mode).withBoolean("Boolean", true).navigation();
+        ARouter.getInstance().build("/main/main_activity").withInt("State", mode).withBoolean("Boolean", true).navigation();
     }
 
     @Override
@@ -1953,7 +1953,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                 public void onClick(View v) {
                     // Request code 2 makes onActivityResult read the edited baby from the "Model"
                     // extra.
-                    ServiceRouter.getInstance().build("/main/baby_info_activity").withSerializable("Model", babyInfo).navigation(getActivity(), 2);
+                    ARouter.getInstance().build("/main/baby_info_activity").withSerializable("Model", babyInfo).navigation(getActivity(), 2);
                 }
             });
 
@@ -1979,7 +1979,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             @Override
             public void onConfirm() {
                 // Uses request code 2, so the updated baby comes back through onActivityResult.
-                ServiceRouter.getInstance().build("/main/baby_info_activity").withSerializable("Model", info).navigation(getActivity(), 2);
+                ARouter.getInstance().build("/main/baby_info_activity").withSerializable("Model", info).navigation(getActivity(), 2);
             }
 
             @Override
@@ -2173,7 +2173,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                 getActivity().finish();
             }
         } else if (id == R.id.img_right_btn_more) {//帮助
-            ServiceRouter.getInstance().build("/monitor/help_activity").withInt("State", 11).navigation();
+            ARouter.getInstance().build("/monitor/help_activity").withInt("State", 11).navigation();
         } else if (id == R.id.layout_right_btn) {
             if (isReadOnly) {
                 if (actionListener != null) {
@@ -2184,7 +2184,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                 showUnreadCount(0);
                 // Opening the message center clears the badge first. Request 100 later refreshes
                 // the count in onActivityResult.
-                ServiceRouter.getInstance().build("/multi/multi_reply_activity").withInt("State", 5).withSerializable("Model", babyInfo).navigation((Activity) context, 100);
+                ARouter.getInstance().build("/multi/multi_reply_activity").withInt("State", 5).withSerializable("Model", babyInfo).navigation((Activity) context, 100);
             }
         } else if (id == R.id.ivChange) {//上传数据
             // Spins the icon, then uploads all unsynced rows with empty content.
@@ -2225,7 +2225,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         } else if (id == R.id.tvMonitorPosition3) {
             setMonitorPosition(3);
         } else if (id == R.id.clBaby) {
-            ServiceRouter.getInstance().build("/thermometer/choice_baby_activity").withInt("State", 0).navigation(getActivity(), 2);
+            ARouter.getInstance().build("/thermometer/choice_baby_activity").withInt("State", 0).navigation(getActivity(), 2);
         } else if (id == R.id.llLeftBtn) {//扫码绑定设备
             //去判定是否授权
             onLeftClick();
