@@ -130,6 +130,7 @@ public class StubServer {
         PatientRoutes.register(this);
         MineRoutes.register(this);
         ScreenRoutes.register(this);
+        JaundiceRoutes.register(this);
     }
 
     /**
@@ -287,6 +288,7 @@ public class StubServer {
         data.add("dictionaryVersions", newer);
         JsonObject versions = s.store.getAsJsonObject("versions");
         if (versions.has(appCode)) data.add("versionInfo", versions.get(appCode));
+        JaundiceRoutes.clientInfo(s, req, data);
         return data;
     }
 

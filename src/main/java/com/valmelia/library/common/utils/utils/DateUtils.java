@@ -175,6 +175,26 @@ public class DateUtils {
     }
 
     /**
+     * Absolute difference as whole days and hours, dropping a zero day: 90000000 ms gives
+     * "1天1小时", 7200000 ms gives "2小时". Both times pass through convertTimeMillis first.
+     */
+    public static String getDistanceDayHour(long date1, long date2) {
+        long diff = Math.abs(convertTimeMillis(date2) - convertTimeMillis(date1));
+        long day = diff / (24 * 60 * 60 * 1000);
+        long hour = diff / (60 * 60 * 1000) - day * 24;
+        return day != 0 ? day + "天" + hour + "小时" : hour + "小时";
+    }
+
+    /**
+     * A time in seconds (exactly 10 digits, as getDistanceWeekDay takes it) is scaled to
+     * milliseconds, so 1600000000 becomes 1600000000000; any other value is already milliseconds
+     * and is returned unchanged.
+     */
+    public static long convertTimeMillis(long time) {
+        return (time + "").length() == 10 ? time * 1000L : time;
+    }
+
+    /**
      * Splits the absolute difference into day, hour, minute and second and drops only leading zero
      * units: 90061000 ms gives "1天1小时1分1秒", and 3601000 ms gives "1小时0分1秒".
      */
@@ -252,6 +272,20 @@ public class DateUtils {
         }
         long day = diff / (60 * 60 * 1000);
         return day;
+    }
+
+    /**
+     * Absolute difference in whole minutes, truncated, so 90 s gives 1.
+     */
+    public static long getIntervalMinute(long date1, long date2) {
+        return Math.abs(date2 - date1) / (60 * 1000);
+    }
+
+    /**
+     * Absolute difference in whole seconds, truncated, so 1999 ms gives 1.
+     */
+    public static long getIntervalSecond(long date1, long date2) {
+        return Math.abs(date2 - date1) / 1000;
     }
 
     public static long getLastDayDate(long time) {

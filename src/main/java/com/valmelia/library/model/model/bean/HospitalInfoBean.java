@@ -45,6 +45,11 @@ public class HospitalInfoBean implements Serializable, Comparable<HospitalInfoBe
     private String pinyin;//a.b.c...
     private boolean isClick;//是否是近期查看过的
     private boolean isChoice;//当前是否选择这个
+    private int showAmountState;//是否显示金额
+
+    public int getShowAmountState() {
+        return showAmountState;
+    }
 
     public int getBusinessMode() {
         return businessMode;

@@ -68,6 +68,7 @@ public class UserInfoBean implements Serializable {
     private int userId;
     private int userType;
     private int watchRank;
+    private int clientUseMode;//客户端使用模式
 
     public String getAvatar() {
         return avatar;
@@ -442,5 +443,9 @@ public class UserInfoBean implements Serializable {
 
     public void setChoice(boolean choice) {
         this.choice = choice;
+    }
+
+    public int getClientUseMode() {
+        return clientUseMode;
     }
 }

@@ -16,6 +16,16 @@ public class ClientUserInfoBean implements Serializable {
     private int hospitalId;
     private int id;
     private int monitorState;
+    private boolean onlineUser;
+    private UserSwitchBean userSwitch;
+
+    public boolean isOnlineUser() {
+        return onlineUser;
+    }
+
+    public UserSwitchBean getUserSwitch() {
+        return userSwitch;
+    }
 
     public int getBusinessModel() {
         return businessModel;

@@ -24,6 +24,14 @@ public class ConfigBean implements Serializable {
     private List<DictionaryVersionsBean> dictionaryVersions;
     private VersionInfoBean versionInfo;
     private DoctorSwitchBean doctorSwitch;
+    /**
+     * Multi-parameter leases the user can choose between (more than one tenant); may be null.
+     */
+    private List<LeaseInfoBean> moreParamsLeaseInfos;
+
+    public List<LeaseInfoBean> getMoreParamsLeaseInfos() {
+        return moreParamsLeaseInfos;
+    }
 
     public DoctorSwitchBean getDoctorSwitch() {
         return doctorSwitch;

@@ -42,6 +42,22 @@ public class ConfigDataUtils {
         return ConfigCache.getClientUserInfo();
     }
 
+    /**
+     * Whether the stored client info marks the user as an online user; false when none is stored.
+     */
+    public boolean getOnlineUser() {
+        ClientUserInfoBean clientUserInfo = ConfigCache.getClientUserInfo();
+        return clientUserInfo != null && clientUserInfo.isOnlineUser();
+    }
+
+    /**
+     * The user's feature switches from the stored client info, or null.
+     */
+    public UserSwitchBean getUserSwitchBean() {
+        ClientUserInfoBean clientUserInfo = ConfigCache.getClientUserInfo();
+        return clientUserInfo == null ? null : clientUserInfo.getUserSwitch();
+    }
+
     public CompanyInfoBean getCompanyInfo() {
         return ConfigCache.getCompanyInfo();
     }

@@ -4,6 +4,15 @@ public class LeaseEvent {
 
     private int id;
     private int serviceState;
+    private int monitorType;
+
+    public int getMonitorType() {
+        return monitorType;
+    }
+
+    public void setMonitorType(int monitorType) {
+        this.monitorType = monitorType;
+    }
 
     /**
      * The no-arg constructor leaves id and serviceState at 0 until they are set.
