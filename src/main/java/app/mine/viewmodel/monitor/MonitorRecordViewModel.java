@@ -24,7 +24,7 @@ public class MonitorRecordViewModel extends BasePresenter {
                                                                       String startTime, String endTime,
                                                                       String name, int userId, int page, int pageSize) {
         // a page state of 4 is sent without a state filter
-        addDisposable(apiService.getMonitorRecordListFiltered(dataId, dealWithRank,
+        addDisposable(apiService.searchMonitorRecordList(dataId, dealWithRank,
                 TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime,
                 TextUtils.isEmpty(name) ? null : name, pageState == 4 ? null : pageState + "", userId, page, pageSize)
@@ -33,7 +33,7 @@ public class MonitorRecordViewModel extends BasePresenter {
 
                     @Override
                     public void onFailure(String e, int code) {
-                        if (resultCallback != null) resultCallback.onResult(e, code);
+                        if (listener != null) listener.onResult(e, code);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class MonitorRecordViewModel extends BasePresenter {
 
                     @Override
                     public void onFailure(String e, int code) {
-                        if (resultCallback != null) resultCallback.onResult(e, code);
+                        if (listener != null) listener.onResult(e, code);
                     }
 
                     @Override

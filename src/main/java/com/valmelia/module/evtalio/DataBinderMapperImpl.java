@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valmelia.module.evtalio.databinding.ActivityDutyVisitLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityEvtalioInfoLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityMedicalHistoryLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ActivityMonitorDataLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityReferralDetailsLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityReferralLayoutBindingImpl;
@@ -32,7 +33,7 @@ import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBindin
 import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.FragmentReplyModeLayoutBindingImpl;
-//~ import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
+import com.valmelia.module.evtalio.databinding.ItemBabyInfoLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ItemVisitRecordLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveDetailsLayoutBindingImpl;
 import com.valmelia.module.evtalio.databinding.ActivityAddMedicalHistoryLayoutBindingImpl;
@@ -137,6 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMSERVICEDETAILEDLAYOUT = 59;
 
+  public static final int LAYOUT_ACTIVITYMONITORDATALAYOUT = 60;
+
   /**
    * Key is the R.layout resource id and value is one of the local ids above; the initial capacity
    * of 17 matches the entry count. Adding a layout needs a put here, a constant, a switch case and
@@ -162,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_record_layuout, LAYOUT_FRAGMENTMONITORRECORDLAYUOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_record_layout, LAYOUT_FRAGMENTMULTIRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reply_mode_layout, LAYOUT_FRAGMENTREPLYMODELAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_baby_info_layout, LAYOUT_ITEMBABYINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_record_layout, LAYOUT_ITEMVISITRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_details_layout, LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_medical_history_layout, LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT);
@@ -183,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_approve_layout, LAYOUT_FRAGMENTSERVICEAPPROVELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_manager_layout, LAYOUT_ITEMORDERMANAGERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_detailed_layout, LAYOUT_ITEMSERVICEDETAILEDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monitor_data_layout, LAYOUT_ACTIVITYMONITORDATALAYOUT);
   }
 
   /**
@@ -304,12 +308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reply_mode_layout is invalid. Received: " + tag);
         }
-        //~ case  LAYOUT_ITEMBABYINFOLAYOUT: {
-          //~ if ("layout/item_baby_info_layout_0".equals(tag)) {
-            //~ return new ItemBabyInfoLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for item_baby_info_layout is invalid. Received: " + tag);
-        //~ }
+        case  LAYOUT_ITEMBABYINFOLAYOUT: {
+          if ("layout/item_baby_info_layout_0".equals(tag)) {
+            return new ItemBabyInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_baby_info_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMVISITRECORDLAYOUT: {
           if ("layout/item_visit_record_layout_0".equals(tag)) {
             return new ItemVisitRecordLayoutBindingImpl(component, view);
@@ -424,6 +428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_service_detailed_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMONITORDATALAYOUT: {
+          if ("layout/activity_monitor_data_layout_0".equals(tag)) {
+            return new ActivityMonitorDataLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_monitor_data_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in this module's table; null tells the caller that
@@ -529,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_monitor_record_layuout_0", R.layout.fragment_monitor_record_layuout);
       sKeys.put("layout/fragment_multi_record_layout_0", R.layout.fragment_multi_record_layout);
       sKeys.put("layout/fragment_reply_mode_layout_0", R.layout.fragment_reply_mode_layout);
-      //~ sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
+      sKeys.put("layout/item_baby_info_layout_0", R.layout.item_baby_info_layout);
       sKeys.put("layout/item_visit_record_layout_0", R.layout.item_visit_record_layout);
       sKeys.put("layout/activity_goods_approve_details_layout_0", R.layout.activity_goods_approve_details_layout);
       sKeys.put("layout/activity_add_medical_history_layout_0", R.layout.activity_add_medical_history_layout);
@@ -550,6 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_service_approve_layout_0", R.layout.fragment_service_approve_layout);
       sKeys.put("layout/item_order_manager_layout_0", R.layout.item_order_manager_layout);
       sKeys.put("layout/item_service_detailed_layout_0", R.layout.item_service_detailed_layout);
+      sKeys.put("layout/activity_monitor_data_layout_0", R.layout.activity_monitor_data_layout);
     }
   }
 }

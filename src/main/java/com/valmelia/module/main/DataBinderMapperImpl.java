@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//~ import com.valmelia.module.main.databinding.ActivityArticleListlayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.ActivityHospitalRelationLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityArticleListlayoutBindingImpl;
+import com.valmelia.module.main.databinding.ActivityHospitalRelationLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ActivityMainLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ActivityMessageLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBindingImpl;
@@ -18,7 +18,7 @@ import com.valmelia.module.main.databinding.FragmentHomeLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeReplyLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentMineLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentMonitorLayoutBindingImpl;
-//~ import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
+import com.valmelia.module.main.databinding.ItemArticleTitleLayoutBindingImpl;
 import com.valmelia.module.main.databinding.FragmentHomeNotReplyLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ItemMultiNotReplyLayoutBindingImpl;
 import com.valmelia.module.main.databinding.ActivityDutyRemarksLayoutBindingImpl;
@@ -76,8 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_listlayout, ARTICLE_LIST_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_relation_layout, HOSPITAL_RELATION_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_listlayout, ARTICLE_LIST_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_relation_layout, HOSPITAL_RELATION_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_layout, MAIN_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_layout, MESSAGE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evtalio_layout, EVTALIO_LAYOUT);
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_reply_layout, HOME_REPLY_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_layout, MINE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monitor_layout, MONITOR_LAYOUT);
-    //~ INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_title_layout, ARTICLE_TITLE_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_not_reply_layout, HOME_NOT_REPLY_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_not_reply_layout, MULTI_NOT_REPLY_ITEM_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty_remarks_layout, DUTY_REMARKS_LAYOUT);
@@ -147,20 +147,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_duty_remarks_record_layout is invalid. Received: " + tag);
         }
-        //~ case  ARTICLE_LIST_LAYOUT: {
+        case  ARTICLE_LIST_LAYOUT: {
           // Only the "_0" tag is accepted for each layout. Any other tag on a known layout throws
           // instead of returning null.
-          //~ if ("layout/activity_article_listlayout_0".equals(tag)) {
-            //~ return new ActivityArticleListlayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_article_listlayout is invalid. Received: " + tag);
-        //~ }
-        //~ case  HOSPITAL_RELATION_LAYOUT: {
-          //~ if ("layout/activity_hospital_relation_layout_0".equals(tag)) {
-            //~ return new ActivityHospitalRelationLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for activity_hospital_relation_layout is invalid. Received: " + tag);
-        //~ }
+          if ("layout/activity_article_listlayout_0".equals(tag)) {
+            return new ActivityArticleListlayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_listlayout is invalid. Received: " + tag);
+        }
+        case  HOSPITAL_RELATION_LAYOUT: {
+          if ("layout/activity_hospital_relation_layout_0".equals(tag)) {
+            return new ActivityHospitalRelationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hospital_relation_layout is invalid. Received: " + tag);
+        }
         case  MAIN_LAYOUT: {
           if ("layout/activity_main_layout_0".equals(tag)) {
             return new ActivityMainLayoutBindingImpl(component, view);
@@ -209,12 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_monitor_layout is invalid. Received: " + tag);
         }
-        //~ case  ARTICLE_TITLE_LAYOUT: {
-          //~ if ("layout/item_article_title_layout_0".equals(tag)) {
-            //~ return new ItemArticleTitleLayoutBindingImpl(component, view);
-          //~ }
-          //~ throw new IllegalArgumentException("The tag for item_article_title_layout is invalid. Received: " + tag);
-        //~ }
+        case  ARTICLE_TITLE_LAYOUT: {
+          if ("layout/item_article_title_layout_0".equals(tag)) {
+            return new ItemArticleTitleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_article_title_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHOSPITALLAYOUT: {
           if ("layout/activity_hospital_layout_0".equals(tag)) {
             return new ActivityHospitalLayoutBindingImpl(component, view);
@@ -279,8 +279,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      //~ sKeys.put("layout/activity_article_listlayout_0", R.layout.activity_article_listlayout);
-      //~ sKeys.put("layout/activity_hospital_relation_layout_0", R.layout.activity_hospital_relation_layout);
+      sKeys.put("layout/activity_article_listlayout_0", R.layout.activity_article_listlayout);
+      sKeys.put("layout/activity_hospital_relation_layout_0", R.layout.activity_hospital_relation_layout);
       sKeys.put("layout/activity_main_layout_0", R.layout.activity_main_layout);
       sKeys.put("layout/activity_message_layout_0", R.layout.activity_message_layout);
       sKeys.put("layout/fragment_evtalio_layout_0", R.layout.fragment_evtalio_layout);
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_reply_layout_0", R.layout.fragment_home_reply_layout);
       sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
       sKeys.put("layout/fragment_monitor_layout_0", R.layout.fragment_monitor_layout);
-      //~ sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
+      sKeys.put("layout/item_article_title_layout_0", R.layout.item_article_title_layout);
       sKeys.put("layout/fragment_home_not_reply_layout_0", R.layout.fragment_home_not_reply_layout);
       sKeys.put("layout/item_multi_not_reply_layout_0", R.layout.item_multi_not_reply_layout);
       sKeys.put("layout/activity_duty_remarks_layout_0", R.layout.activity_duty_remarks_layout);

@@ -60,10 +60,10 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
         // The web view receives only the relative "/article/<id>" path. The full url travels on
         // the bean passed as ArticleItemBean.
         ARouter.getInstance().build("/widget/web_view_activity")
-                .t0("WebViewTitle", context.getResources().getString(R.string.title_article_details_title))
-                .t0("WebViewUrl", "/article/" + item.getId())
+                .withString("WebViewTitle", context.getResources().getString(R.string.title_article_details_title))
+                .withString("WebViewUrl", "/article/" + item.getId())
                 .withBoolean("WebShare", true)
-                .p0("ArticleItemBean", item)
+                .withSerializable("ArticleItemBean", item)
                 .navigation();
     }
 

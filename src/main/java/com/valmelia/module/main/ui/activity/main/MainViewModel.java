@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eo.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class MainViewModel extends BaseViewModel {
-    public MainViewModel(@NonNull @c_2 Application application) {
+    public MainViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }
