@@ -28,6 +28,8 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.FragmentMultiRecordLayoutBinding;
 import com.valmelia.module.evtalio.ui.activity.monitorrecord.MonitorRecordViewModel;
+import com.valmelia.module.multi.luckbaby.jaundice.JaundiceLineFragment;
+import com.valmelia.module.multi.luckbaby.jaundice.JaundiceRecordFragment;
 import com.valmelia.module.multi.ui.adapter.BabyItemAdapter;
 import com.valmelia.module.multi.ui.adapter.MyViewPagerAdapter;
 
@@ -54,11 +56,11 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
     /**
      * 列表界面
      */
-    public Fragment recordFragment;
+    public JaundiceRecordFragment recordFragment;
     /**
      * 折线图界面
      */
-    public Fragment lineFragment;
+    public JaundiceLineFragment lineFragment;
     /**
      * Read from the "UserInfo" argument in initView; while it is null no baby list is requested.
      */
@@ -168,10 +170,9 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
 
         // Both pages are created with the user before any baby is known and receive one later
         // through setBabyInfo; their order here fixes the page indices used by the radio listener.
-        // The chart and record pages (m.multi.luckbaby.jaundice, MPAndroidChart) are not in this build: empty pages stand in their places.
-        lineFragment = new Fragment();
+        lineFragment = JaundiceLineFragment.newInstance(userInfo, 0, false);
         fragments.add(lineFragment);
-        recordFragment = new Fragment();
+        recordFragment = JaundiceRecordFragment.newInstance(userInfo, 0, false);
         fragments.add(recordFragment);
         // A limit of 2 keeps both pages alive, so neither loses its state while the other is
         // shown.
@@ -212,10 +213,10 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
     public final void notifyBabySelected() {
         if (selectedBaby != null) {
             if (recordFragment != null) {
-                // recordFragment.setBabyInfo(selectedBaby): the record page is not in this build
+                recordFragment.setBabyInfo(selectedBaby);
             }
             if (lineFragment != null) {
-                // lineFragment.setBabyInfo(selectedBaby): the chart page is not in this build
+                lineFragment.setBabyInfo(selectedBaby);
             }
         }
     }
