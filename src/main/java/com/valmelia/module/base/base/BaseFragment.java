@@ -273,6 +273,18 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         hideLoading();
     }
 
+    /**
+     * 显示带文字的等待框；iconRes 是页面给的图标，等待框用自己的转动图标。
+     */
+    public void showProgress(SVProgressHUD.SVProgressHUDMaskType maskType, String text, int iconRes) {
+        if (null == progressHud && null != context) {
+            progressHud = new SVProgressHUD(context);
+        }
+        if (null != progressHud) {
+            progressHud.showWithMaskType(maskType, text, 0);
+        }
+    }
+
     public void setLoadingVisible(boolean visible) {
         if (visible) {
             showLoading();

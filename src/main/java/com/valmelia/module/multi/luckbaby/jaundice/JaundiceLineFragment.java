@@ -152,11 +152,15 @@ public class JaundiceLineFragment extends Fragment {
     }
 
     /**
-     * 在本页图表上加一个点；视图未建时点先记在数据里
+     * 在本页图表上加一个新测的点（视图未建时点先记在数据里），并报告给宿主保存
      */
     public void addPoint(float hours, float value, int dataSetIndex) {
         lineData.addEntry(new Entry(hours, toChartValue(value)), dataSetIndex);
         redraw();
+        // 新测的点由宿主保存（mg/dL）；无设备地址
+        if (onSaveDataListener != null) {
+            onSaveDataListener.onSaveData(null, value);
+        }
     }
 
     /**
