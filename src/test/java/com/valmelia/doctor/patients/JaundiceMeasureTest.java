@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.library.model.model.bean.TokenInfoBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.multi.R;
@@ -129,7 +130,7 @@ public class JaundiceMeasureTest {
         assertTrue("uploaded", Patients.waitFor(() -> Patients.stubGet("/monitor/record/icterus/list?childId=41", TOKEN).contains("1250")));
     }
 
-    /** Without the jaundice service a reading is kept on the phone; with no reading nothing is saved. */
+    /** Without the jaundice service a reading is kept on the phone; with no reading nothing is saved; absent screens ask harmlessly. */
     @Test
     public void typedReadingIsKeptOnThePhoneWithoutTheService() throws Exception {
         store().getAsJsonArray("accounts").forEach(a -> {
@@ -154,5 +155,13 @@ public class JaundiceMeasureTest {
         assertEquals(screen.getString(R.string.tips_save_success), ShadowToast.getTextOfLatestToast());
         assertTrue(database.JaundiceDbHelper.queryList(screen.requireContext(), 121, 41).stream().anyMatch(r -> r.getValue() == 10 && r.getMode() == 0));
         assertTrue("nothing sent", !Patients.stubGet("/monitor/record/icterus/list?childId=41", TOKEN).contains("\"value\":10.0"));
+
+        // help and the baby chooser are screens of another build: asking for them changes nothing here
+        Patients.pause();
+        screen.requireView().findViewById(R.id.img_right_btn_more).performClick();
+        Patients.pause();
+        screen.requireView().findViewById(R.id.clBaby).performClick();
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/monitor/help_activity") && RouteRecorder.asked("/thermometer/choice_baby_activity"));
+        assertTrue(screen.isResumed());
     }
 }
