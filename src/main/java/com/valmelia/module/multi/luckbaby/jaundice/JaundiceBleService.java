@@ -71,9 +71,7 @@ public class JaundiceBleService extends Service {
      * 连接设备；已有的连接先断开
      */
     public void connect(BluetoothDevice device) {
-        if (bluetoothGatt != null) {
-            disconnect();
-        }
+        disconnect();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
     }
 
