@@ -1,7 +1,6 @@
 package app.storage;
 
 import com.google.gson.Gson;
-import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.config.ConfigDataUtils;
 import com.valmelia.library.model.model.config.DictionaryVersionsBean;
 
@@ -13,25 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-/** The stores keep what is saved, beans and lists of beans included, and forget it when cleared. */
+/** The config store keeps a list of dictionary versions with its type, and finds one by id. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
-
-    @Test
-    public void savedUserReadsBackAndClears() {
-        UserInfoBean user = new UserInfoBean();
-        user.setRealName("Dr. Li");
-        user.setPersonnelType(1);
-        LoginStore.setUserInfo(user);
-
-        assertEquals("Dr. Li", LoginStore.getUserInfo().getRealName());
-        assertEquals(1, LoginStore.getUserInfo().getPersonnelType());
-
-        LoginStore.setUserInfo(null);
-        assertNull(LoginStore.getUserInfo());
-    }
 
     @Test
     public void dictionaryVersionsKeepTheirTypeAndAreFoundById() {

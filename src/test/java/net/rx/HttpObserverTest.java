@@ -2,7 +2,6 @@ package net.rx;
 
 import com.valmelia.library.model.model.bean.BaseBean;
 import com.valmelia.library.model.model.event.HttpErrorEvent;
-import com.valmelia.library.model.model.event.IsLoginEvent;
 import com.valmelia.library.share.model.event.ProhibitEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +24,7 @@ import retrofit2.Response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** How the app's response observer treats answers, failures and a lost session. */
+/** How the app's response observer treats answers and failures (a lost session: ForcedReloginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HttpObserverTest {
 
@@ -78,15 +77,6 @@ public class HttpObserverTest {
         Flowable.just(answer(1, "ok", "data"), answer(2, "not allowed", null)).subscribeWith(observer());
 
         assertEquals(List.of("success data", "failure 2 not allowed"), calls);
-    }
-
-    @Test
-    public void expiredTokenInErrorBodySendsUserBackToLogin() {
-        Flowable.<BaseBean<String>>error(httpError(500, "{\"code\":70005,\"msg\":\"token expired\"}")).subscribeWith(observer());
-
-        assertEquals(List.of("failure 70005 token expired"), calls);
-        assertTrue(events.get(0) instanceof IsLoginEvent);
-        assertEquals(false, ((IsLoginEvent) events.get(0)).isLogin());
     }
 
     @Test

@@ -37,11 +37,16 @@ public class RouteRecorder implements IInterceptor, DegradeService {
         System.out.println("route: " + line);
     }
 
-    /** Whether the app asked for this path since the last clear. */
+    /** Whether the app asked for this path since the last clear and the route reached its screen. */
     public static boolean asked(String path) {
         for (String r : ROUTES) {
-            if (r.startsWith(path + " ")) return true;
+            if (r.startsWith(path + " -> ")) return true;
         }
         return false;
+    }
+
+    /** Whether the app asked for this path since the last clear, a route with no screen in this build. */
+    public static boolean lost(String path) {
+        return ROUTES.contains(path + " (no screen in this build)");
     }
 }

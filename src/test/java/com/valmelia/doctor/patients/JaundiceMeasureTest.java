@@ -119,15 +119,16 @@ public class JaundiceMeasureTest {
         dialogView("TipsRemindDialogFragment", R.id.tvCancel).performClick();
         assertTrue("connected", Patients.waitFor(() -> text(R.id.tvConnectState).contains(JaundiceMeter.DEFAULT_NAME)));
 
-        assertTrue(meter.sendReading(125));
-        assertTrue("reading shown", Patients.waitFor(() -> "12.5".equals(text(R.id.tvValue))));
+        // 31.2 mg/dL needs the reading's high byte: 312 = 0x0138
+        assertTrue(meter.sendReading(312));
+        assertTrue("reading shown", Patients.waitFor(() -> "31.2".equals(text(R.id.tvValue))));
         Patients.screenshot(screen.requireActivity(), "jaundice-reading");
 
         Patients.pause();
         screen.requireView().findViewById(R.id.saveDataBtn).performClick();
         Patients.waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("MultiMonitorUploadDialogFragment") != null);
         dialogView("MultiMonitorUploadDialogFragment", R.id.tvConfirm).performClick();
-        assertTrue("uploaded", Patients.waitFor(() -> Patients.stubGet("/monitor/record/icterus/list?childId=41", TOKEN).contains("1250")));
+        assertTrue("uploaded", Patients.waitFor(() -> Patients.stubGet("/monitor/record/icterus/list?childId=41", TOKEN).contains("3120")));
     }
 
     /** Without the jaundice service a reading is kept on the phone; with no reading nothing is saved; absent screens ask harmlessly. */
@@ -161,7 +162,7 @@ public class JaundiceMeasureTest {
         screen.requireView().findViewById(R.id.img_right_btn_more).performClick();
         Patients.pause();
         screen.requireView().findViewById(R.id.clBaby).performClick();
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/monitor/help_activity") && RouteRecorder.asked("/thermometer/choice_baby_activity"));
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.lost("/monitor/help_activity") && RouteRecorder.lost("/thermometer/choice_baby_activity"));
         assertTrue(screen.isResumed());
     }
 }

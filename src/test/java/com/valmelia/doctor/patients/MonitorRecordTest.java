@@ -90,8 +90,8 @@ public class MonitorRecordTest {
         screen.get().findViewById(R.id.tvReply).performClick();
         Patients.pause();
         screen.get().findViewById(R.id.llBabyInfo).performClick();
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/multi/multi_reply_activity"));
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/baby_info_activity"));
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.lost("/multi/multi_reply_activity"));
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.lost("/evtalio/baby_info_activity"));
         assertTrue(!screen.get().isFinishing());
     }
 }

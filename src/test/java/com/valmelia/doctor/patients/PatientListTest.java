@@ -50,6 +50,13 @@ public class PatientListTest {
         Patients.signOut();
     }
 
+    /** Opens the main screen by its route, as the splash does, and taps the Patients tab. */
+    static EvtalioFragment patientsTab() throws Exception {
+        ActivityController<MainActivity> main = Patients.open("/main/main_activity", p -> { });
+        main.get().findViewById(R.id.recordFragment).performClick();
+        return (EvtalioFragment) main.get().viewPagerAdapter.getItem(MainActivity.TAB_EVTALIO);
+    }
+
     /** The list of the tab for a category (-1: every category), once it is on screen. */
     static RecyclerView list(Fragment patients, int categoryId) {
         JalveNoFragment[] found = new JalveNoFragment[1];
@@ -75,11 +82,10 @@ public class PatientListTest {
 
     @Test
     public void patientsListByCategoryAndPageAndOneOpensItsRecords() throws Exception {
-        EvtalioFragment patients = new EvtalioFragment();
-        HostActivity host = Patients.host(patients);
+        EvtalioFragment patients = patientsTab();
         RecyclerView monitoring = list(patients, 1);
         assertTrue(Patients.waitFor(() -> Patients.count(monitoring) == 10));
-        Patients.screenshot(host, "patients-list");
+        Patients.screenshot(patients.requireActivity(), "patients-list");
         assertEquals("Chen Hui", names(monitoring).get(0));
         assertEquals("C", ((TextView) Patients.row(monitoring, 0).findViewById(R.id.title)).getText().toString());
 
@@ -110,8 +116,7 @@ public class PatientListTest {
 
     @Test
     public void longPressMenuOpensProfileHistoryAndRemarks() throws Exception {
-        EvtalioFragment patients = new EvtalioFragment();
-        HostActivity host = Patients.host(patients);
+        EvtalioFragment patients = patientsTab();
         RecyclerView monitoring = list(patients, 1);
         assertTrue(Patients.waitFor(() -> Patients.count(monitoring) == 10));
         Patients.settled(monitoring);
@@ -162,8 +167,7 @@ public class PatientListTest {
     public void dangerStarOffHidesTheWatchRank() throws Exception {
         app.localstate.LocalStateAccess.setIsDangerOff(true);
         try {
-            EvtalioFragment patients = new EvtalioFragment();
-            Patients.host(patients);
+            EvtalioFragment patients = patientsTab();
             RecyclerView monitoring = list(patients, 1);
             assertTrue(Patients.waitFor(() -> Patients.count(monitoring) == 10));
             for (int i = 0; i < 3; i++) {
@@ -174,25 +178,24 @@ public class PatientListTest {
         }
     }
 
-    /** In the app's shell, the drawer's name narrows the visible tab's list. */
+    /** The drawer's name narrows the visible tab's list. */
     @Test
     public void drawerNameNarrowsTheList() throws Exception {
-        ActivityController<MainActivity> main = Patients.open("/main/main_activity", p -> { });
-        main.get().findViewById(R.id.recordFragment).performClick();
-        EvtalioFragment patients = (EvtalioFragment) main.get().viewPagerAdapter.getItem(1);
+        EvtalioFragment patients = patientsTab();
+        MainActivity main = (MainActivity) patients.requireActivity();
         RecyclerView monitoring = list(patients, 1);
         assertTrue(Patients.waitFor(() -> Patients.count(monitoring) == 10));
         Patients.settled(monitoring);
 
         Patients.pause();
         patients.binding.ivSearch.performClick();
-        assertTrue(Patients.waitFor(() -> main.get().findViewById(com.valmelia.module.widget.R.id.etName) != null));
-        ((EditText) main.get().findViewById(com.valmelia.module.widget.R.id.etName)).setText("liu");
+        assertTrue(Patients.waitFor(() -> main.findViewById(com.valmelia.module.widget.R.id.etName) != null));
+        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("liu");
         Patients.pause();
-        main.get().findViewById(com.valmelia.module.widget.R.id.tvConfirm).performClick();
+        main.findViewById(com.valmelia.module.widget.R.id.tvConfirm).performClick();
 
         assertTrue(Patients.waitFor(() -> Patients.count(monitoring) == 1));
         assertEquals(List.of("Liu Fang"), names(monitoring));
-        Patients.screenshot(main.get(), "patients-list-filtered");
+        Patients.screenshot(main, "patients-list-filtered");
     }
 }

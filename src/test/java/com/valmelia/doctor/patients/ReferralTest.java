@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: a referral's details; a pending one can be cancelled, and the server keeps the rule. */
+/** Job 33: a referral's details; a pending one of mine can be cancelled, and the server keeps the rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralTest {
@@ -77,6 +77,11 @@ public class ReferralTest {
         confirmCancel(stale);
         assertTrue(Patients.waitFor(() -> "Only a pending referral can be cancelled".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(stale.get().isFinishing());
+
+        // a pending referral another doctor made to me: only its maker may cancel it
+        confirmCancel(open(referral(4)));
+        assertTrue(Patients.waitFor(() -> "Only the referring doctor can cancel a referral".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, referral(4).getState());
     }
 
     /** Only a pending referral offers the cancel button; a refused one shows the refusal reason. */
@@ -86,15 +91,5 @@ public class ReferralTest {
         assertEquals(View.GONE, screen.get().binding.titleBar.layoutRightBtn.getVisibility());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.llRefuse).getVisibility());
         assertEquals("Not on duty that day.", ((TextView) screen.get().findViewById(R.id.tvRefuse)).getText().toString());
-    }
-
-    /** A referral another doctor made to me: the server lets only its maker cancel it. */
-    @Test
-    public void onlyTheReferringDoctorCancels() throws Exception {
-        ActivityController<ReferralDetailsActivity> screen = open(referral(4));
-        confirmCancel(screen);
-        assertTrue(Patients.waitFor(() -> "Only the referring doctor can cancel a referral".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(screen.get().isFinishing());
-        assertEquals(0, referral(4).getState());
     }
 }

@@ -65,7 +65,7 @@ public class RegisterTest {
         // the device comes from the device screen, which this build does not have: its answer
         Screens.pause();
         screen.findViewById(R.id.llType6).performClick();
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/device/device_free_activity"));
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.lost("/device/device_free_activity"));
         DeviceManagerItemBean device = new Gson().fromJson("{\"id\":7,\"deviceSn\":\"FM-0388\"}", DeviceManagerItemBean.class);
         screen.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("DeviceBean", device));
 

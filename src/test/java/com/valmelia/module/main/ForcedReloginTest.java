@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -92,6 +93,7 @@ public class ForcedReloginTest {
     @Test
     public void expiredSessionAndBannedUserAreSentBackToLogin() {
         assertEquals("Your login has expired. Please log in again.", loginTipAfterLoading("no-such-session"));
+        assertEquals("the server's message reaches the screen", "token expired, please log in again", ShadowToast.getTextOfLatestToast());
         RouteRecorder.ROUTES.clear();
         closeMainRequests = 0;
         assertEquals("This account has been disabled. Please contact the administrator.", loginTipAfterLoading("seed-token-banned"));

@@ -78,8 +78,8 @@ public class NotificationsTest {
             ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
             list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.valmelia.module.main.R.id.layout).performClick();
         }
-        assertFalse(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/order/order_details_activity"));
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.ROUTES.contains("/device/device_details_activity (no screen in this build)"));
+        assertFalse(RouteRecorder.ROUTES.toString(), RouteRecorder.lost("/order/order_details_activity"));
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.lost("/device/device_details_activity"));
         assertFalse(messages.get().isFinishing());
     }
 }

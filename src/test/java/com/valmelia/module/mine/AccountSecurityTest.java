@@ -64,7 +64,7 @@ public class AccountSecurityTest {
     /** The server refuses to close an account with shifts ahead (12222); otherwise it ends its sessions. */
     @Test
     public void closingTheAccount() throws Exception {
-        MineSession.zhao();
+        MineSession.duty();
         ActivityController<AccountSecurityActivity> refused = MineTests.open(AccountSecurityActivity.class, null);
         closeAccount(refused.get());
         assertTrue(AppHost.idleUntil(() -> ShadowToast.showedToast(refused.get().getString(R.string.personal_account_off_fail)),

@@ -10,7 +10,7 @@ import app.storage.UserInfoStore;
 
 /**
  * Test glue: a signed-in doctor, as the login screen leaves the stores (session token of the stub
- * server's seeded accounts, see stubs/server/data/mine.json).
+ * server's seeded accounts, see stubs/server/data/accounts.json and mine.json).
  */
 public final class MineSession {
     private MineSession() {
@@ -29,9 +29,14 @@ public final class MineSession {
         return user;
     }
 
-    /** Dr Zhao (13800000011): a doctor with shifts, one of them ahead. */
+    /** Dr Zhao (13800000011): a doctor. */
     public static UserInfoBean zhao() {
         return signIn("seed-token-zhao", "13800000011", "Dr Zhao", 1);
+    }
+
+    /** Nurse Wang (13800000002): the duty doctor, with shifts, one of them ahead. */
+    public static UserInfoBean duty() {
+        return signIn("seed-token-duty", "13800000002", "Nurse Wang", 2);
     }
 
     /** Dr Sun (13800000012): a doctor without shifts. */

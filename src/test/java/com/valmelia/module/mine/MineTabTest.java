@@ -1,17 +1,16 @@
 package com.valmelia.module.mine;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.mine.MineFragment;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.module.mine.ui.activity.setname.UpdateNameActivity;
@@ -41,17 +40,13 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTabTest {
 
-    /** Test glue: a plain activity hosting one fragment, as the main screen's pager does. */
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.valmelia.doctor.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            getSupportFragmentManager().beginTransaction().add(container.getId(), new MineFragment(), "mine").commitNow();
-        }
+    /** Opens the main screen by its route, as the splash does, and taps the Mine tab. */
+    static MineFragment openMineTab() {
+        ARouter.getInstance().build("/main/main_activity").navigation();
+        MainActivity main = MineTests.open(MainActivity.class, AppHost.nextStarted()).get();
+        main.findViewById(com.valmelia.module.main.R.id.personalFragment).performClick();
+        ShadowLooper.idleMainLooper();
+        return (MineFragment) main.viewPagerAdapter.getItem(MainActivity.TAB_PERSONAL);
     }
 
     @Before
@@ -69,20 +64,20 @@ public class MineTabTest {
     @Test
     public void cardShowsTheDoctorAndANewNameFromTheProfile() throws Exception {
         MineSession.zhao();
-        ActivityController<HostActivity> host = MineTests.open(HostActivity.class, null);
-        MineFragment mine = (MineFragment) host.get().getSupportFragmentManager().findFragmentByTag("mine");
-        TextView name = host.get().findViewById(com.valmelia.module.main.R.id.tvNikeName);
-        TextView title = host.get().findViewById(com.valmelia.module.main.R.id.tvTitle);
-        TextView hospital = host.get().findViewById(com.valmelia.module.main.R.id.tvHospital);
+        MineFragment mine = openMineTab();
+        View tab = mine.requireView();
+        TextView name = tab.findViewById(com.valmelia.module.main.R.id.tvNikeName);
+        TextView title = tab.findViewById(com.valmelia.module.main.R.id.tvTitle);
+        TextView hospital = tab.findViewById(com.valmelia.module.main.R.id.tvHospital);
 
         mine.binding.refreshLayout.autoRefresh();
         assertTrue("profile loaded", MineTests.waitFor(() -> "Chief physician".equals(title.getText().toString()), Duration.ofSeconds(30)));
         assertEquals("City Maternity Hospital", hospital.getText().toString());
         assertTrue(name.getText().length() > 0);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        AppHost.screenshot(host.get(), "mine-tab");
+        AppHost.screenshot(mine.requireActivity(), "mine-tab");
 
-        host.get().findViewById(com.valmelia.module.main.R.id.llMine).performClick();
+        tab.findViewById(com.valmelia.module.main.R.id.llMine).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/mine/personal_info_activity"));
         ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, AppHost.nextStarted());
@@ -99,7 +94,7 @@ public class MineTabTest {
 
         RouteRecorder.ROUTES.clear();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        host.get().findViewById(com.valmelia.module.main.R.id.tvAgreement).performClick();
+        tab.findViewById(com.valmelia.module.main.R.id.tvAgreement).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/widget/web_view_activity"));
         Intent page = AppHost.nextStarted();
@@ -109,8 +104,8 @@ public class MineTabTest {
                 {"tvJobSetting", "/mine/job_setting_activity"}, {"tvUiSetting", "/mine/ui_setting_activity"}};
         for (String[] row : rowsAndRoutes) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            int id = host.get().getResources().getIdentifier(row[0], "id", host.get().getPackageName());
-            host.get().findViewById(id).performClick();
+            int id = tab.getResources().getIdentifier(row[0], "id", tab.getContext().getPackageName());
+            tab.findViewById(id).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked(row[1]));
             AppHost.nextStarted();

@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
+import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.main.ui.fragment.mine.MineFragment;
 import com.valmelia.module.mine.ui.activity.job.JobActivity;
 
 import org.junit.After;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 40: my shift schedule; the seeded shifts show by date, and a date range chosen in the
+ * Job 40: the duty doctor's shift schedule, from the Mine tab; the seeded shifts show by date, and a date range chosen in the
  * dialog (in either order) narrows them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,7 @@ public class ShiftScheduleTest {
     public void setUp() throws Exception {
         AppHost.startStubServer();
         MineTests.freshEventBus();
+        RouteRecorder.ROUTES.clear();
     }
 
     @After
@@ -46,8 +49,13 @@ public class ShiftScheduleTest {
 
     @Test
     public void shiftsOfAChosenRangeShow() throws Exception {
-        MineSession.zhao();
-        ActivityController<JobActivity> jobs = MineTests.open(JobActivity.class, null);
+        MineSession.duty();
+        MineFragment mine = MineTabTest.openMineTab();
+        assertTrue("My shifts row shown", MineTests.waitFor(() -> mine.binding.llJob.isShown(), Duration.ofSeconds(30)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        mine.binding.llJob.performClick();
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/mine/job_activity"));
+        ActivityController<JobActivity> jobs = MineTests.open(JobActivity.class, AppHost.nextStarted());
         RecyclerView list = jobs.get().findViewById(com.valmelia.module.base.R.id.recyclerView);
         assertTrue("shifts loaded", MineTests.waitFor(() -> list.getAdapter().getItemCount() == 5, Duration.ofSeconds(30)));
         // the pull-to-refresh spinner ends a second after the load started, then folds away

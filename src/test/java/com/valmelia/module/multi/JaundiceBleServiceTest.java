@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The meter's service: connecting subscribes to readings, readings and link losses reach the listener. */
+/** The meter's service: a lost link reaches the listener and closes; its own disconnect is silent. */
 @RunWith(RobolectricTestRunner.class)
 public class JaundiceBleServiceTest {
 
@@ -44,14 +44,6 @@ public class JaundiceBleServiceTest {
         });
         service.connect(meter.getDevice());
         shadowOf(getMainLooper()).idle();
-    }
-
-    @Test
-    public void connectingSubscribesAndReadingsArriveInTenths() {
-        // 31.2 mg/dL needs the high byte: 312 = 0x0138
-        assertTrue(meter.sendReading(312));
-        shadowOf(getMainLooper()).idle();
-        assertEquals(List.of("connected=true", "value=312"), events);
     }
 
     @Test
