@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The Mine tab (jobs 36-43 start here), hosted as MainActivity hosts it: the signed-in doctor's
+ * The Mine tab of the main screen (jobs 36-43 start here): the signed-in doctor's
  * card; a new name saved from the profile shows on the card; the rows open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
