@@ -418,7 +418,8 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                     //选中记录
                     mainPanelVisible = true;
                     // Choosing a record reloads this activity in place. It clears the parsed
-                    // points, the player reference and position2, then runs the same load sequence
+                    // points, releases the player (the trace forgets it too, so dragging seeks the
+                    // readouts again) and clears position2, then runs the same load sequence
                     // as initView. Because monitorItem is now set, loadIntentData keeps the chosen
                     // record instead of rereading the intent.
                     recordBean = bean;
@@ -428,7 +429,11 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                     monitorItem.setAudioName(UrlEncoder.encode(monitorItem.getAudioName()));
                     monitorItem.setDataName(UrlEncoder.encode(monitorItem.getDataName()));
                     dataPoints = null;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = null;
+                    ecgView.setMediaPlay(null);
                     position2 = 0;
                     loadIntentData();
                     findViews();

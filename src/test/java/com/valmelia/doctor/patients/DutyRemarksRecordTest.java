@@ -1,10 +1,11 @@
 package com.valmelia.doctor.patients;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.evtalio.ui.activity.gravidinfo.EvtalioInfoActivity;
 import com.valmelia.module.main.ui.activity.dutyremarks.DutyRemarksActivity;
 import com.valmelia.module.main.ui.activity.dutyremarksrecord.DutyRemarksRecordActivity;
 import com.valmelia.module.widget.R;
@@ -42,7 +43,7 @@ public class DutyRemarksRecordTest {
     @Test
     public void aRemarkPostedOnAPatientShowsInMyRemarks() throws Exception {
         ActivityController<DutyRemarksActivity> patient = Patients.open("/main/duty_remarks_activity",
-                p -> p.withSerializable("UserInfo", Patients.patient(206, "Huang Li")).withInt("State", -1));
+                p -> p.withSerializable("UserInfo", Patients.patient(209, "Liu Fang")).withInt("State", -1));
         RecyclerView patientList = patient.get().findViewById(R.id.recycler);
         Patients.waitFor(() -> patientList.getAdapter() != null);
         Patients.settled(patientList);
@@ -55,13 +56,14 @@ public class DutyRemarksRecordTest {
         assertTrue(Patients.waitFor(() -> Patients.count(list) >= 5));
         List<String> newest = Patients.texts(Patients.row(list, 0));
         assertTrue(newest.toString(), newest.toString().contains("Night call: contractions every 10 minutes."));
-        assertTrue(newest.toString(), newest.toString().contains("Huang Li"));
+        assertTrue(newest.toString(), newest.toString().contains("Liu Fang"));
         Patients.settled(list);
         Patients.screenshot(mine.get(), "patients-my-remarks");
 
-        // the patient's name opens the patient's profile
+        // the name of this partner clinic's patient opens her profile, which the partner keeps
         Patients.row(list, 0).findViewById(R.id.textSecond).performClick();
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/info_activity"));
+        TextView name = Patients.<EvtalioInfoActivity>startNext().get().findViewById(R.id.tvName);
+        assertTrue(Patients.waitFor(() -> "Liu Fang".equals(name.getText().toString())));
     }
 
     /** A name typed in the drawer keeps only that patient's remarks. */

@@ -122,7 +122,7 @@ public class LoginJobsTest {
         assertFalse(consent.isAdded());
     }
 
-    /** Job 5: the area code picked from the list is shown and sent with the code request. */
+    /** Job 5: the area code picked from the list is shown, sent with the code request and kept. */
     @Test
     public void userPicksPhoneAreaCode() throws Exception {
         LoginActivity login = openLogin();
@@ -152,6 +152,9 @@ public class LoginJobsTest {
         click(login.binding.a);
         assertTrue(AppHost.idleUntil(() -> "This account does not exist".equals(ShadowToast.getTextOfLatestToast()),
                 Duration.ofSeconds(30)));
+        // the code sent with it is kept for the next visit
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login_activity").navigation();
+        assertEquals("+852", follow(LoginActivity.class).binding.m.getText().toString());
     }
 
     /** Job 6: a forgotten password is reset by SMS code and the new one logs in. */
@@ -166,6 +169,7 @@ public class LoginJobsTest {
 
         awaitRoute("/login/verification_activity");
         VerificationActivity verification = follow(VerificationActivity.class);
+        assertEquals("(+86)13800000003", verification.binding.phoneText.getText().toString());
         verification.binding.verifyView.getEdit().setText(smsCode("13800000003"));
         click(verification.binding.verifyNextButton);
 

@@ -1,6 +1,7 @@
 package com.valmelia.module.login;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.doctor.host.AppHost;
@@ -85,7 +86,7 @@ public class LoginRulesTest {
         assertFalse(login.isFinishing());
     }
 
-    /** A wrong code is refused; the right one works once, after which it has expired. */
+    /** A wrong code is refused (toasts work again after it); the right one works once, after which it has expired. */
     @Test
     public void codeMustMatchAndWorksOnce() {
         LoginActivity login = openLogin();
@@ -102,6 +103,10 @@ public class LoginRulesTest {
         Dialog wrong = dialog(verification, "TipsDialogFragment").getDialog();
         assertEquals("The verification code is incorrect", text(wrong, R.id.tvTips1));
         click(wrong.findViewById(R.id.tvConfirm));
+        // the refused code's answer turns toasts back on: Next with no code says so
+        for (int i = 0; i < 6; i++) verification.binding.verifyView.getEdit().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        click(verification.binding.verifyNextButton);
+        assertEquals("Please enter the verification code", ShadowToast.getTextOfLatestToast());
 
         verification.binding.verifyView.getEdit().setText(code);
         click(verification.binding.verifyNextButton);

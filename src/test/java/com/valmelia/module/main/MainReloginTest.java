@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8 on the main shell: an expired session logs out at once; a banned user is told, then logged out. */
+/** Job 8 on the main shell: an expired session logs out at once, once; a banned user is told, then logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainReloginTest {
 
@@ -57,7 +57,9 @@ public class MainReloginTest {
         MainSession.signInDoctor("no-such-session");
         MainActivity main = MainShellTest.openMain().get();
         assertTrue("main shell closes", MainSession.idleUntil(main::isFinishing, Duration.ofSeconds(30)));
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/login/login_activity"));
+        // the shell's other requests fail too once it has logged out: still one login screen
+        MainSession.idleUntil(() -> false, Duration.ofSeconds(2));
+        assertEquals(RouteRecorder.ROUTES.toString(), 1, RouteRecorder.ROUTES.stream().filter(r -> r.startsWith("/login/login_activity ")).count());
         assertNull(UserInfoStore.getUserInfo());
         assertEquals("", LoginStore.getTokenInfo() == null ? "" : String.valueOf(LoginStore.getTokenInfo().getToken() == null ? "" : LoginStore.getTokenInfo().getToken()));
     }

@@ -134,9 +134,9 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
             @Override
             public void onChanged(VerifyCodeBean verifyCodeBean) {
                 dismissProgress();
-                // The body's area code is overwritten with the stored areaCode before the body
-                // goes to the verification screen.
-                accountBody.setAreaCode(areaCode+"");
+                // The body's area code is overwritten with the stored areaCode, without its "+"
+                // as the login screen hands it, before the body goes to the verification screen.
+                accountBody.setAreaCode(areaCode.replace("+", ""));
                 ARouter.getInstance().build("/login/verification_activity").withSerializable("AccountBody", accountBody).navigation();
             }
         });

@@ -412,10 +412,11 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
             viewModel.login(binding.d.getText().toString().trim(), CipherUtil.getEncryption(binding.c.getText().toString().trim()), binding.m.getText().toString().trim()
                     , doctorState);
         }
-        // Reached only when no check returned early, so the mode and role are stored only for
-        // attempts that passed validation.
+        // Reached only when no check returned early, so the mode, role and area code are stored
+        // only for attempts that passed validation.
         LocalStateAccess.setLoginType(loginMode);
         LocalStateAccess.setLoginChoiceState(doctorState);
+        LocalStateAccess.setAreaCode(areaCode);
     }
 
 

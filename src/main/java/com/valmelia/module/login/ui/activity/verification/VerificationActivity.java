@@ -91,9 +91,10 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
         //登录数据
         viewModel.getLoginLiveData().observe(this, loginBean -> {
 
-            // Loading is cleared whether or not a bean arrived, so an empty response still ends
-            // the spinner.
+            // Loading is cleared and toasts turned back on whether or not a bean arrived, so an
+            // empty response still ends the spinner.
             hideLoading();
+            ToastUtils.setIsShow(true);
 
             if (!EmptyUtil.isEmpty(loginBean)) {
 
@@ -167,6 +168,7 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
         viewModel.getSecretLiveData().observe(this, resultBean -> {
 
             hideLoading();
+            ToastUtils.setIsShow(true);
 
             if (!EmptyUtil.isEmpty(resultBean)) {
 
@@ -193,10 +195,11 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
             showNoVerifyCodeDialog(companyInfoBean.getTel());
         });
 
-        // Any failed request ends the loading state and shows its message in the same tips dialog
-        // that showTipsDialog builds.
+        // Any failed request ends the loading state, turns toasts back on and shows its message in
+        // the same tips dialog that showTipsDialog builds.
         viewModel.setErrorCallback((errMsg, code) -> {
             hideLoading();
+            ToastUtils.setIsShow(true);
 
             TipsBottomDialogFragment tipsDialogFragment = new TipsBottomDialogFragment(
                     1,
@@ -226,6 +229,13 @@ public class VerificationActivity extends BaseBusinessActivity<VerificationViewM
         if (null != settingPassWordEvent && settingPassWordEvent.isOnSuccess()) {
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Closing the screen before its request answers must not leave toasts off.
+        ToastUtils.setIsShow(true);
     }
 
     @Override

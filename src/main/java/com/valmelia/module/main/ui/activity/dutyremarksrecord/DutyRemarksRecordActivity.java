@@ -192,10 +192,11 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
                 // Ignores positions past the end, for example a tap that lands after a refresh has
                 // replaced the list with a shorter one.
                 if(dutyRemarksList.size() > position) {
-                    // Opens the user info screen with the tapped record's userId and userType.
+                    // Opens the user info screen with the tapped record's userId, and its userType
+                    // as State.
                     ARouter.getInstance().build("/evtalio/info_activity")
                             .withInt("userId", dutyRemarksList.get(position).getUserId())
-                            .withInt("userType", dutyRemarksList.get(position).getUserType())
+                            .withInt("State", dutyRemarksList.get(position).getUserType())
                             .navigation();
                 }
             }

@@ -208,8 +208,9 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void isLogin(IsLoginEvent event) {
         if (event != null) {
-            // A false login state triggers a full logout, and a true one is ignored.
-            if (!event.isLogin()) {
+            // A false login state triggers a full logout, once: the failed requests that follow
+            // it, and a true state, are ignored.
+            if (!event.isLogin() && !isFinishing()) {
                 logout();
             }
         }
