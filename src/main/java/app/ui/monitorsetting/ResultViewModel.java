@@ -16,7 +16,7 @@ public class ResultViewModel extends BasePresenter {
      * Returns the caller's liveData at once. It is filled later by postValue, and only on success.
      */
     public MutableLiveData<ResultBean> submitHandleResult(final MutableLiveData<ResultBean> liveData, int dataId, int dealWithRank) {
-        addDisposable(apiService.updateDealWithRank(dataId, dealWithRank).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<ResultBean>() {
+        addDisposable(apiService.submitDataRemark(dataId, dealWithRank).compose(RxSchedulers.ioToMainFlowable()).subscribeWith(new HttpObserver<ResultBean>() {
             // Failures are ignored, so observers of liveData see no change.
             @Override
             public void onFailure(String msg, int code) {

@@ -1,7 +1,7 @@
 /*
  * Maps this module's layout resource ids and layout-root tags to their generated binding classes
  * for the data binding runtime. A static table turns each resource id into a local constant from 1
- * to 17. getDataBinder switches on that constant and checks the view's tag against the expected
+ * to 18. getDataBinder switches on that constant and checks the view's tag against the expected
  * "layout/<name>_0" string before building the binding. InnerLayoutIdLookup goes the other way,
  * from tag string to resource id. Ids and tags outside this module yield null or 0. Both tables
  * are filled once in static initializers and only read afterwards.
@@ -21,6 +21,7 @@ import com.valmelia.module.widget.databinding.ActivityWidgetTestLayoutBindingImp
 //~ import com.valmelia.module.widget.databinding.DialogDueDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.DialogEvtalioInfoLayoutBindingImpl;
 import com.valmelia.library.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
+import com.valmelia.library.widget.databinding.FragmentMonitorSettingLayoutBindingImpl;
 //~ import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentChoiceDoctorLayoutBindingImpl;
 import com.valmelia.module.widget.databinding.FragmentDoctorReplyLayoutBindingImpl;
@@ -80,11 +81,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMDUTYREMARKSLAYOUT = 17;
 
+  public static final int LAYOUT_FRAGMENTMONITORSETTINGLAYOUT = 18;
+
   /**
-   * Keys are R.layout ids and values are the LAYOUT_ constants; the capacity of 17 equals the
+   * Keys are R.layout ids and values are the LAYOUT_ constants; the capacity of 18 equals the
    * number of layouts registered below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     // Adding a layout needs four matching edits: a LAYOUT_ constant, a put here, a switch case in
@@ -107,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_reply_layout, LAYOUT_FRAGMENTREPLYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.fragment_screen_condition_layout, LAYOUT_FRAGMENTSCREENCONDITIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.module.widget.R.layout.item_duty_remarks_layout, LAYOUT_ITEMDUTYREMARKSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valmelia.library.widget.R.layout.fragment_monitor_setting_layout, LAYOUT_FRAGMENTMONITORSETTINGLAYOUT);
   }
 
   @Override
@@ -227,6 +231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_duty_remarks_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMONITORSETTINGLAYOUT: {
+          if ("layout/fragment_monitor_setting_layout_0".equals(tag)) {
+            return new FragmentMonitorSettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_monitor_setting_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the id is not in the table, because every matched case either returns a
@@ -299,10 +309,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse of INTERNAL_LAYOUT_ID_LOOKUP, keyed by the tag strings checked in getDataBinder. The
-   * two tables must list the same 17 layouts with identical tags.
+   * two tables must list the same 18 layouts with identical tags.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_widget_test_layout_0", com.valmelia.module.widget.R.layout.activity_widget_test_layout);
@@ -322,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_reply_layout_0", com.valmelia.module.widget.R.layout.fragment_reply_layout);
       sKeys.put("layout/fragment_screen_condition_layout_0", com.valmelia.module.widget.R.layout.fragment_screen_condition_layout);
       sKeys.put("layout/item_duty_remarks_layout_0", com.valmelia.module.widget.R.layout.item_duty_remarks_layout);
+      sKeys.put("layout/fragment_monitor_setting_layout_0", com.valmelia.library.widget.R.layout.fragment_monitor_setting_layout);
     }
   }
 }

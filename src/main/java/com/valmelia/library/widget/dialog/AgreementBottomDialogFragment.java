@@ -47,7 +47,7 @@ public class AgreementBottomDialogFragment extends BaseDialogFragment implements
     private int buttonType;
 
     /**
-     * Only added to relative URLs, which are built from API_BASE_URL.
+     * Only added to relative URLs, which are built from apiBaseUrl.
      */
     private final String urlSuffix = "?lang=zh";
 
@@ -91,9 +91,9 @@ public class AgreementBottomDialogFragment extends BaseDialogFragment implements
 
     private void initWebView(){
         // A URL containing "https" is loaded as given. Any other URL is taken as a path, e.g.
-        // "/a.html" becomes API_BASE_URL + "/a.html?lang=zh".
+        // "/a.html" becomes apiBaseUrl + "/a.html?lang=zh".
         if(!url.contains("https:")&&!url.contains("https")) {
-            url = UrlConfig.API_BASE_URL + url + urlSuffix;
+            url = UrlConfig.apiBaseUrl + url + urlSuffix;
         }
         LogUtil.e("WebView Url:"+url);
         WebSettings webSettings = webView.getSettings();

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * @desc: 处理结果选择
  */
@@ -72,7 +74,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
             if (confirmed){
                 ToastUtils.showSafeToast(getResources().getString(R.string.tips_setting_success));
                 // The event is built with the rank that was just submitted.
-                k.e.a.c_2.f().q(new DealWithRankEvent(true,selectedRank));
+                EventBus.getDefault().post(new DealWithRankEvent(true,selectedRank));
                 if (listener != null) {
                     listener.onSaveSuccess();
                 }

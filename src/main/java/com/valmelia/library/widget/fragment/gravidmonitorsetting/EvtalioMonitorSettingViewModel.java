@@ -10,7 +10,7 @@ import app.ui.monitorsetting.ResultViewModel;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @desc: 处理结果选择viewModel
@@ -24,7 +24,7 @@ public class EvtalioMonitorSettingViewModel extends BaseViewModel {
      */
     private MutableLiveData<ResultBean> resultData;
 
-    public EvtalioMonitorSettingViewModel(@NonNull @c_2 Application application) {
+    public EvtalioMonitorSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository2 = new ResultViewModel();
         resultData = new MutableLiveData<>();
