@@ -38,6 +38,7 @@ final class PlaybackRoutes {
         s.route("GET", "/fetal-monitor-data/duty-doctor/early/warn", PlaybackRoutes::earlyWarn);
         s.route("GET", "/fetal-monitor-data/realtime/message/(\\d+)", PlaybackRoutes::messages);
         s.route("POST", "/fetal-monitor-data/visit/remark", PlaybackRoutes::requestVisit);
+        s.route("POST", "/fetal-monitor-data/remark", PlaybackRoutes::remark);
         s.route("POST", "/fetal-monitor-data/visit", PlaybackRoutes::recordVisit);
         s.route("POST", "/fetal-monitor-data/visit/cancel", PlaybackRoutes::cancelVisit);
         s.route("GET", "/fetal-monitor-data/visit/detail/(\\d+)", PlaybackRoutes::visitDetail);
@@ -276,6 +277,16 @@ final class PlaybackRoutes {
         out.add("imMessages", new JsonArray());
         out.add("fetalMonitorDataRealtimeMessage", list);
         return out;
+    }
+
+    /** Sets the handling result (dealWithRank, 1 to 4) of the record dataId, which its lists then show. */
+    static JsonElement remark(StubServer s, StubServer.Request req) {
+        s.requireUser(req);
+        JsonObject f = form(req);
+        int rank = intOf(f, "dealWithRank");
+        if (rank < 1 || rank > 4) throw new StubServer.ApiError(40001, "Please choose a handling result");
+        record(s, intOf(f, "dataId")).addProperty("dealWithRank", rank);
+        return result();
     }
 
     // ---- follow-up visits: 0 none, 1 asked for, 2 done, 3 cancelled ----
