@@ -18,8 +18,9 @@ import java.util.Map;
  * the "clientUserInfo" its client-info answer adds), "jaundiceChildren" (babies, by "userId"),
  * "jaundiceRecords" (measurements: childId, mode, position, time, value in 0.01 mg/dL) and
  * "jaundiceConsults" (consult replies per child and type, "read" or not). Everything is answered
- * for the signed-in account only. An upload needs the multi-parameter monitoring service
- * (icterusDeposit.hasMoreMonitorService), else code 12076.
+ * for the signed-in account only. An upload needs what the app needs to upload rather than keep a
+ * reading on the phone: the multi-parameter monitoring service (icterusDeposit.hasMoreMonitorService,
+ * else code 12076), and no device deposit to pay or the normal deposit paid (else code 12077).
  */
 final class JaundiceRoutes {
     private JaundiceRoutes() {
@@ -102,6 +103,9 @@ final class JaundiceRoutes {
         int userId = userId(acc);
         if (!depositOf(acc).get("hasMoreMonitorService").getAsBoolean()) {
             throw new StubServer.ApiError(12076, "no multi-parameter monitoring service, please contact customer service");
+        }
+        if (depositOf(acc).get("hasDeviceDeposit").getAsBoolean() && !depositOf(acc).get("hasNormalDeposit").getAsBoolean()) {
+            throw new StubServer.ApiError(12077, "the device deposit is not paid, readings are kept on the phone");
         }
         JsonObject body = req.json();
         JsonArray rows = body.has("icterus") && body.get("icterus").isJsonArray() ? body.getAsJsonArray("icterus") : new JsonArray();

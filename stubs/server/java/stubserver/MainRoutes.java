@@ -15,8 +15,8 @@ import java.util.Map;
 /**
  * Endpoints of the app's main shell, home workbench, messages (issue: main shell).
  *
- * The workbench lists "mainFetalRecords" (fetal-monitor records) and "mainMultiRecords"
- * (multi-parameter items such as jaundice) of the patients in "mainPatients", filtered by the
+ * The workbench lists the store's "records" (fetal-monitor records) and "multiRecords"
+ * (multi-parameter items such as jaundice) of its "patients" (see Store), filtered by the
  * reply tab ("reply": 0 awaiting reply, 1 my patients, 2 replied, 3 with an AI result, 4 with a
  * follow-up visit, absent for all) and by the drawer's filters, a page at a time; the unreplied
  * count of each category in "mainMonitorCategories" counts the same records as tab 0.
@@ -47,15 +47,8 @@ final class MainRoutes {
         s.route("POST", "/goods/refund-approve/reject", (srv, req) -> decide(srv, req, 2, false));
     }
 
-    private static JsonObject patient(StubServer s, int id) {
-        for (JsonElement e : s.store.getAsJsonArray("mainPatients")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        throw new StubServer.ApiError(2, "no such patient: " + id);
-    }
-
     private static JsonObject child(StubServer s, int id) {
-        for (JsonElement e : s.store.getAsJsonArray("mainChildren")) {
+        for (JsonElement e : s.store.getAsJsonArray("patientChildren")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         }
         return null;
@@ -85,11 +78,11 @@ final class MainRoutes {
             case "":
                 return true;
             case "0":
-                return replyState != 2;
+                return replyState != 1;
             case "1":
                 return patient.get("doctorId").getAsInt() == account.getAsJsonObject("userInfo").get("id").getAsInt();
             case "2":
-                return replyState == 2;
+                return replyState == 1;
             case "3":
                 return record.get("aiReplyState").getAsInt() == 2;
             case "4":
@@ -119,18 +112,15 @@ final class MainRoutes {
         int aiResult = intParam(req, "aiResult", 0);
         int visit = intParam(req, "dutyVisitState", 0);
         List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : s.store.getAsJsonArray("mainFetalRecords")) {
+        for (JsonElement e : Store.records(s)) {
             JsonObject r = e.getAsJsonObject();
-            JsonObject p = patient(s, r.get("userId").getAsInt());
+            JsonObject p = PatientRoutes.patient(s, r.get("userId").getAsInt());
             if (!inTab(r, p, account, reply, duty) || !matches(s, req, p, r.get("createTime").getAsLong())) continue;
             if (dataId > 0 && r.get("id").getAsInt() != dataId) continue;
             if (rank > 0 && r.get("dealWithRank").getAsInt() != rank) continue;
             if (aiResult > 0 && r.get("aiReplyCategory").getAsInt() != aiResult) continue;
             if (visit > 0 && r.get("dutyVisitState").getAsInt() != visit) continue;
-            JsonObject item = new JsonObject();
-            item.add("userInfo", p.deepCopy());
-            item.add("fetalMonitorData", r.deepCopy());
-            items.add(item);
+            items.add(Store.recordItem(s, req, account, r));
         }
         items.sort(Comparator.comparingLong((JsonObject i) -> i.getAsJsonObject("fetalMonitorData").get("createTime").getAsLong()).reversed());
         return page(items, req);
@@ -158,9 +148,9 @@ final class MainRoutes {
         String reply = req.query.getOrDefault("reply", "");
         int attribute = intParam(req, "monitorAttributeId", 0);
         List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : s.store.getAsJsonArray("mainMultiRecords")) {
+        for (JsonElement e : s.store.getAsJsonArray("multiRecords")) {
             JsonObject r = e.getAsJsonObject();
-            JsonObject p = patient(s, r.get("userId").getAsInt());
+            JsonObject p = PatientRoutes.patient(s, r.get("userId").getAsInt());
             if (attribute > 0 && r.get("monitorAttributeId").getAsInt() != attribute) continue;
             if (!multiInTab(r, p, account, reply) || !matches(s, req, p, r.get("time").getAsLong())) continue;
             JsonObject item = r.deepCopy();
@@ -184,12 +174,12 @@ final class MainRoutes {
             int id = category.get("monitorAttributeId").getAsInt();
             int count = 0;
             if (category.get("monitorAttributeType").getAsInt() == 0) {
-                for (JsonElement r : s.store.getAsJsonArray("mainFetalRecords")) {
+                for (JsonElement r : Store.records(s)) {
                     JsonObject rec = r.getAsJsonObject();
-                    if (rec.get(duty ? "dutyDoctorReplyState" : "doctorReplyState").getAsInt() != 2) count++;
+                    if (rec.get(duty ? "dutyDoctorReplyState" : "doctorReplyState").getAsInt() != 1) count++;
                 }
             } else {
-                for (JsonElement r : s.store.getAsJsonArray("mainMultiRecords")) {
+                for (JsonElement r : s.store.getAsJsonArray("multiRecords")) {
                     JsonObject rec = r.getAsJsonObject();
                     if (rec.get("monitorAttributeId").getAsInt() == id && rec.get("notReplyCount").getAsInt() > 0) count++;
                 }

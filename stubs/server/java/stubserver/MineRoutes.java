@@ -17,10 +17,11 @@ import java.util.regex.Pattern;
  *
  * Profile answers are the token's account "userInfo" (accounts.json, plus this area's
  * "mineAccounts" and "mineSessions", added to the store's accounts and sessions at start); the
- * setting endpoints change it, so a later {service}/info shows the change. An uploaded avatar is
- * recorded in "mineUploads" (name and size) and answered with its path under /file/view/. Shifts are the "mineShifts" of
- * the account; an account with a shift from today on can't be closed (code 12222). The version
- * check answers "mineClientVersions"[appCode] when it is newer than the client's code, and the
+ * setting endpoints change it, so a later {service}/info shows the change. An uploaded avatar's
+ * bytes are kept in the store's files and answered with its name there, which /file/view/ serves.
+ * Shifts are the "mineShifts" of the account; an account with a shift from today on can't be
+ * closed (code 12222). The version check answers "versions"[appCode] (config.json, the same
+ * newest version client-info hands over) when it is newer than the client's code, and the
  * version's file is served at /file/download/{fileName}: "size" bytes derived from its name.
  */
 final class MineRoutes {
@@ -107,20 +108,23 @@ final class MineRoutes {
         return result(true);
     }
 
-    /** /file/upload/avatar: a multipart "file" part; answers its path under /file/view/. */
+    /** /file/upload/avatar: a multipart "file" part, kept as sent; answers its name under /file/view/. */
     static JsonElement uploadAvatar(StubServer s, StubServer.Request req) {
         s.requireUser(req);
-        Matcher m = FILE_NAME.matcher(req.body);
-        if (!m.find() || m.group(1).isEmpty()) throw new StubServer.ApiError(10001, "no file uploaded");
-        JsonArray uploads = s.store.has("mineUploads") ? s.store.getAsJsonArray("mineUploads") : new JsonArray();
-        s.store.add("mineUploads", uploads);
-        String name = "avatar-" + (uploads.size() + 1) + "-" + m.group(1);
-        JsonObject upload = new JsonObject();
-        upload.addProperty("name", name);
-        upload.addProperty("bytes", req.body.length());
-        uploads.add(upload);
+        // ISO-8859-1 maps each byte to one char, so positions in the text are positions in the bytes
+        String raw = new String(req.bytes, StandardCharsets.ISO_8859_1);
+        Matcher m = FILE_NAME.matcher(raw);
+        String type = req.header("Content-Type");
+        int boundary = type == null ? -1 : type.indexOf("boundary=");
+        int start = m.find() ? raw.indexOf("\r\n\r\n", m.end()) : -1;
+        if (start < 0 || m.group(1).isEmpty() || boundary < 0) throw new StubServer.ApiError(10001, "no file uploaded");
+        int end = raw.indexOf("\r\n--" + type.substring(boundary + 9).replace("\"", ""), start + 4);
+        int count = 0;
+        for (String name : s.store.getAsJsonObject("files").keySet()) if (name.startsWith("avatar/")) count++;
+        String name = "avatar/avatar-" + (count + 1) + "-" + m.group(1);
+        s.keepFile(name, java.util.Arrays.copyOfRange(req.bytes, start + 4, end < 0 ? req.bytes.length : end));
         JsonObject data = new JsonObject();
-        data.addProperty("url", "avatar/" + name);
+        data.addProperty("url", name);
         return data;
     }
 
@@ -165,7 +169,7 @@ final class MineRoutes {
 
     /** /client/version: the newest version of appCode when newer than the client's code, else null. */
     static JsonElement clientVersion(StubServer s, StubServer.Request req) {
-        JsonObject versions = s.store.getAsJsonObject("mineClientVersions");
+        JsonObject versions = s.store.getAsJsonObject("versions");
         String appCode = req.query.getOrDefault("appCode", "");
         if (versions == null || !versions.has(appCode)) throw new StubServer.ApiError(10001, "unknown app " + appCode);
         JsonObject latest = versions.getAsJsonObject(appCode);
@@ -181,7 +185,7 @@ final class MineRoutes {
     /** /file/download/{fileName}: a version's file, from the byte a Range header asks for. */
     static JsonElement downloadFile(StubServer s, StubServer.Request req) {
         String fileName = req.match.group(1);
-        JsonObject versions = s.store.getAsJsonObject("mineClientVersions");
+        JsonObject versions = s.store.getAsJsonObject("versions");
         if (versions != null) {
             for (Map.Entry<String, JsonElement> e : versions.entrySet()) {
                 JsonObject v = e.getValue().getAsJsonObject();

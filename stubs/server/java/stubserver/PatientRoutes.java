@@ -14,8 +14,9 @@ import java.util.function.Predicate;
 
 /**
  * Endpoints of the app's patients, records, profile, history, remarks, referrals (issue: patients).
- * Store keys (data/patients.json): patients, patientChildren, patientRecords, medicalHistories,
- * dutyRemarks, referrals. Patients are those of the signed-in account's hospital.
+ * Store keys (data/patients.json): patients, patientChildren, medicalHistories, dutyRemarks,
+ * referrals; records are the store's "records" (see Store). Patients are those of the signed-in
+ * account's hospital.
  */
 final class PatientRoutes {
     private PatientRoutes() {
@@ -133,33 +134,24 @@ final class PatientRoutes {
      * dealWithRank (0 or below = all).
      */
     static JsonElement recordList(StubServer s, StubServer.Request req) {
-        s.requireUser(req);
+        JsonObject account = s.requireUser(req);
         Map<String, String> q = req.query;
         int userId = intParam(q, "userId");
         int dataId = intParam(q, "dataId");
         int rank = intParam(q, "dealWithRank");
         String name = q.getOrDefault("name", "").trim().toLowerCase();
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : s.store.getAsJsonArray("patientRecords")) {
+        for (JsonElement e : Store.records(s)) {
             JsonObject r = e.getAsJsonObject();
             JsonObject p = patient(s, r.get("userId").getAsInt());
             if (userId > 0 && r.get("userId").getAsInt() != userId) continue;
             if (dataId > 0 && r.get("id").getAsInt() != dataId) continue;
             if (rank > 0 && r.get("dealWithRank").getAsInt() != rank) continue;
             if (!name.isEmpty() && !p.get("name").getAsString().toLowerCase().contains(name)) continue;
-            found.add(record(s, r));
+            found.add(Store.recordItem(s, req, account, r));
         }
         found.sort(Comparator.comparing((JsonObject r) -> r.getAsJsonObject("fetalMonitorData").get("createTime").getAsLong()).reversed());
         return page(found, q);
-    }
-
-    static JsonObject record(StubServer s, JsonObject r) {
-        JsonObject out = new JsonObject();
-        out.add("userInfo", listUser(patient(s, r.get("userId").getAsInt())));
-        out.add("fetalMonitorData", r);
-        out.addProperty("hasTransferRecord", false);
-        out.addProperty("hasOwner", true);
-        return out;
     }
 
     // ---- duty remarks ----
@@ -253,7 +245,7 @@ final class PatientRoutes {
             if (from > 0 && time < from || to > 0 && time >= to) continue;
             JsonObject out = r.deepCopy();
             out.add("userInfo", listUser(patient(s, r.get("userId").getAsInt())));
-            JsonObject data = findById(s.store.getAsJsonArray("patientRecords"), r.get("dataId").getAsInt());
+            JsonObject data = findById(Store.records(s), r.get("dataId").getAsInt());
             if (data != null) out.add("fetalMonitorData", data);
             found.add(out);
         }

@@ -17,11 +17,10 @@ import java.util.Map;
 /**
  * Endpoints of the app's playback and reply (issue: playback). Store keys (data/playback.json):
  * playbackFileDir (where each record's data file and audio lie, under fhr/ and audio/),
- * playbackRecords (records with their files), playbackReplies, playbackTemplates,
- * playbackIcterusTemplates, playbackMessages, playbackVisits, playbackEarlyWarn. Records are looked up
- * in playbackRecords, the patients area's patientRecords and the home list's mainFetalRecords;
- * patients in the patients area's patients; a referral is added to its referrals. A record seeded
- * without a data file gets a generated one (an ordinary trace of its length), so every record plays.
+ * playbackReplies, playbackTemplates, playbackIcterusTemplates, playbackMessages, playbackVisits,
+ * playbackEarlyWarn. Records are the store's "records" and patients its "patients" (see Store); a
+ * referral is added to "referrals". A record whose data file is not under playbackFileDir gets a
+ * generated one (an ordinary trace of its length), so every record plays.
  */
 final class PlaybackRoutes {
     private PlaybackRoutes() {
@@ -73,7 +72,8 @@ final class PlaybackRoutes {
     static JsonObject generatedDataFile(StubServer s, String name) {
         if (!name.endsWith(".json")) return null;
         String base = name.substring(0, name.length() - 5);
-        for (JsonObject r : allRecords(s)) {
+        for (JsonElement e : Store.records(s)) {
+            JsonObject r = e.getAsJsonObject();
             if (!r.has("dataName") || r.get("dataName").isJsonNull()) continue;
             String dataName = r.get("dataName").getAsString();
             String last = dataName.substring(dataName.lastIndexOf('/') + 1);
@@ -119,14 +119,15 @@ final class PlaybackRoutes {
      * replied ones (by a doctor or a duty doctor), 0 the others; absent lists all.
      */
     static JsonElement around(StubServer s, StubServer.Request req) {
-        s.requireUser(req);
-        JsonObject current = record(s, Integer.parseInt(req.match.group(1)));
+        JsonObject account = s.requireUser(req);
+        JsonObject current = Store.record(s, Integer.parseInt(req.match.group(1)));
         String state = req.query.getOrDefault("diagnosticsState", "");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject r : allRecords(s)) {
+        for (JsonElement e : Store.records(s)) {
+            JsonObject r = e.getAsJsonObject();
             if (r.get("userId").getAsInt() != current.get("userId").getAsInt()) continue;
             if (!state.isEmpty() && replied(r) != state.equals("1")) continue;
-            found.add(wrap(s, req, r));
+            found.add(Store.recordItem(s, req, account, r));
         }
         found.sort(Comparator.comparing((JsonObject r) -> r.getAsJsonObject("fetalMonitorData").get("startDate").getAsLong()).reversed());
         return page(found, req.query);
@@ -134,22 +135,6 @@ final class PlaybackRoutes {
 
     static boolean replied(JsonObject r) {
         return intOf(r, "doctorReplyState") == 1 || intOf(r, "dutyDoctorReplyState") == 1;
-    }
-
-    /** A record as the app's record beans have it, with the audio's address on this server. */
-    static JsonObject wrap(StubServer s, StubServer.Request req, JsonObject r) {
-        JsonObject data = r.deepCopy();
-        data.remove("transferred");
-        data.remove("symptom");
-        if (data.has("audioName") && !data.get("audioName").getAsString().isEmpty()) {
-            data.addProperty("audioUrl", "http://" + req.header("Host") + "/file/download/" + data.get("audioName").getAsString());
-        }
-        JsonObject out = new JsonObject();
-        out.add("userInfo", patient(s, r.get("userId").getAsInt()));
-        out.add("fetalMonitorData", data);
-        out.addProperty("hasTransferRecord", r.has("transferred") && r.get("transferred").getAsBoolean());
-        out.addProperty("hasOwner", true);
-        return out;
     }
 
     // ---- replies ----
@@ -160,7 +145,7 @@ final class PlaybackRoutes {
      */
     static JsonElement replies(StubServer s, StubServer.Request req) {
         s.requireUser(req);
-        JsonObject r = record(s, Integer.parseInt(req.match.group(1)));
+        JsonObject r = Store.record(s, Integer.parseInt(req.match.group(1)));
         JsonArray list = new JsonArray();
         for (JsonElement e : s.store.getAsJsonArray("playbackReplies")) {
             if (e.getAsJsonObject().get("dataId").getAsInt() == r.get("id").getAsInt()) list.add(e);
@@ -185,7 +170,7 @@ final class PlaybackRoutes {
     static JsonElement reply(StubServer s, StubServer.Request req, boolean duty) {
         JsonObject account = s.requireUser(req);
         JsonObject body = req.json();
-        JsonObject r = record(s, intOf(body, "dataId"));
+        JsonObject r = Store.record(s, intOf(body, "dataId"));
         int category = intOf(body, "category");
         String content = body.has("content") && !body.get("content").isJsonNull() ? body.get("content").getAsString().trim() : "";
         if (category < 1 || category > 4) throw new StubServer.ApiError(40001, "Please choose a reply category");
@@ -242,9 +227,10 @@ final class PlaybackRoutes {
      */
     static JsonElement earlyWarn(StubServer s, StubServer.Request req) {
         s.requireUser(req);
-        JsonObject r = record(s, Integer.parseInt(req.query.getOrDefault("dataId", "0")));
+        JsonObject r = Store.record(s, Integer.parseInt(req.query.getOrDefault("dataId", "0")));
         List<JsonObject> others = new ArrayList<>();
-        for (JsonObject x : allRecords(s)) {
+        for (JsonElement e : Store.records(s)) {
+            JsonObject x = e.getAsJsonObject();
             if (x.get("userId").getAsInt() == r.get("userId").getAsInt() && x.get("id").getAsInt() != r.get("id").getAsInt()
                     && intOf(x, "dealWithRank") > 0) others.add(x);
         }
@@ -266,7 +252,7 @@ final class PlaybackRoutes {
     /** What was said during the monitoring session, oldest first (no IM session here). */
     static JsonElement messages(StubServer s, StubServer.Request req) {
         s.requireUser(req);
-        int dataId = record(s, Integer.parseInt(req.match.group(1))).get("id").getAsInt();
+        int dataId = Store.record(s, Integer.parseInt(req.match.group(1))).get("id").getAsInt();
         JsonArray list = new JsonArray();
         for (JsonElement e : s.store.getAsJsonArray("playbackMessages")) {
             if (e.getAsJsonObject().get("dataId").getAsInt() == dataId) list.add(e);
@@ -282,7 +268,7 @@ final class PlaybackRoutes {
 
     static JsonElement requestVisit(StubServer s, StubServer.Request req) {
         JsonObject account = s.requireUser(req);
-        JsonObject r = record(s, intOf(form(req), "dataId"));
+        JsonObject r = Store.record(s, intOf(form(req), "dataId"));
         int state = intOf(r, "dutyVisitState");
         if (state == 1 || state == 2) throw new StubServer.ApiError(40002, "A visit has already been asked for");
         r.addProperty("dutyVisitState", 1);
@@ -294,7 +280,7 @@ final class PlaybackRoutes {
     static JsonElement recordVisit(StubServer s, StubServer.Request req) {
         JsonObject account = s.requireUser(req);
         JsonObject f = form(req);
-        JsonObject r = record(s, intOf(f, "dataId"));
+        JsonObject r = Store.record(s, intOf(f, "dataId"));
         if (intOf(r, "dutyVisitState") != 1) throw new StubServer.ApiError(40002, "No visit is waiting");
         JsonArray actions = new JsonArray();
         for (String a : f.has("actions") ? f.get("actions").getAsString().split(",") : new String[0]) {
@@ -310,7 +296,7 @@ final class PlaybackRoutes {
     static JsonElement cancelVisit(StubServer s, StubServer.Request req) {
         JsonObject account = s.requireUser(req);
         JsonObject f = form(req);
-        JsonObject r = record(s, intOf(f, "dataId"));
+        JsonObject r = Store.record(s, intOf(f, "dataId"));
         String reason = f.has("reason") ? f.get("reason").getAsString().trim() : "";
         if (reason.isEmpty()) throw new StubServer.ApiError(40001, "Please enter the reason for cancelling");
         if (intOf(r, "dutyVisitState") != 1) throw new StubServer.ApiError(40002, "No visit is waiting");
@@ -323,7 +309,7 @@ final class PlaybackRoutes {
 
     static JsonElement visitDetail(StubServer s, StubServer.Request req) {
         s.requireUser(req);
-        int dataId = record(s, Integer.parseInt(req.match.group(1))).get("id").getAsInt();
+        int dataId = Store.record(s, Integer.parseInt(req.match.group(1))).get("id").getAsInt();
         JsonArray list = new JsonArray();
         for (JsonElement e : s.store.getAsJsonArray("playbackVisits")) {
             if (e.getAsJsonObject().get("dataId").getAsInt() == dataId) list.add(e);
@@ -346,23 +332,19 @@ final class PlaybackRoutes {
     // ---- referral ----
 
     /**
-     * A duty doctor hands the record to the patient's doctor with a reason; the record is marked as
-     * transferred and the referral joins the referral records (pending).
+     * A duty doctor hands the record to the patient's doctor with a reason; the referral joins the
+     * referral records (pending), so the record then has a transfer record.
      */
     static JsonElement transfer(StubServer s, StubServer.Request req) {
         JsonObject account = s.requireUser(req);
         JsonObject f = form(req);
-        JsonObject r = record(s, intOf(f, "dataId"));
+        JsonObject r = Store.record(s, intOf(f, "dataId"));
         String reason = f.has("reason") ? f.get("reason").getAsString().trim() : "";
         if (reason.isEmpty()) throw new StubServer.ApiError(40001, "Please enter the reason for the referral");
-        if (r.has("transferred") && r.get("transferred").getAsBoolean()) {
-            throw new StubServer.ApiError(40002, "The record has already been referred");
-        }
-        r.addProperty("transferred", true);
-        if (!s.store.has("referrals")) s.store.add("referrals", new JsonArray());
+        if (Store.hasTransferRecord(s, r)) throw new StubServer.ApiError(40002, "The record has already been referred");
         JsonArray referrals = s.store.getAsJsonArray("referrals");
         JsonObject me = account.getAsJsonObject("userInfo");
-        JsonObject patient = patient(s, r.get("userId").getAsInt());
+        JsonObject patient = PatientRoutes.patient(s, r.get("userId").getAsInt());
         JsonObject x = new JsonObject();
         int id = 0;
         for (JsonElement e : referrals) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
@@ -382,42 +364,6 @@ final class PlaybackRoutes {
     }
 
     // ---- helpers ----
-
-    static List<JsonObject> allRecords(StubServer s) {
-        List<JsonObject> out = new ArrayList<>();
-        for (String key : new String[]{"playbackRecords", "patientRecords", "mainFetalRecords"}) {
-            if (!s.store.has(key)) continue;
-            for (JsonElement e : s.store.getAsJsonArray(key)) out.add(e.getAsJsonObject());
-        }
-        return out;
-    }
-
-    static JsonObject record(StubServer s, int id) {
-        for (JsonObject r : allRecords(s)) {
-            if (r.get("id").getAsInt() == id) return r;
-        }
-        throw new StubServer.ApiError(40004, "Record not found");
-    }
-
-    /** The patient as the record lists show it; a record of an unknown patient gets just its id. */
-    static JsonObject patient(StubServer s, int id) {
-        if (s.store.has("patients")) {
-            for (JsonElement e : s.store.getAsJsonArray("patients")) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.get("id").getAsInt() == id) {
-                    JsonObject u = new JsonObject();
-                    for (String k : new String[]{"id", "userId", "name", "realName", "phone", "userType", "gestationalWeek", "doctorId", "doctorName"}) {
-                        if (p.has(k)) u.add(k, p.get(k));
-                    }
-                    return u;
-                }
-            }
-        }
-        JsonObject u = new JsonObject();
-        u.addProperty("id", id);
-        u.addProperty("userId", id);
-        return u;
-    }
 
     static JsonObject form(StubServer.Request req) {
         JsonObject out = new JsonObject();

@@ -20,9 +20,9 @@ import java.util.Map;
  * answered by the patients and login areas' routes.
  *
  * The pregnant women are the store's shared "patients" list (the patient list and profiles read it;
- * a registration adds to it) and medical histories its shared "medicalHistories" list. Store keys of
- * this area (data/screens.json): servicePatients (the women these screens' seeded services, approvals
- * and orders belong to, added to "patients" at start), hospitalPackages, serviceBills (one per opened
+ * a registration adds to it; the women these screens' seeded services, approvals and orders belong
+ * to are 301 to 304) and medical histories its shared "medicalHistories" list. Store keys of
+ * this area (data/screens.json): hospitalPackages, serviceBills (one per opened
  * service: the bill and its package details), serviceApproves, goodsApproves, orders, hospitals.
  * Times are epoch millis; a day is 86 400 000 ms.
  */
@@ -33,11 +33,6 @@ final class ScreenRoutes {
     }
 
     static void register(StubServer s) {
-        JsonArray patients = list(s, "patients");
-        if (s.store.has("servicePatients")) {
-            for (JsonElement e : s.store.getAsJsonArray("servicePatients")) patients.add(e);
-        }
-        list(s, "medicalHistories");
         s.route("POST", "/user/create", ScreenRoutes::createUser);
         s.route("POST", "/user/update", ScreenRoutes::updateUser);
         s.route("POST", "/user/setting/contact-info/save", ScreenRoutes::saveContacts);
@@ -174,9 +169,12 @@ final class ScreenRoutes {
         return result("saved " + saved.size() + " contacts");
     }
 
-    /** POST /medical-history/save (form userId, content). */
+    /**
+     * POST /medical-history/save (form userId, content), written by the caller: operatorType 0 by
+     * the patient herself, 8 by a doctor (the hospital's), 3 by other staff such as a duty doctor.
+     */
     static JsonElement saveMedicalHistory(StubServer s, StubServer.Request req) {
-        s.requireUser(req);
+        int personnelType = (int) num(s.requireUser(req).getAsJsonObject("userInfo"), "personnelType");
         Map<String, String> form = form(req);
         int userId = Integer.parseInt(form.getOrDefault("userId", "0"));
         patient(s, userId);
@@ -188,7 +186,7 @@ final class ScreenRoutes {
         h.addProperty("userId", userId);
         h.addProperty("content", content);
         h.addProperty("createTime", System.currentTimeMillis());
-        h.addProperty("operatorType", 0);
+        h.addProperty("operatorType", personnelType == 0 ? 0 : personnelType == 1 ? 8 : 3);
         h.addProperty("userType", 100);
         h.add("files", new JsonArray());
         histories.add(h);
@@ -472,7 +470,7 @@ final class ScreenRoutes {
 
     /**
      * GET /fetal-monitor-data/overview?doctorId&name&phone&serviceState&userId&watchRank: the women
-     * of the doctor's hospital being monitored, each with her latest upload (store key patientRecords)
+     * of the doctor's hospital being monitored, each with her latest upload (store key records)
      * and how it was dealt with, latest upload first.
      */
     static JsonElement monitorOverview(StubServer s, StubServer.Request req) {
@@ -491,7 +489,7 @@ final class ScreenRoutes {
             if (watchRank > 0 && num(p, "watchRank") != watchRank) continue;
             if (!phone.isEmpty() && !str(p, "phone").contains(phone)) continue;
             JsonObject latest = null;
-            for (JsonElement r : s.store.has("patientRecords") ? s.store.getAsJsonArray("patientRecords") : new JsonArray()) {
+            for (JsonElement r : Store.records(s)) {
                 JsonObject record = r.getAsJsonObject();
                 if (num(record, "userId") == num(p, "id") && (latest == null || num(record, "createTime") > num(latest, "createTime"))) latest = record;
             }

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,10 +32,12 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's backend (the gate and API server named in app.config.UrlConfig, which
  * can't be had here). A small HTTP server on 127.0.0.1 that answers the endpoints the app's jobs
- * call from an in-memory store seeded from stubs/server/data.json, computing every answer from the
+ * call from an in-memory store seeded from stubs/server/data, computing every answer from the
  * store and the request. Answers use the API's envelope {code, msg, data}; code 1 is success.
- * The store is the union of the top-level keys of every stubs/server/data/*.json; each area of the
- * app registers its endpoints from its own *Routes class.
+ * The store is the union of the top-level keys of every stubs/server/data/*.json, plus "files"
+ * (name to Base64 bytes: the files of data/files, then the uploads), served at /file/view/{name};
+ * the lists several areas share are described in Store. Each area of the app registers its
+ * endpoints from its own *Routes class.
  *
  * Run: java -cp ... stubserver.StubServer [port] [data dir]
  */
@@ -46,6 +50,8 @@ public class StubServer {
         public final Map<String, String> query;
         public final Map<String, List<String>> headers;
         public final String body;
+        /** The body's bytes as sent (an upload's file). */
+        public final byte[] bytes;
         public Matcher match;
 
         Request(HttpExchange ex) throws IOException {
@@ -54,8 +60,9 @@ public class StubServer {
             query = parseQuery(ex.getRequestURI().getRawQuery());
             headers = ex.getRequestHeaders();
             try (InputStream in = ex.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                bytes = in.readAllBytes();
             }
+            body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String header(String name) {
@@ -124,6 +131,9 @@ public class StubServer {
         // {service}/client-info: company info, the app's newest version, and the dictionaries
         // whose version is newer than the one the client sent in versionDtos.
         route("GET", "/(doctor|duty/doctor|personnel|user)/client-info", StubServer::clientInfo);
+        // the web host's root (UrlConfig.webBaseUrl): the app reads the server's time from its Date header
+        route("GET", "/", (s, req) -> new JsonPrimitive(System.currentTimeMillis()));
+        route("GET", "/file/view/(.+)", StubServer::viewFile);
         LoginRoutes.register(this);
         MainRoutes.register(this);
         PlaybackRoutes.register(this);
@@ -167,6 +177,16 @@ public class StubServer {
                 }
             }
         }
+        JsonObject files = new JsonObject();
+        Path dir = dataDir.resolve("files");
+        if (Files.isDirectory(dir)) {
+            try (java.util.stream.Stream<Path> seeded = Files.list(dir)) {
+                for (Path f : (Iterable<Path>) seeded::iterator) {
+                    files.addProperty(f.getFileName().toString(), Base64.getEncoder().encodeToString(Files.readAllBytes(f)));
+                }
+            }
+        }
+        store.add("files", files);
         return store;
     }
 
@@ -267,6 +287,17 @@ public class StubServer {
         return q;
     }
 
+    /** Keeps a file's bytes under its name, as /file/view/{name} serves them. */
+    public void keepFile(String name, byte[] bytes) {
+        store.getAsJsonObject("files").addProperty(name, Base64.getEncoder().encodeToString(bytes));
+    }
+
+    /** /file/view/{name}: the stored file's bytes, or 404 for a name the store doesn't hold. */
+    static JsonElement viewFile(StubServer s, Request req) {
+        JsonElement file = s.store.getAsJsonObject("files").get(URLDecoder.decode(req.match.group(1), StandardCharsets.UTF_8));
+        throw new FileAnswer(file == null ? 404 : 200, file == null ? new byte[0] : Base64.getDecoder().decode(file.getAsString()));
+    }
+
     static JsonElement clientInfo(StubServer s, Request req) {
         String appCode = req.query.getOrDefault("appCode", "");
         Map<Integer, Integer> known = new HashMap<>();
@@ -288,6 +319,14 @@ public class StubServer {
         data.add("dictionaryVersions", newer);
         JsonObject versions = s.store.getAsJsonObject("versions");
         if (versions.has(appCode)) data.add("versionInfo", versions.get(appCode));
+        try {
+            // the signed-in doctor's hospital switches its features on (doctorSwitch)
+            int hospitalId = s.requireUser(req).getAsJsonObject("userInfo").get("hospitalId").getAsInt();
+            JsonObject hospital = ScreenRoutes.byId(s.store.getAsJsonArray("hospitals"), hospitalId, "hospital");
+            if (hospital.has("doctorSwitch")) data.add("doctorSwitch", hospital.get("doctorSwitch"));
+        } catch (ApiError e) {
+            // not signed in: no hospital's switches
+        }
         JaundiceRoutes.clientInfo(s, req, data);
         return data;
     }

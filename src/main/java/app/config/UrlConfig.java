@@ -10,7 +10,7 @@ public class UrlConfig {
      * gateBaseUrl later does not update them.
      */
     public static String apiBaseUrl = gateBaseUrl;
-    public static String webBaseUrl = "https://web.service.example";
+    public static String webBaseUrl = System.getProperty("app.webBaseUrl", "https://web.service.example");
     public static String userPath = "user";
     public static String personnelPath = "personnel";
     public static String dutyDoctorPath = "duty/doctor";

@@ -83,10 +83,9 @@ public class PlayRecordTest {
         int peak = 0;
         for (FhrData.FhrRecord r : playback.dataPoints) peak = Math.max(peak, r.first);
         assertTrue("acceleration " + peak, peak >= first + 12);
-        // these records name no audio: play finds none to fetch and stays still
+        // the list answer names their audio too: play fetches it and plays
         Playback.click(playback.findViewById(R.id.record_contorl_btn));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertFalse(playback.playing);
+        Playback.assertWait("audio playing", () -> playback.mediaPlayer != null && playback.mediaPlayer.isPlaying());
         home.pause().stop().destroy();
 
         PlayBackActivity patient = Playback.open(Playback.record(5001)).get();

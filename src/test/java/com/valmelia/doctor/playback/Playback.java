@@ -42,7 +42,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.config.ConfigBean;
+
 import app.api.MonitorApi;
+import app.home.data.HomeRepository;
 import app.constants.UserTypeHolder;
 import app.network.client.RetrofitClient;
 import app.storage.LoginStore;
@@ -69,19 +74,21 @@ final class Playback {
         });
     }
 
-    /** Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores. */
+    /**
+     * Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores (the
+     * account's profile from the server), and loads the client configuration as the main screen does.
+     */
     static UserInfoBean signIn(int who) {
-        UserInfoBean user = new UserInfoBean();
-        user.setId(who);
-        user.setUserId(who);
-        user.setRealName(who == DOCTOR ? "Dr. Li" : "Nurse Wang");
-        user.setPersonnelType(who == DOCTOR ? 1 : 2);
-        user.setHospitalId(1);
-        UserInfoStore.setUserInfo(user);
         TokenInfoBean token = new TokenInfoBean();
         token.setToken(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
         LoginStore.setTokenInfo(token);
         UserTypeHolder.setUserType(who == DOCTOR ? UserTypeEnum.Doctor : UserTypeEnum.DutyDoctor);
+        String service = who == DOCTOR ? "doctor" : "duty/doctor";
+        UserInfoBean user = RetrofitClient.getInstance().createService(MonitorApi.class).getUserInfo(service).blockingFirst().data;
+        UserInfoStore.setUserInfo(user);
+        MutableLiveData<ConfigBean> config = new MutableLiveData<>();
+        new HomeRepository().loadConfig(config, service);
+        assertWait("client configuration", () -> config.getValue() != null);
         return user;
     }
 

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltavel.luckbaby.activity.PlayBackActivity;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.model.model.bean.CenterInfoBean;
-import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.fragment.graviddoctorreply.EvtalioDoctorReplyFragment;
 import com.valmelia.module.widget.fragment.gravidmanager.EvtalioManagerDetailsFragment;
@@ -21,11 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
-
-import app.storage.UserInfoStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,12 +37,9 @@ public class ReplyHistoryTest {
     @Before
     public void setUp() throws Exception {
         Playback.start();
-        UserInfoBean duty = Playback.signIn(Playback.DUTY_DOCTOR);
-        // the early-warning line is shown to the doctor centre whose id StateContentUtils names
-        CenterInfoBean centre = new CenterInfoBean();
-        ReflectionHelpers.setField(centre, "centerId", 10001);
-        duty.setCenterInfo(centre);
-        UserInfoStore.setUserInfo(duty);
+        // the seeded duty doctor is in the doctor centre whose id StateContentUtils names, which
+        // is shown the early-warning line
+        Playback.signIn(Playback.DUTY_DOCTOR);
     }
 
     @After

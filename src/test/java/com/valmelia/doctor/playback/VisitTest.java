@@ -9,8 +9,6 @@ import com.taltavel.luckbaby.activity.PlayBackActivity;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.library.model.model.bean.MonitorUpLoadItemBean;
-import com.valmelia.library.model.model.config.ConfigDataUtils;
-import com.valmelia.library.model.model.config.DoctorSwitchBean;
 import com.valmelia.module.evtalio.ui.activity.visit.DutyVisitActivity;
 import com.valmelia.module.evtalio.ui.fragment.visitduty.DutyVisitFragment;
 import com.valmelia.module.widget.R;
@@ -40,16 +38,12 @@ public class VisitTest {
     @Before
     public void setUp() throws Exception {
         Playback.start();
+        // the seeded hospital's configuration turns follow-up visits on (client-info hands it over)
         Playback.signIn(Playback.DUTY_DOCTOR);
-        // the hospital's configuration turns follow-up visits on (client-info hands it over)
-        DoctorSwitchBean switches = new DoctorSwitchBean();
-        switches.setDutyVisitFunc(true);
-        ConfigDataUtils.getInstance().setDoctorSwitch(switches);
     }
 
     @After
     public void tearDown() {
-        ConfigDataUtils.getInstance().setDoctorSwitch(null);
         Playback.signOut();
     }
 
