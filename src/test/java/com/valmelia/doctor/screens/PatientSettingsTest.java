@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
+import app.api.MonitorApi;
+import app.network.client.RetrofitClient;
 import app.storage.ConfigCache;
 
 import static org.junit.Assert.assertEquals;
@@ -132,5 +134,7 @@ public class PatientSettingsTest {
         submit.performClick();
         assertTrue("saved", Screens.waitFor(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        // written by the doctor: the history labels it the hospital's (operator type 8)
+        assertEquals(8, RetrofitClient.getInstance().createService(MonitorApi.class).getUserMedicalHistory(301).blockingFirst().data.get(0).getOperatorType());
     }
 }

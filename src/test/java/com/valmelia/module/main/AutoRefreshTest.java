@@ -75,12 +75,13 @@ public class AutoRefreshTest {
     public void theUnrepliedRecordsReloadEveryConfiguredInterval() throws Exception {
         MainActivity main = MainShellTest.openMain().get();
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
-        assertTrue(MainSession.idleUntil(() -> unreplied.monitorFragment.binding.recyclerView.getAdapter().getItemCount() == 3, Duration.ofSeconds(30)));
+        assertTrue(MainSession.idleUntil(() -> unreplied.monitorFragment.binding.recyclerView.getAdapter().getItemCount() == 10, Duration.ofSeconds(30)));
         assertEquals(60_000L, HomeFragment.refreshInterval);
         for (int tick = 0; tick < 2; tick++) {
             int before = listRequests();
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-            assertTrue("reloaded after the interval", MainSession.idleUntil(() -> listRequests() > before, Duration.ofSeconds(20)));
+            // reloaded, and the answer (a full page) shown before the next interval
+            assertTrue("reloaded after the interval", MainSession.idleUntil(() -> listRequests() > before && !unreplied.monitorFragment.loading, Duration.ofSeconds(20)));
         }
     }
 }

@@ -65,14 +65,14 @@ public class HomeFilterTest {
         HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
         RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-        assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(30)));
+        assertTrue(MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 10 && records.getChildCount() >= 3, Duration.ofSeconds(30)));
 
         openDrawer(main, home);
         MainSession.screenshot(main.binding.fragmentContainer, "main-filter-drawer");
-        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("zhang");
+        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("huang");
         tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
         assertTrue("list narrowed", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 1 && records.getChildCount() == 1, Duration.ofSeconds(30)));
-        assertEquals(List.of("Zhang Min"), MainShellTest.names(records, R.id.tvName));
+        assertEquals(List.of("Huang Li"), MainShellTest.names(records, R.id.tvName));
         // the filtered list loads twice: wait, as a person would, until loading has ended
         SmartRefreshLayout refresh = unreplied.monitorFragment.binding.refreshLayout;
         for (int settled = 0; settled < 20; settled = refresh.getState() == RefreshState.None ? settled + 1 : 0) {
@@ -80,9 +80,9 @@ public class HomeFilterTest {
         }
 
         openDrawer(main, home);
-        assertEquals("zhang", ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).getText().toString());
+        assertEquals("huang", ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).getText().toString());
         tap(main.findViewById(com.valmelia.module.widget.R.id.tvClear));
         tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
-        assertTrue("all records back", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 3 && records.getChildCount() == 3, Duration.ofSeconds(30)));
+        assertTrue("all records back", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 10 && records.getChildCount() >= 3, Duration.ofSeconds(30)));
     }
 }

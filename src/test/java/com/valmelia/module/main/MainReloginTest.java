@@ -67,7 +67,9 @@ public class MainReloginTest {
         MainSession.signInDoctor("seed-token-banned");
         MainActivity main = MainShellTest.openMain().get();
         assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(30)));
-        Dialog tip = ShadowDialog.getLatestDialog();
+        // the tip, under the newer version's upgrade prompt the main screen also shows
+        Dialog tip = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(com.valmelia.library.common.R.id.tvTipsContent) != null).reduce((a, b) -> b).get();
         assertEquals("This account has been disabled. Please contact the administrator.",
                 ((TextView) tip.findViewById(com.valmelia.library.common.R.id.tvTipsContent)).getText().toString());
 

@@ -87,11 +87,11 @@ public class MainShellTest {
         HomeReplyFragment unreplied = unrepliedTab(main);
         List<String> categories = new ArrayList<>();
         for (int i = 0; i < unreplied.tabItems.size(); i++) categories.add(unreplied.tabItems.get(i).getName());
-        assertEquals(List.of("Fetal monitoring(3)", "Jaundice(2)", "Blood pressure"), categories);
+        assertEquals(List.of("Fetal monitoring(23)", "Jaundice(2)", "Blood pressure"), categories);
 
         RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-        assertTrue("records loaded", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 3 && records.getChildCount() == 3, Duration.ofSeconds(30)));
-        assertEquals(List.of("Zhang Min", "Liu Fang", "Chen Jing"), names(records, R.id.tvName));
+        assertTrue("records loaded", MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 10 && records.getChildCount() >= 3, Duration.ofSeconds(30)));
+        assertEquals(List.of("Huang Li", "Gao Min", "Jiang Qi"), names(records, R.id.tvName).subList(0, 3));
         AppHost.screenshot(main, "main-workbench");
 
         // The Patients and Mine tabs open from the bottom navigation.

@@ -49,7 +49,7 @@ public class ReplyListsTest {
         MainActivity main = MainShellTest.openMain().get();
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
         RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-        assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(30)));
+        assertTrue(MainSession.idleUntil(() -> records.getAdapter().getItemCount() == 10 && records.getChildCount() >= 3, Duration.ofSeconds(30)));
         View first = records.getChildAt(0);
         assertEquals("20:00", ((TextView) first.findViewById(R.id.tvTime)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.ivVip).getVisibility());
@@ -72,7 +72,7 @@ public class ReplyListsTest {
         RecyclerView items = jaundice.binding.recyclerView;
         assertTrue("jaundice items loaded", MainSession.idleUntil(
                 () -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2 && items.getChildCount() == 2, Duration.ofSeconds(30)));
-        assertEquals(List.of("Liu Fang", "Zhao Li"), MainShellTest.names(items, R.id.tvName));
+        assertEquals(List.of("Lin Xue", "Zhou Yan"), MainShellTest.names(items, R.id.tvName));
         AppHost.screenshot(main, "main-jaundice-replies");
 
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);

@@ -41,12 +41,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.config.UrlConfig;
 import app.storage.LoginStore;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -167,6 +172,9 @@ public class AvatarChangeTest {
         assertTrue("uploaded", AppHost.idleUntil(() -> LoginStore.getUserInfo().getAvatar() != null
                 && LoginStore.getUserInfo().getAvatar().startsWith("avatar/"), Duration.ofSeconds(30)));
         String avatar = LoginStore.getUserInfo().getAvatar();
+        // the server keeps the picture as sent and serves it back under that name
+        HttpURLConnection view = (HttpURLConnection) new URL(UrlConfig.fileViewUrl + avatar).openConnection();
+        assertArrayEquals(Files.readAllBytes(((File) cropped.getSerializableExtra("PictureFile")).toPath()), view.getInputStream().readAllBytes());
 
         ActivityController<PersonalInfoActivity> reopened = MineTests.open(PersonalInfoActivity.class, null);
         assertTrue("server keeps the avatar", MineTests.waitFor(() -> reopened.get().viewModel.getUserInfoLiveData().getValue() != null
