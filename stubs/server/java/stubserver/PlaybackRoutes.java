@@ -271,7 +271,7 @@ final class PlaybackRoutes {
         JsonObject f = form(req);
         int rank = intOf(f, "dealWithRank");
         if (rank < 1 || rank > 4) throw new StubServer.ApiError(40001, "Please choose a handling result");
-        record(s, intOf(f, "dataId")).addProperty("dealWithRank", rank);
+        Store.record(s, intOf(f, "dataId")).addProperty("dealWithRank", rank);
         return result();
     }
 
