@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.module.evtalio.ui.activity.monitorrecord.MonitorRecordActivity;
 import com.valmelia.module.main.R;
 import com.valmelia.module.main.ui.fragment.monitor.MonitorFragment;
 
@@ -46,5 +47,8 @@ public class MonitorTabTest {
 
         Screens.row(list, 0).performClick();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/monitor_record_activity"));
+        MonitorRecordActivity records = Screens.<MonitorRecordActivity>startNext().get();
+        RecyclerView recordList = records.findViewById(com.valmelia.module.evtalio.R.id.recycler);
+        assertTrue("her records", Screens.waitFor(() -> Screens.count(recordList) > 0));
     }
 }

@@ -60,6 +60,12 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
         binding.includeTitle.backButton.setVisibility(View.GONE);
         binding.includeTitle.titleText.setText(getResources().getString(R.string.title_home_monitor_text));
         // Drives the title-bar spinner from the view model's loading flag.
+        viewModel.getLoadingLiveData().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                binding.includeTitle.loadingIndicator.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+            }
+        });
         viewModel.getMonitorUsers().observe(this, new Observer<List<MonitorUserBean>>() {
             @Override
             public void onChanged(List<MonitorUserBean> monitorUserBeans) {

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.model.model.bean.MonitorUserBean;
+import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.main.ui.adapter.MonitorUserAdapter;
 
 /**
@@ -19,9 +20,14 @@ public class MonitorUserClickListener implements MonitorUserAdapter.OnItemClickL
     @SingleClick
     @Override
     public void onItemClick(MonitorUserBean bean) {
-        // Passes the user id as "userId". The result goes to the host activity under request code
-        // 300. getUserInfo() must be non-null.
-        ARouter.getInstance().build("/evtalio/monitor_record_activity").withInt("userId", bean.getUserInfo().getUserId()).navigation(monitorFragment.getActivity(), 300);
+        // Passes the user as "UserInfo", the key MonitorRecordActivity reads. The result goes to the
+        // host activity under request code 300. getUserInfo() must be non-null.
+        UserInfoBean user = new UserInfoBean();
+        user.setUserId(bean.getUserInfo().getUserId());
+        user.setName(bean.getUserInfo().getName());
+        user.setWatchRank(bean.getUserInfo().getWatchRank());
+        user.setServiceState(bean.getUserInfo().getServiceState());
+        ARouter.getInstance().build("/evtalio/monitor_record_activity").withSerializable("UserInfo", user).navigation(monitorFragment.getActivity(), 300);
 
     }
 }
