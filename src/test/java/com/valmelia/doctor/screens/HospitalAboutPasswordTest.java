@@ -40,7 +40,7 @@ public class HospitalAboutPasswordTest {
         Screens.start();
     }
 
-    /** Job 51: the side bar jumps to a letter, the search narrows the list, a tap returns the hospital. */
+    /** Job 51: the side bar jumps to a letter, the search narrows the list (a search with no match empties it), a tap returns the hospital. */
     @Test
     public void hospitalListJumpsByLetterAndFiltersByName() throws Exception {
         ActivityController<HospitalChoiceActivity> choice = Screens.open("/main/choice_hospital_activity", p -> p.withString("Id", "2"));
@@ -65,6 +65,13 @@ public class HospitalAboutPasswordTest {
         search.setText("maternity");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertTrue("only the maternity hospitals", Screens.waitFor(() -> Screens.count(list) == 5));
+        search.setText("no such hospital");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue("no match", Screens.waitFor(() -> Screens.count(list) == 0));
+        assertTrue("no old rows drawn", Screens.waitFor(() -> list.getChildCount() == 0));
+        search.setText("maternity");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue("the maternity hospitals again", Screens.waitFor(() -> Screens.count(list) == 5));
         Screens.row(list, 0).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

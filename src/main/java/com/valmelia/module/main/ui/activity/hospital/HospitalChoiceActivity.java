@@ -119,6 +119,8 @@ public class HospitalChoiceActivity extends BaseBusinessActivity<HospitalChoiceV
            @Override
            public void onChanged(HospitalListBean hospitalListBean) {
                hospitals.clear();
+               // The adapter holds this same list, so it is told at once that its rows are gone.
+               adapter.notifyDataSetChanged();
                if(hospitalListBean!=null&&hospitalListBean.getList()!=null){
                    hospitals.addAll(hospitalListBean.getList());
                    renderHospitals(hospitals);
@@ -171,7 +173,7 @@ public class HospitalChoiceActivity extends BaseBusinessActivity<HospitalChoiceV
      * 展示医院列表（按首字母索引）
      */
     public final void renderHospitals(List<HospitalItemBean> items) {
-        // Empty input only shows the loading state and leaves whatever the adapter already holds.
+        // Empty input only shows the loading state; the observer has already emptied the adapter.
         if (EmptyUtil.isEmpty(items)) {
             showLoading();
             return;
