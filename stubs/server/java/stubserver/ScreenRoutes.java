@@ -23,7 +23,8 @@ import java.util.Map;
  * a registration adds to it) and medical histories its shared "medicalHistories" list. Store keys of
  * this area (data/screens.json): servicePatients (the women these screens' seeded services, approvals
  * and orders belong to, added to "patients" at start), hospitalPackages, serviceBills (one per opened
- * service: the bill and its package details), serviceApproves, goodsApproves, orders, hospitals.
+ * service: the bill and its package details), serviceApproves, goodsApproves, orders, hospitals;
+ * hospitalDevices (data/devices.json: a registration marks the woman's device in use).
  * Times are epoch millis; a day is 86 400 000 ms.
  */
 final class ScreenRoutes {
@@ -58,6 +59,7 @@ final class ScreenRoutes {
         s.route("GET", "/order/list", ScreenRoutes::orderList);
         s.route("GET", "/hospital/list", ScreenRoutes::hospitalList);
         s.route("GET", "/fetal-monitor-data/overview", ScreenRoutes::monitorOverview);
+        s.route("GET", "/hospital/device/list", ScreenRoutes::hospitalDevices);
     }
 
     // ---------------------------------------------------------------- patients
@@ -109,6 +111,13 @@ final class ScreenRoutes {
         device.addProperty("deviceId", (int) num(body, "deviceId"));
         device.addProperty("deviceSn", str(body, "deviceSn"));
         p.add("userDeviceInfo", device);
+        for (JsonElement e : list(s, "hospitalDevices")) {
+            JsonObject d = e.getAsJsonObject();
+            if (num(body, "deviceId") > 0 && num(d, "id") == num(body, "deviceId")) {
+                d.addProperty("useState", 1);
+                d.addProperty("userId", id);
+            }
+        }
         p.add("contactInfos", new JsonArray());
         patients.add(p);
         int packageId = (int) num(body, "packageId");
@@ -518,6 +527,29 @@ final class ScreenRoutes {
     }
 
     // ---------------------------------------------------------------- hospital
+
+    /**
+     * GET /hospital/device/list?limit&page&useState&deviceSn: the devices of the hospital the app
+     * sends in its hospital-id header (else the account's), in use (useState 1) or free (0; a
+     * registration takes the woman's device), with the serial number containing deviceSn.
+     */
+    static JsonElement hospitalDevices(StubServer s, StubServer.Request req) {
+        JsonObject account = s.requireUser(req);
+        String header = req.header("hospital-id");
+        long hospitalId = header != null && header.matches("\\d+") ? Long.parseLong(header) : num(account.getAsJsonObject("userInfo"), "hospitalId");
+        int useState = Integer.parseInt(req.query.getOrDefault("useState", "-1"));
+        String sn = req.query.getOrDefault("deviceSn", "").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list(s, "hospitalDevices")) {
+            JsonObject d = e.getAsJsonObject();
+            if (num(d, "hospitalId") != hospitalId || (useState >= 0 && num(d, "useState") != useState)) continue;
+            if (str(d, "deviceSn").contains(sn)) rows.add(d);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", rows.size());
+        out.add("list", page(rows, req));
+        return out;
+    }
 
     /** GET /hospital/list?hospitalName: hospitals whose name contains the text (all without it). */
     static JsonElement hospitalList(StubServer s, StubServer.Request req) {

@@ -1,18 +1,17 @@
 package com.valmelia.doctor.screens;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.model.model.bean.DeviceManagerItemBean;
 import com.valmelia.library.widget.dialog.ChildbirthCalculatorBottomDialogFragment;
 import com.valmelia.library.widget.dialog.EditDrawerBottomDialogFragment;
 import com.valmelia.module.evtalio.R;
+import com.valmelia.module.evtalio.ui.activity.device.DeviceFreeActivity;
 import com.valmelia.module.evtalio.ui.activity.register.ElviNexActivity;
 import com.valmelia.module.evtalio.ui.activity.register.ElviNexSuccessActivity;
 
@@ -23,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -62,12 +64,15 @@ public class RegisterTest {
         Screens.view(dueDate).findViewById(R.id.tvConfirm).performClick();
         AppHost.screenshot(screen, "screens-register-form");
 
-        // the device comes from the device screen, which this build does not have: its answer
+        // the device: one of the hospital's free devices, tapped on the device screen
         Screens.pause();
         screen.findViewById(R.id.llType6).performClick();
-        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/device/device_free_activity"));
-        DeviceManagerItemBean device = new Gson().fromJson("{\"id\":7,\"deviceSn\":\"FM-0388\"}", DeviceManagerItemBean.class);
-        screen.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("DeviceBean", device));
+        ActivityController<DeviceFreeActivity> devices = Screens.startNext();
+        assertEquals(Arrays.asList("FM-2001", "FM-2002", "FM-2004"), freeDevices(devices));
+        AppHost.screenshot(devices.get(), "screens-device-free");
+        Screens.row(devices.get().findViewById(R.id.recyclerView), 1).performClick();
+        Screens.returnResult(form, devices);
+        assertEquals("FM-2002", ((TextView) screen.findViewById(R.id.tvContent6)).getText().toString());
 
         Screens.pause();
         screen.findViewById(R.id.tvCommit).performClick();
@@ -76,11 +81,21 @@ public class RegisterTest {
 
         ActivityController<ElviNexSuccessActivity> done = Screens.startNext();
         assertEquals("Sun Yue", ((TextView) done.get().findViewById(R.id.tvContent3)).getText().toString());
-        assertEquals("FM-0388", ((TextView) done.get().findViewById(R.id.tvContent6)).getText().toString());
+        assertEquals("FM-2002", ((TextView) done.get().findViewById(R.id.tvContent6)).getText().toString());
         AppHost.screenshot(done.get(), "screens-register-success");
         done.get().findViewById(R.id.llType9).performClick();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/contacts_activity"));
         assertTrue("the new woman's id goes to her contacts", done.get().userId > 0);
+        assertEquals("her device is no longer free", Arrays.asList("FM-2001", "FM-2004"),
+                freeDevices(Screens.open("/device/device_free_activity")));
+    }
+
+    static List<String> freeDevices(ActivityController<DeviceFreeActivity> devices) {
+        RecyclerView list = devices.get().findViewById(R.id.recyclerView);
+        assertTrue("free devices listed", Screens.waitFor(() -> Screens.count(list) > 0));
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < Screens.count(list); i++) out.addAll(Screens.texts(Screens.row(list, i)));
+        return out;
     }
 
     static void confirmEdit(ElviNexActivity screen, String text) {
