@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +64,8 @@ public class ServicePackageTest {
         ActivityController<SetPackageActivity> set = Screens.startNext();
         assertEquals("Daily monitoring", ((TextView) set.get().findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("¥ 49.50", ((TextView) set.get().findViewById(R.id.tvTotal)).getText().toString());
+        assertEquals(Arrays.asList("Wang Li", "(304)"), Screens.texts(set.get().findViewById(R.id.layout)));
+        assertEquals(Arrays.asList("Days", "5d"), Screens.texts((View) set.get().findViewById(R.id.tvTitle2).getParent()));
         AppHost.screenshot(set.get(), "screens-set-package");
         Screens.pause();
         set.get().findViewById(R.id.tvNext).performClick();
