@@ -110,6 +110,23 @@ final class MainRoutes {
         return data;
     }
 
+    /**
+     * The record category (1-4 are Class I-IV, 5 unreadable) an aiResult filter code names: the app
+     * sends the chip's index through MonitorRecordPresenter.mapRecordType (3 as 5, 4 as 3, 5 as 4).
+     */
+    private static int aiCategory(int code) {
+        switch (code) {
+            case 5:
+                return 3;
+            case 3:
+                return 4;
+            case 4:
+                return 5;
+            default:
+                return code;
+        }
+    }
+
     /** The fetal-monitor records of a reply tab, newest first, as MonitorRecordBean pages. */
     static JsonElement fetalRecords(StubServer s, StubServer.Request req, boolean duty) {
         JsonObject account = s.requireUser(req);
@@ -125,7 +142,7 @@ final class MainRoutes {
             if (!inTab(r, p, account, reply, duty) || !matches(s, req, p, r.get("createTime").getAsLong())) continue;
             if (dataId > 0 && r.get("id").getAsInt() != dataId) continue;
             if (rank > 0 && r.get("dealWithRank").getAsInt() != rank) continue;
-            if (aiResult > 0 && r.get("aiReplyCategory").getAsInt() != aiResult) continue;
+            if (aiResult > 0 && r.get("aiReplyCategory").getAsInt() != aiCategory(aiResult)) continue;
             if (visit > 0 && r.get("dutyVisitState").getAsInt() != visit) continue;
             JsonObject item = new JsonObject();
             item.add("userInfo", p.deepCopy());

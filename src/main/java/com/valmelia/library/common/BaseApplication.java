@@ -11,6 +11,8 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.upgrade.util.NotificationUtil;
 import app.upgrade.util.StorageUtils;
@@ -113,6 +115,8 @@ public class BaseApplication extends MultiDexApplication {
         NotificationUtil.setSmallIcon(R.mipmap.icon_logo);
         StorageUtils.init(this);
         NotificationChannels.getInstance().createAllChannels(this);
+        // Load-more needs a footer, which the kernel has none of: every list gets the classic one
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

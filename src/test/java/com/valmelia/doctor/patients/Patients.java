@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.library.config.UserTypeEnum;
@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import static org.junit.Assert.assertTrue;
 
 import app.constants.UserTypeHolder;
 import app.storage.LoginStore;
@@ -145,13 +147,9 @@ final class Patients {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
     }
 
-    /**
-     * What pulling the list past its end does: the refresh layout calls its load-more listener (the
-     * layout has no footer view here to drag).
-     */
+    /** Pulls the list up past its end: the refresh layout's footer loads the next page. */
     static void loadMore(SmartRefreshLayout refresh) {
-        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
-        listener.onLoadMore(refresh);
+        assertTrue("pulled up", waitFor(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore()));
     }
 
     /** Asks the stub server directly, as a check of what it keeps. */

@@ -12,6 +12,7 @@ import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
+import com.valmelia.module.main.ui.fragment.monitorreply.MonitorReplyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,12 +54,17 @@ public class MainShellTest {
 
     /** The workbench's "Unreplied" tab once its categories have loaded. */
     static HomeReplyFragment unrepliedTab(MainActivity main) {
+        return replyTab(main, 0);
+    }
+
+    /** The workbench's tab of a reply state (-1: "All") once its categories have loaded. */
+    static HomeReplyFragment replyTab(MainActivity main, int state) {
         HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
         HomeReplyFragment[] tab = new HomeReplyFragment[1];
         MainSession.idleUntil(() -> {
             if (!home.isAdded()) return false;
             for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
-                if (f instanceof HomeReplyFragment && ((HomeReplyFragment) f).state == 0 && !((HomeReplyFragment) f).tabItems.isEmpty()) {
+                if (f instanceof HomeReplyFragment && ((HomeReplyFragment) f).state == state && !((HomeReplyFragment) f).tabItems.isEmpty()) {
                     tab[0] = (HomeReplyFragment) f;
                     return true;
                 }
@@ -104,6 +110,26 @@ public class MainShellTest {
         MainSession.idleUntil(() -> false, Duration.ofMillis(500));
         assertEquals(2, ((com.valmelia.library.common.widget.NoScrollViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         AppHost.screenshot(main, "main-mine-tab");
+    }
+
+    /** Back from a record rebuilds the workbench's pages; switching tab then reloads the lists on screen. */
+    @Test
+    public void comingBackToTheWorkbenchThenSwitchingTabShowsTheRecords() {
+        ActivityController<MainActivity> screen = openMain();
+        MainActivity main = screen.get();
+        HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
+        HomeReplyFragment unreplied = unrepliedTab(main);
+        MonitorReplyFragment shown = unreplied.monitorFragment;
+        assertTrue(MainSession.idleUntil(() -> shown.binding.recyclerView.getChildCount() == 3, Duration.ofSeconds(30)));
+
+        screen.pause().stop().restart().start().resume();
+        assertTrue("pages rebuilt", MainSession.idleUntil(() -> unreplied.monitorFragment != shown && unreplied.monitorFragment.isResumed(), Duration.ofSeconds(30)));
+        home.binding.tabLayout.getTabAt(home.binding.tabLayout.getTabCount() - 1).select();
+        HomeReplyFragment all = replyTab(main, -1);
+        assertTrue("all records", MainSession.idleUntil(() -> all.monitorFragment.binding.recyclerView.getChildCount() > 0, Duration.ofSeconds(30)));
+        home.binding.tabLayout.getTabAt(0).select();
+        RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
+        assertTrue("records after the switch", MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(30)));
     }
 
     @Test

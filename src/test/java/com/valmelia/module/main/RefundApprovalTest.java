@@ -73,6 +73,7 @@ public class RefundApprovalTest {
         ActivityController<GoodsApproveDetailsActivity> screen = openApproval(801);
         GoodsApproveDetailsActivity activity = screen.get();
         assertEquals("Awaiting your approval", ((TextView) activity.findViewById(R.id.tvContent11)).getText().toString());
+        assertEquals("Refund awaiting approval", ((TextView) activity.findViewById(R.id.tvContent10)).getText().toString());
         AppHost.screenshot(activity, "main-refund-approval");
 
         ((EditText) activity.findViewById(R.id.et13)).setText("300");
@@ -81,6 +82,8 @@ public class RefundApprovalTest {
 
         ((EditText) activity.findViewById(R.id.et)).setText("Cleaning fee kept");
         tap(activity.findViewById(R.id.tvBtn));
+        String message = ((TextView) dialogButton(activity, com.valmelia.library.widget.R.id.tvContent)).getText().toString();
+        assertTrue(message, message.startsWith("The device of ") && message.endsWith(" is not activated. Keep 200.00 yuan，refund 300.00 yuan?"));
         tap(dialogButton(activity, com.valmelia.library.widget.R.id.tvConfirm));
 
         TextView state = activity.findViewById(R.id.tvContent11);

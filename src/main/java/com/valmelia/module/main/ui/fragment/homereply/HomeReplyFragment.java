@@ -249,7 +249,13 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
             }
         }
         buttonAdapter.setItems(new ArrayList<>(tabItems));
-        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 1, fragments);
+        // A rebuild swaps the pages of the adapter the pager holds: a new adapter would get the old
+        // pages back from the fragment manager by tag, so the new monitorFragment would not be shown.
+        if (pagerAdapter == null) {
+            pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 1, fragments);
+        } else {
+            pagerAdapter.updateFragments(getChildFragmentManager(), fragments);
+        }
         // Keeps every page offscreen so each child fragment stays alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         binding.viewPager.setAdapter(pagerAdapter);
@@ -313,6 +319,15 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
             }
             EventBus.getDefault().post(this.screenEvent);
         }
+    }
+
+    /**
+     * Each workbench tab holds its own ViewModel: with the activity's, one tab's counts would rebuild
+     * the pages of every tab.
+     */
+    @Override
+    public androidx.lifecycle.ViewModelStoreOwner getViewModelStoreOwner() {
+        return this;
     }
 
     public final void updateCounts(List<ReplyCountInfoBean> replyCountInfoBeans) {

@@ -266,6 +266,7 @@ public class JalveNoFragment extends BaseFragment<
                         }
                         userList.addAll(jalveNoBean.getList());
                         setAdapterData(userList);
+                        binding.stateView.hide();
                     } else {
                         // An empty later page only shows a toast and keeps the existing rows; an
                         // empty first page shows the empty state without clearing userList or the
@@ -365,6 +366,15 @@ public class JalveNoFragment extends BaseFragment<
 
     @Override
     public void initListener() {
+    }
+
+    /**
+     * Each category tab holds its own ViewModel, as the reply lists do: the tabs share one list
+     * LiveData, so with the activity's ViewModel an answer for one tab could be seen by another.
+     */
+    @Override
+    public androidx.lifecycle.ViewModelStoreOwner getViewModelStoreOwner() {
+        return this;
     }
 
     public class ItemListener implements EvtalioAdapter.OnItemActionListener {

@@ -60,6 +60,7 @@ public class JobActivity extends BaseBusinessActivity<JobViewModel, ActivityBase
             if (!EmptyUtil.isEmpty(jobBean) && !EmptyUtil.isEmpty(jobBean.getList())) {
                 LogUtil.e(new Gson().toJson(jobBean));
                 jobAdapter.setDateList(jobBean.getList());
+                showContentView();
                 // The code treats element 0 as the end of the range and the last element as its
                 // start. For a two-item list whose dates are 10 and 3, endDate comes from 10 and
                 // startDate from 3.
