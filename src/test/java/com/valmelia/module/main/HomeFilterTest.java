@@ -2,11 +2,14 @@ package com.valmelia.module.main;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.library.config.UserTypeEnum;
+import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
@@ -25,6 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import app.constants.UserTypeHolder;
+import app.storage.UserInfoStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +63,33 @@ public class HomeFilterTest {
     @After
     public void tearDown() {
         MainSession.finish();
+    }
+
+    /** The duty doctor's chip "AI Class III" lists the records the rows label Class III. */
+    @Test
+    public void theAiChipListsRecordsOfTheClassItNames() throws Exception {
+        UserTypeEnum type = UserTypeHolder.getUserType();
+        MainSession.signInDoctor("seed-token-duty");
+        UserInfoBean duty = UserInfoStore.getInstance().getUserInfo();
+        duty.setPersonnelType(2);
+        UserInfoStore.setUserInfo(duty);
+        UserTypeHolder.setUserType(UserTypeEnum.DutyDoctor);
+        try {
+            MainActivity main = MainShellTest.openMain().get();
+            HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
+            RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
+            assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(30)));
+
+            openDrawer(main, (HomeFragment) main.viewPagerAdapter.getItem(0));
+            RecyclerView chips = main.findViewById(com.valmelia.module.widget.R.id.recycler1);
+            assertEquals("AI Class III", ((TextView) chips.getChildAt(3)).getText().toString());
+            tap(chips.getChildAt(3));
+            tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
+            assertTrue("list narrowed", MainSession.idleUntil(() -> records.getChildCount() == 1, Duration.ofSeconds(30)));
+            assertEquals(List.of("Class III"), MainShellTest.names(records, R.id.tvDoctorAi));
+        } finally {
+            UserTypeHolder.mUserType = type;
+        }
     }
 
     @Test
