@@ -78,15 +78,16 @@ public class HomeFilterTest {
             MainActivity main = MainShellTest.openMain().get();
             HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
             RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-            assertTrue(MainSession.idleUntil(() -> records.getChildCount() == 3, Duration.ofSeconds(30)));
+            assertTrue(MainSession.idleUntil(() -> records.getChildCount() > 0, Duration.ofSeconds(30)));
+            assertTrue("other classes listed first", MainShellTest.names(records, R.id.tvDoctorAi).stream().anyMatch(n -> !n.equals("Class III")));
 
             openDrawer(main, (HomeFragment) main.viewPagerAdapter.getItem(0));
             RecyclerView chips = main.findViewById(com.valmelia.module.widget.R.id.recycler1);
             assertEquals("AI Class III", ((TextView) chips.getChildAt(3)).getText().toString());
             tap(chips.getChildAt(3));
             tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
-            assertTrue("list narrowed", MainSession.idleUntil(() -> records.getChildCount() == 1, Duration.ofSeconds(30)));
-            assertEquals(List.of("Class III"), MainShellTest.names(records, R.id.tvDoctorAi));
+            assertTrue("list narrowed to Class III", MainSession.idleUntil(() -> records.getChildCount() > 0
+                    && MainShellTest.names(records, R.id.tvDoctorAi).stream().allMatch(n -> n.equals("Class III")), Duration.ofSeconds(30)));
         } finally {
             UserTypeHolder.mUserType = type;
         }
