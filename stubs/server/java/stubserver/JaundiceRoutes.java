@@ -11,14 +11,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the patient-side newborn jaundice screen (issue 10, JaundiceFragment).
+ * Endpoints of the patient-side newborn jaundice screen (issue 10, JaundiceFragment) and of the
+ * doctor's jaundice tab in a patient's records (its record list).
  *
  * Store keys (data/jaundice.json): "jaundiceAccounts" and "jaundiceSessions" (patient accounts,
  * added to the store's accounts and sessions at start; each carries its "icterusDeposit" flags and
  * the "clientUserInfo" its client-info answer adds), "jaundiceChildren" (babies, by "userId"),
  * "jaundiceRecords" (measurements: childId, mode, position, time, value in 0.01 mg/dL) and
- * "jaundiceConsults" (consult replies per child and type, "read" or not). Everything is answered
- * for the signed-in account only. An upload needs the multi-parameter monitoring service
+ * "jaundiceConsults" (consult replies per child and type, "read" or not). Everything but a
+ * user's record list (asked by a doctor for a patient) is answered for the signed-in account only.
+ * An upload needs the multi-parameter monitoring service
  * (icterusDeposit.hasMoreMonitorService), else code 12076.
  */
 final class JaundiceRoutes {
@@ -37,6 +39,7 @@ final class JaundiceRoutes {
         s.route("GET", "/user/child/list", JaundiceRoutes::children);
         s.route("GET", "/user/monitor/device/deposit/icterus", JaundiceRoutes::deposit);
         s.route("GET", "/monitor/record/icterus/list", JaundiceRoutes::records);
+        s.route("GET", "/user/monitor/icterus/list", JaundiceRoutes::userRecords);
         s.route("POST", "/monitor/record/icterus/upload", JaundiceRoutes::upload);
         s.route("POST", "/user/setting/use-mode", JaundiceRoutes::useMode);
         s.route("GET", "/user/monitor/consult/not/read/count", JaundiceRoutes::unreadCount);
@@ -90,6 +93,28 @@ final class JaundiceRoutes {
         found.sort(Comparator.comparingLong(r -> r.get("time").getAsLong()));
         JsonArray out = new JsonArray();
         found.forEach(out::add);
+        return out;
+    }
+
+    /**
+     * /user/monitor/icterus/list?userId&childId&type[&page&limit]: a user's baby's measurements, newest
+     * first, as a doctor asks for a patient's; type 5 (jaundice) is the only type stored. Paged when a limit is given.
+     */
+    static JsonElement userRecords(StubServer s, StubServer.Request req) {
+        s.requireUser(req);
+        int userId = PatientRoutes.intParam(req.query, "userId");
+        int childId = PatientRoutes.intParam(req.query, "childId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : list(s, "jaundiceRecords")) {
+            if (PatientRoutes.intParam(req.query, "type") == 5 && r.get("userId").getAsInt() == userId
+                    && r.get("childId").getAsInt() == childId) found.add(r);
+        }
+        found.sort(Comparator.comparingLong((JsonObject r) -> r.get("time").getAsLong()).reversed());
+        if (req.query.containsKey("limit")) return PatientRoutes.page(found, req.query);
+        JsonObject out = new JsonObject();
+        JsonArray rows = new JsonArray();
+        found.forEach(rows::add);
+        out.add("list", rows);
         return out;
     }
 

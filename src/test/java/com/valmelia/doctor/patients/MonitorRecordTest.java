@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valmelia.doctor.host.AppHost;
@@ -71,7 +72,7 @@ public class MonitorRecordTest {
         assertEquals(12, Patients.count(list));
     }
 
-    /** The jaundice tab shows the patient's babies; its reply and baby pages have no screen and ask harmlessly. */
+    /** The jaundice tab shows the patient's babies and the first one's readings; its reply and baby pages have no screen and ask harmlessly. */
     @Test
     public void jaundiceTabShowsBabiesAndAsksForAbsentPages() throws Exception {
         UserInfoBean lin = Patients.patient(208, "Lin Xue");
@@ -84,8 +85,13 @@ public class MonitorRecordTest {
         View babies = screen.get().findViewById(R.id.babyLayout);
         assertTrue("babies shown", Patients.waitFor(() -> babies.getVisibility() == View.VISIBLE
                 && Patients.count(screen.get().findViewById(R.id.babyLayout).findViewById(R.id.recycler)) == 2));
-        Patients.screenshot(screen.get(), "patients-jaundice-tab");
         assertTrue(Patients.texts(babies).toString(), Patients.texts(babies).contains("Baby Lin"));
+        // the first baby's readings come from the server (the doctor's phone holds none): chart and record pages
+        LineChart chart = screen.get().findViewById(R.id.jaundiceLineChart);
+        RecyclerView records = screen.get().findViewById(R.id.rvJaundiceRecord);
+        assertTrue("readings shown", Patients.waitFor(() -> chart.getLineData().getDataSetByIndex(1).getEntryCount() == 3
+                && Patients.count(records) == 3));
+        Patients.screenshot(screen.get(), "patients-jaundice-tab");
 
         screen.get().findViewById(R.id.tvReply).performClick();
         Patients.pause();

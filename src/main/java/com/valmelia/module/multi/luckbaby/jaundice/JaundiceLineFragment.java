@@ -26,7 +26,6 @@ import com.valmelia.module.multi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import database.JaundiceDbHelper;
 import localstate.JaundiceSettingStore;
 
 /**
@@ -115,18 +114,23 @@ public class JaundiceLineFragment extends Fragment {
     }
 
     /**
-     * 有宝宝且非只读时按本地记录重画测量点（小时数的算法同黄疸页），否则只重画
+     * 有宝宝且非只读时按宝宝的记录（本人的读本地，别的用户的向服务器要）重画测量点（小时数的算法同黄疸页），否则只重画
      */
     public void refresh() {
         if (!readOnly && userInfo != null && babyInfo != null && getContext() != null) {
-            lineData.getDataSetByIndex(MEASURED_SET).clear();
-            List<JaundiceBean> list = JaundiceDbHelper.queryList(getContext(), userInfo.getId(), babyInfo.getId());
-            if (list != null) {
-                for (JaundiceBean bean : list) {
-                    long hours = (DateUtils.convertTimeMillis(bean.getTime()) - DateUtils.convertTimeMillis(babyInfo.getBirthday())) / 3600000;
-                    if (hours > 0 && hours < MAX_HOURS) {
-                        lineData.addEntry(new Entry(hours, toChartValue((float) NumberUtils.div(bean.getValue(), 100, 1))), MEASURED_SET);
-                    }
+            JaundiceReadings.load(getContext(), userInfo, babyInfo, this::showReadings);
+        } else {
+            redraw();
+        }
+    }
+
+    private void showReadings(List<JaundiceBean> list) {
+        lineData.getDataSetByIndex(MEASURED_SET).clear();
+        if (list != null) {
+            for (JaundiceBean bean : list) {
+                long hours = (DateUtils.convertTimeMillis(bean.getTime()) - DateUtils.convertTimeMillis(babyInfo.getBirthday())) / 3600000;
+                if (hours > 0 && hours < MAX_HOURS) {
+                    lineData.addEntry(new Entry(hours, toChartValue((float) NumberUtils.div(bean.getValue(), 100, 1))), MEASURED_SET);
                 }
             }
         }

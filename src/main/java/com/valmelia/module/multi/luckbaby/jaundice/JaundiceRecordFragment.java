@@ -24,8 +24,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import database.JaundiceDbHelper;
-
 /**
  * 黄疸记录列表：测量时间、部位（1~3）与方式、黄疸值（单位 0 为 mg/dL，其他为 μmol/L，即 ×17），最新的在前。
  * 非只读时 refresh 按用户与宝宝重新读取本地记录；只读时只显示 setData 给的记录。
@@ -101,11 +99,11 @@ public class JaundiceRecordFragment extends Fragment {
     }
 
     /**
-     * 非只读且有宝宝时重新读取本地记录（上传后本地记录已删，列表随之清空），否则重新显示已有记录
+     * 非只读且有宝宝时重新读取宝宝的记录：本人的读本地（上传后本地记录已删，列表随之清空），别的用户的向服务器要；否则重新显示已有记录
      */
     public void refresh() {
         if (!readOnly && userInfo != null && babyInfo != null && getContext() != null) {
-            setData(JaundiceDbHelper.queryList(getContext(), userInfo.getId(), babyInfo.getId()));
+            JaundiceReadings.load(getContext(), userInfo, babyInfo, this::setData);
         } else {
             show();
         }
