@@ -12,8 +12,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,10 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.common.model.picture.ImageItem;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
-import com.valmelia.module.doctor.picture.ui.view.CropImageView;
+import com.valmelia.module.doctor.picture.ui.activity.crop.PictureCropActivity;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.module.picture.ui.activity.picker.PicturePickerActivity;
 
@@ -38,10 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -54,8 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 36: change my avatar. From the profile, the album is chosen, a folder is picked in the
- * picker, the chosen image goes to the crop screen, is cropped to a square and uploaded; the
- * server keeps the new avatar.
+ * picker, or a photo is taken with the camera; the image goes to the crop screen, is cropped to a
+ * square and uploaded; the server keeps the new avatar.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,19 +114,7 @@ public class AvatarChangeTest {
         seedImage("Camera", "IMG_1.jpg", Color.BLUE);
         seedImage("Screenshots", "shot.jpg", Color.RED);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        UserInfoBean user = MineSession.zhao();
-        ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent().putExtra("UserInfo", user));
-        RecyclerView rows = info.get().findViewById(R.id.recyclerView);
-        AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(30));
-
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment source = (DialogFragment) info.get().getSupportFragmentManager().findFragmentByTag("UpLoadPictureDialogFragment");
-        assertNotNull("picture source dialog", source);
-        source.getDialog().findViewById(com.valmelia.library.widget.R.id.tvAlbum).performClick();
-        ShadowLooper.idleMainLooper();
+        ActivityController<PersonalInfoActivity> info = chooseSource(com.valmelia.library.widget.R.id.tvAlbum);
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/picture/picture_picker_activity"));
         Intent pickerIntent = AppHost.nextStarted();
 
@@ -158,57 +145,75 @@ public class AvatarChangeTest {
 
         assertEquals(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "Screenshots/shot.jpg").getAbsolutePath(),
                 ((ImageItem) cropIntent.getParcelableExtra("PictureItem")).path);
-        Intent cropped = new Intent().putExtra("PictureFile", cropSquare(BitmapFactory.decodeStream(
-                new FileInputStream(((ImageItem) cropIntent.getParcelableExtra("PictureItem")).path))));
-
-        shadowOf(picker.get()).receiveResult(cropIntent, Activity.RESULT_OK, cropped);
+        shadowOf(picker.get()).receiveResult(cropIntent, Activity.RESULT_OK, crop(cropIntent));
         assertTrue(picker.get().isFinishing());
         shadowOf(info.get()).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker.get()).getResultIntent());
-        assertTrue("uploaded", AppHost.idleUntil(() -> LoginStore.getUserInfo().getAvatar() != null
-                && LoginStore.getUserInfo().getAvatar().startsWith("avatar/"), Duration.ofSeconds(30)));
-        String avatar = LoginStore.getUserInfo().getAvatar();
+        String avatar = uploaded();
 
         ActivityController<PersonalInfoActivity> reopened = MineTests.open(PersonalInfoActivity.class, null);
         assertTrue("server keeps the avatar", MineTests.waitFor(() -> reopened.get().viewModel.getUserInfoLiveData().getValue() != null
                 && avatar.equals(reopened.get().viewModel.getUserInfoLiveData().getValue().getAvatar()), Duration.ofSeconds(30)));
     }
 
-    /**
-     * The crop screen's work: the image in a CropImageView whose square frame is as wide as the
-     * screen, saved on "complete". (PictureCropActivity decodes its picture with
-     * BitmapFactory.decodeFile, which under Robolectric on Java 17 needs the test JVM to open
-     * java.io to it: --add-opens java.base/java.io=ALL-UNNAMED.)
-     */
-    private static File cropSquare(Bitmap picture) throws Exception {
-        CropImageView view = new CropImageView(RuntimeEnvironment.getApplication());
-        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 320, 470);
-        File[] saved = new File[1];
-        view.setOnBitmapSaveCompleteListener(new CropImageView.OnBitmapSaveCompleteListener() {
-            @Override
-            public void onBitmapSaved(File file) {
-                saved[0] = file;
-            }
+    /** A photo taken with the camera goes to the crop screen, is cropped and uploaded. */
+    @Test
+    public void cameraPhotoIsCroppedAndUploaded() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as on a device
+        ActivityController<PersonalInfoActivity> info = chooseSource(com.valmelia.library.widget.R.id.tvCamera);
+        Intent capture = AppHost.nextStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
 
-            @Override
-            public void onBitmapSaveFailed(File file) {
-            }
-        });
-        view.setFocusStyle(CropImageView.Style.RECTANGLE);
-        view.setFocusWidth(DisplayUtil.getScreenWidth());
-        view.setFocusHeight(DisplayUtil.getScreenWidth());
-        view.setImageBitmap(picture);
-        view.saveBitmapToFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "ImagePicker/CropTemp/"),
-                DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth(), true);
-        assertTrue("cropped", AppHost.idleUntil(() -> saved[0] != null, Duration.ofSeconds(30)));
+        // the camera app writes its photo where the intent says
+        Bitmap photo = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.GREEN);
+        try (java.io.OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
+                .openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/picture/picture_crop_activity"));
+        Intent cropIntent = AppHost.nextStarted();
+        shadowOf(info.get()).receiveResult(cropIntent, Activity.RESULT_OK, crop(cropIntent));
+        uploaded();
+    }
+
+    /** Opens my profile, taps the avatar row and picks the picture source (album or camera) in its dialog. */
+    private static ActivityController<PersonalInfoActivity> chooseSource(int option) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent().putExtra("UserInfo", MineSession.zhao()));
+        RecyclerView rows = info.get().findViewById(R.id.recyclerView);
+        AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(30));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment source = (DialogFragment) info.get().getSupportFragmentManager().findFragmentByTag("UpLoadPictureDialogFragment");
+        assertNotNull("picture source dialog", source);
+        source.getDialog().findViewById(option).performClick();
+        ShadowLooper.idleMainLooper();
+        return info;
+    }
+
+    /** The crop screen as the app starts it: "complete" saves the square as wide as the screen and returns it. */
+    private static Intent crop(Intent cropIntent) throws Exception {
+        ActivityController<PictureCropActivity> crop = MineTests.open(PictureCropActivity.class, cropIntent);
+        AppHost.screenshot(crop.get(), "mine-picture-crop");
+        crop.get().findViewById(com.valmelia.module.doctor.picture.R.id.tvComplete).performClick();
+        assertTrue("cropped", AppHost.idleUntil(() -> crop.get().isFinishing(), Duration.ofSeconds(30)));
+        Intent result = shadowOf(crop.get()).getResultIntent();
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        try (FileInputStream in = new FileInputStream(saved[0])) {
-            BitmapFactory.decodeStream(in, null, size);
-        }
+        BitmapFactory.decodeFile(((File) result.getSerializableExtra("PictureFile")).getPath(), size);
         assertEquals(DisplayUtil.getScreenWidth(), size.outWidth);
         assertEquals(size.outWidth, size.outHeight);
-        return saved[0];
+        return result;
+    }
+
+    /** Waits for the upload; the new avatar is the signed-in user's. */
+    private static String uploaded() {
+        assertTrue("uploaded", AppHost.idleUntil(() -> LoginStore.getUserInfo().getAvatar() != null
+                && LoginStore.getUserInfo().getAvatar().startsWith("avatar/"), Duration.ofSeconds(30)));
+        return LoginStore.getUserInfo().getAvatar();
     }
 
     private static void seedImage(String folder, String name, int color) throws Exception {
