@@ -1,6 +1,7 @@
 package com.valmelia.module.mine;
 
 import android.content.Intent;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.module.mine.ui.activity.setname.UpdateNameActivity;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 37: edit my profile; the name and the gender are saved on the server and show on the profile. */
+/** Job 37: edit my profile; the name, the gender and the birthday are saved on the server and show on the profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileEditTest {
@@ -54,7 +56,7 @@ public class ProfileEditTest {
         UserInfoBean user = MineSession.zhao();
         ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent().putExtra("UserInfo", user));
         RecyclerView rows = info.get().findViewById(R.id.recyclerView);
-        assertTrue("profile loaded", AppHost.idleUntil(() -> rowText(rows, 5).equals("City Maternity Hospital"), Duration.ofSeconds(30)));
+        assertTrue("profile loaded", AppHost.idleUntil(() -> rowText(rows, 6).equals("City Maternity Hospital"), Duration.ofSeconds(30)));
         AppHost.screenshot(info.get(), "mine-personal-info");
 
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -85,12 +87,23 @@ public class ProfileEditTest {
         gender.getDialog().findViewById(com.valmelia.library.widget.R.id.llWoman).performClick();
         assertTrue("gender saved", AppHost.idleUntil(() -> info.get().viewModel.getGenderResult().getValue() != null, Duration.ofSeconds(30)));
         assertEquals(info.get().getString(R.string.personal_info_content_woman), rowText(rows, 2));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment date = (DialogFragment) info.get().getSupportFragmentManager().findFragmentByTag("ChildbirthCalculatorFragmentDialog");
+        ((DatePicker) date.getDialog().findViewById(com.valmelia.library.widget.R.id.datePicker)).updateDate(1986, 4, 17);
+        date.getDialog().findViewById(com.valmelia.library.widget.R.id.tvConfirm).performClick();
+        assertTrue("birthday saved", AppHost.idleUntil(() -> rowText(rows, 3).equals("1986-05-17"), Duration.ofSeconds(30)));
         info.get().viewModel.loadUserInfo();
         assertTrue("server keeps it", AppHost.idleUntil(() -> info.get().viewModel.getUserInfoLiveData().getValue().getGender() == 0
-                && info.get().viewModel.getUserInfoLiveData().getValue().getRealName().equals("Zhao Ming"), Duration.ofSeconds(30)));
+                && info.get().viewModel.getUserInfoLiveData().getValue().getRealName().equals("Zhao Ming")
+                && "1986-05-17".equals(DateUtils.longToStringY(info.get().viewModel.getUserInfoLiveData().getValue().getBirthday())), Duration.ofSeconds(30)));
     }
 
     private static String rowText(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
         return holder == null ? "" : ((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString();
     }

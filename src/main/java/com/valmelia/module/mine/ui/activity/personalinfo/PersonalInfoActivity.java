@@ -86,7 +86,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
 
     /**
      * Row order sets the adapter positions used by updateUserInfo(): 0 picture, 1 name, 2 gender,
-     * 3 phone, 4 title, 5 hospital or centre, 6 intro.
+     * 3 birthday, 4 phone, 5 title, 6 hospital or centre, 7 intro.
      */
     private List<ChoiceItem> infoItems = new ArrayList<>();
 
@@ -227,6 +227,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                 R.string.personal_info_title_pic,
                 R.string.personal_info_title_name,
                 R.string.personal_info_title_gender,
+                R.string.personal_info_title_birthday,
                 R.string.personal_info_title_phone,/*账号*/
                 R.string.personal_info_title_title,
                 (EmptyUtil.isEmpty(userInfo) || userInfo.getPersonnelType() == 1) ? R.string.doctor_info_hospital : R.string.doctor_info_center,
@@ -485,7 +486,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
     public void update(UpdateNameEvent updateNameEvent) {
         // The event type is the resource id sent as "MineUpdateName" when the editor was opened.
         if (updateNameEvent == null) return;
-        // Name goes to row 1 and intro to row 6.
+        // Name goes to row 1, title to row 5 and intro to row 7.
         if (updateNameEvent.getType() == R.string.personal_info_title_name) {
             userInfo.setRealName(updateNameEvent.getName());
             adapter.updateUserInfo(userInfo, 1);
@@ -493,10 +494,10 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
             // 更改
             userInfo.setTitle(updateNameEvent.getName());
 
-            adapter.updateUserInfo(userInfo, 4);
+            adapter.updateUserInfo(userInfo, 5);
         } else if (updateNameEvent.getType() == R.string.personal_info_title_info) {
             userInfo.setIntro(updateNameEvent.getName());
-            adapter.updateUserInfo(userInfo, 6);
+            adapter.updateUserInfo(userInfo, 7);
         }
 
         if (adapter != null)
