@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.library.model.model.bean.CategoryBean;
 import com.valmelia.library.model.model.bean.LocalJobSettingBean;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
+import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.mine.ui.activity.jobsetting.JobSettingActivity;
 import com.valmelia.module.mine.ui.activity.uisetting.UiSettingActivity;
 
@@ -37,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 39: configure the home tabs and the visible categories; both are stored locally and the
- * change is posted (LocalJobSettingBean) when the screen is left.
+ * change is posted (LocalJobSettingBean) when the screen is left, and the open home screen shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +67,9 @@ public class HomeTabSettingsTest {
     @Test
     public void hidingACategoryAndShowingATabIsStoredAndPosted() throws Exception {
         MineSession.zhao();
+        HomeFragment home = (HomeFragment) MineTests.open(MainActivity.class, null).get().viewPagerAdapter.getItem(0);
+        assertTrue("home tabs", AppHost.idleUntil(() -> home.isAdded() && home.binding.tabLayout.getTabCount() > 0, Duration.ofSeconds(30)));
+        int homeTabs = home.binding.tabLayout.getTabCount();
         ActivityController<UiSettingActivity> settings = MineTests.open(UiSettingActivity.class, null);
         RecyclerView tabs = settings.get().findViewById(R.id.recycler);
         RecyclerView categories = settings.get().findViewById(R.id.recycler2);
@@ -86,6 +91,7 @@ public class HomeTabSettingsTest {
         settings.pause();
         assertEquals(List.of(1, 2), postedLevels);
         assertTrue(SettingPreference.getStateMy(false));
+        assertEquals("the home screen shows the new tab at once", homeTabs + 1, home.binding.tabLayout.getTabCount());
     }
 
     /** A category can't be unchecked while it is the only one checked; fixed tabs don't change. */

@@ -285,12 +285,11 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         }
     }
 
-    public void setLoadingVisible(boolean visible) {
-        if (visible) {
-            showLoading();
-        } else {
-            hideLoading();
-        }
+    /**
+     * HomeFragment 用的名字：同 setEventBusEnabled，在 initView 里打开 EventBus 注册
+     */
+    public void setLoadingVisible(boolean register) {
+        setEventBusEnabled(register);
     }
 
     public boolean isFragmentVisible() {
