@@ -94,9 +94,11 @@ public class MoreSettingsTest {
 
         ((SwitchMaterial) activity.findViewById(R.id.switchRemind)).setChecked(true);
         assertTrue(SettingPreference.getNotifyRemind(false));
-        assertEquals(List.of(true), reminders);
+        ((SwitchMaterial) activity.findViewById(R.id.switchRemind)).setChecked(false);
+        assertFalse("turned off in the same visit", SettingPreference.getNotifyRemind(true));
+        assertEquals(List.of(true, false), reminders);
 
-        activity.onRetry();
+        // the push switch's row shows from the profile the screen loads on opening
         SwitchMaterial notify = activity.findViewById(R.id.switchNotify);
         assertTrue("notify row shown", AppHost.idleUntil(() -> activity.findViewById(R.id.llNotify).getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));
         boolean before = notify.isChecked();

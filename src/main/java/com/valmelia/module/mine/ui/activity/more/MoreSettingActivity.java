@@ -80,8 +80,8 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
      */
     public VersionInfoBean latestVersion;
     /**
-     * Reminder setting, read once in initData. The switch listener compares each new checked state
-     * against it to decide whether to persist and broadcast.
+     * Reminder setting, read in initData and kept by the switch listener, which compares each new
+     * checked state against it to decide whether to persist and broadcast.
      */
     public boolean notifyEnabled;
 
@@ -205,9 +205,10 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Persisting and posting the event happen only when the new state differs from the
-                // value read in initData. Clearing notifications runs on every switch to off.
+                // kept value. Clearing notifications runs on every switch to off.
                 if (notifyEnabled != isChecked) {
                     updatePushNotify(notifyEnabled);
+                    notifyEnabled = isChecked;
                     SettingPreference.setNotifyRemind(isChecked);
                     org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateNotifyEvent(isChecked));
                 }
@@ -267,6 +268,11 @@ public class MoreSettingActivity extends BaseBusinessActivity<MoreSettingViewMod
         // Forwarding the platform result lets EasyPermissions route it to this activity's
         // permission callbacks.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void loadData() {
+        viewModel.requestUserInfo();
     }
 
     @Override
