@@ -176,7 +176,7 @@ public class LoginJobsTest {
         AppHost.screenshot(set, "login_set_password");
         click(set.binding.confirmButton);
         assertTrue(AppHost.idleUntil(set::isFinishing, Duration.ofSeconds(30)));
-        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Changed successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(find.isFinishing());
         assertTrue(verification.isFinishing());
 

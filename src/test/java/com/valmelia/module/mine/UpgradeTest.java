@@ -9,8 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valmelia.doctor.host.AppHost;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.mine.ui.activity.more.MoreSettingActivity;
 
 import org.junit.After;
@@ -81,7 +83,26 @@ public class UpgradeTest {
     @Test
     public void withoutInstallPermissionTheSettingsOpen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
-        MoreSettingActivity activity = openUpgradeDialog();
+        settingsAndTip(openUpgradeDialog());
+    }
+
+    /** The main shell offers the upgrade on opening; without the install permission its tip shows as well. */
+    @Test
+    public void mainShellOfferWithoutInstallPermissionShowsTheTip() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+        // an installed build older than the version the server's client info names (code 1)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
+        MineSession.zhao();
+        MainActivity main = MineTests.open(MainActivity.class, null).get();
+        assertTrue("upgrade offered", AppHost.idleUntil(() -> main.getSupportFragmentManager()
+                .findFragmentByTag("VersionUpgradeDialogFragment") != null, Duration.ofSeconds(30)));
+        ShadowLooper.idleMainLooper();
+        settingsAndTip(main);
+    }
+
+    /** Confirms the offer: the install-permission settings page opens and the "download again" tip shows. */
+    private static void settingsAndTip(FragmentActivity activity) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VersionUpgradeDialogFragment");
         dialog.getDialog().findViewById(com.valmelia.library.widget.R.id.tvConfirm).performClick();
 

@@ -385,12 +385,13 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         @Override
         public void onDenied() {
             LogUtil.e("版本升级","onDenied: 授权失败");
-            // Builds a tips dialog with the version-update text and attaches an
+            // Shows a tips dialog with the version-update text and attaches an
             // UpgradeTipsListener whose confirm starts the download.
             TipsContentDialogFragment tipsContentDialogFragment = new TipsContentDialogFragment(activity.getResources().getString(R.string.tips_public), activity.getResources().getString(R.string.tips_version_update_tips));
             if (tipsContentDialogFragment.isAdded() || activity.getSupportFragmentManager().findFragmentByTag(tipsContentDialogFragment.getTag()) != null) {
                 activity.getSupportFragmentManager().beginTransaction().remove(tipsContentDialogFragment).commitAllowingStateLoss();
             }
+            activity.getSupportFragmentManager().beginTransaction().add(tipsContentDialogFragment, "TipsContentDialogFragment").commitAllowingStateLoss();
             tipsContentDialogFragment.setOnTipsActionListener(new UpgradeTipsListener(this, tipsContentDialogFragment));
         }
 
