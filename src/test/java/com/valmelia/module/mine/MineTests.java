@@ -83,5 +83,7 @@ final class MineTests {
             if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
         OPENED.clear();
+        // FileProvider keeps the file roots of this test's app in a static (the next test's app has other folders)
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
     }
 }
