@@ -97,17 +97,18 @@ final class JaundiceRoutes {
     }
 
     /**
-     * /user/monitor/icterus/list?userId&childId&type[&page&limit]: a user's baby's measurements, newest
-     * first, as a doctor asks for a patient's; type 5 (jaundice) is the only type stored. Paged when a limit is given.
+     * /user/monitor/icterus/list?userId&childId&type[&page&limit]: a user's baby's measurements,
+     * newest first, as a doctor asks for a patient's; type 5 (jaundice) is the only type stored.
+     * Paged when a limit is given.
      */
     static JsonElement userRecords(StubServer s, StubServer.Request req) {
         s.requireUser(req);
         int userId = PatientRoutes.intParam(req.query, "userId");
         int childId = PatientRoutes.intParam(req.query, "childId");
+        boolean jaundice = PatientRoutes.intParam(req.query, "type") == 5;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : list(s, "jaundiceRecords")) {
-            if (PatientRoutes.intParam(req.query, "type") == 5 && r.get("userId").getAsInt() == userId
-                    && r.get("childId").getAsInt() == childId) found.add(r);
+            if (jaundice && r.get("userId").getAsInt() == userId && r.get("childId").getAsInt() == childId) found.add(r);
         }
         found.sort(Comparator.comparingLong((JsonObject r) -> r.get("time").getAsLong()).reversed());
         if (req.query.containsKey("limit")) return PatientRoutes.page(found, req.query);

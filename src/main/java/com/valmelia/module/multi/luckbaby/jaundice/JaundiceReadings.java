@@ -19,7 +19,8 @@ import net.rx.HttpObserver;
 import net.rx.RxSchedulers;
 
 /**
- * 图表页与记录页共用的读取：登录用户自己的宝宝读本地记录；别的用户的宝宝（医生查看患者）按 MonitorApi 的黄疸记录（类型 5）向服务器要。
+ * 图表页与记录页共用的读取：登录用户自己的宝宝读本地记录；
+ * 别的用户的宝宝（医生查看患者）按 MonitorApi 的黄疸记录（类型 5）向服务器要。
  */
 final class JaundiceReadings {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * 黄疸记录列表：测量时间、部位（1~3）与方式、黄疸值（单位 0 为 mg/dL，其他为 μmol/L，即 ×17），最新的在前。
- * 非只读时 refresh 按用户与宝宝重新读取本地记录；只读时只显示 setData 给的记录。
+ * 非只读时 refresh 按用户与宝宝重新读取记录（本人的读本地，别的用户的向服务器要）；只读时只显示 setData 给的记录。
  */
 public class JaundiceRecordFragment extends Fragment {
 
