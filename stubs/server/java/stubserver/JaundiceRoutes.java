@@ -20,8 +20,8 @@ import java.util.Map;
  * "jaundiceRecords" (measurements: childId, mode, position, time, value in 0.01 mg/dL) and
  * "jaundiceConsults" (consult replies per child and type, "read" or not). Everything but a
  * user's record list (asked by a doctor for a patient) is answered for the signed-in account only.
- * An upload needs what the app needs to upload rather than keep a reading on the phone: the multi-parameter monitoring service (icterusDeposit.hasMoreMonitorService,
- * else code 12076), and no device deposit to pay or the normal deposit paid (else code 12077).
+ * An upload needs what the app needs to upload rather than keep a reading on the phone: the
+ * multi-parameter monitoring service (icterusDeposit.hasMoreMonitorService, else code 12076), and no device deposit to pay or the normal deposit paid (else code 12077).
  */
 final class JaundiceRoutes {
     private JaundiceRoutes() {

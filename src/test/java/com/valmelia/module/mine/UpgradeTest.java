@@ -90,9 +90,6 @@ public class UpgradeTest {
     @Test
     public void mainShellOfferWithoutInstallPermissionShowsTheTip() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
-        // an installed build older than the version the server's client info names (code 1)
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
         MineSession.zhao();
         MainActivity main = MineTests.open(MainActivity.class, null).get();
         assertTrue("upgrade offered", AppHost.idleUntil(() -> main.getSupportFragmentManager()
