@@ -36,7 +36,7 @@ import app.constants.UserTypeHolder;
 import app.storage.LoginStore;
 
 /** Shared steps of the patients tests: sign in with a seeded session, open a route, wait, find views. */
-final class Patients {
+public final class Patients {
     static final int DOCTOR = 101;
     static final int DUTY_DOCTOR = 102;
 
@@ -148,7 +148,7 @@ final class Patients {
     }
 
     /** Pulls the list up past its end: the refresh layout's footer loads the next page. */
-    static void loadMore(SmartRefreshLayout refresh) {
+    public static void loadMore(SmartRefreshLayout refresh) {
         assertTrue("pulled up", waitFor(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore()));
     }
 

@@ -5,8 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
+import com.valmelia.doctor.patients.Patients;
+import com.valmelia.library.model.model.bean.MessageItemBean;
 import com.valmelia.module.evtalio.ui.activity.goodsapprovedetails.GoodsApproveDetailsActivity;
 import com.valmelia.module.main.ui.activity.message.MessageActivity;
 
@@ -18,14 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: read the notifications and jump from a refund notification to its approval. */
+/** Job 34: read the notifications, a second page when pulled up, and jump from a refund notification to its approval. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationsTest {
@@ -48,9 +54,17 @@ public class NotificationsTest {
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
         RecyclerView list = messages.get().findViewById(com.valmelia.module.main.R.id.recycler);
         assertTrue("notifications loaded", MainSession.idleUntil(
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(30)));
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, Duration.ofSeconds(30)));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         AppHost.screenshot(messages.get(), "main-notifications");
+        Patients.loadMore((SmartRefreshLayout) list.getParent());
+        assertTrue("second page appended", MainSession.idleUntil(() -> list.getAdapter().getItemCount() == 14, Duration.ofSeconds(30)));
+        List<MessageItemBean> shown = ReflectionHelpers.getField(list.getAdapter(), "messages");
+        assertEquals(14, shown.stream().map(MessageItemBean::getMessage).distinct().count());
+        assertEquals("Order OD20251105006 has been refunded.", shown.get(10).getMessage());
+        Patients.loadMore((SmartRefreshLayout) list.getParent());
+        assertTrue("no more", MainSession.idleUntil(() -> "No more data".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(30)));
+        assertEquals(14, list.getAdapter().getItemCount());
 
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Zhang Min asked for the device deposit refund (500.00 yuan). Please approve.",
@@ -72,7 +86,7 @@ public class NotificationsTest {
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
         RecyclerView list = messages.get().findViewById(com.valmelia.module.main.R.id.recycler);
         assertTrue("notifications loaded", MainSession.idleUntil(
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, Duration.ofSeconds(30)));
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, Duration.ofSeconds(30)));
         for (int position : new int[]{3, 4}) {
             list.scrollToPosition(position);
             ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
