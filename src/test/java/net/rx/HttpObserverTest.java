@@ -2,7 +2,6 @@ package net.rx;
 
 import com.valmelia.library.model.model.bean.BaseBean;
 import com.valmelia.library.model.model.event.HttpErrorEvent;
-import com.valmelia.library.share.model.event.ProhibitEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -24,7 +23,7 @@ import retrofit2.Response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** How the app's response observer treats answers and failures (a lost session: ForcedReloginTest). */
+/** How the app's response observer treats answers and failures (a lost session or a banned user: ForcedReloginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HttpObserverTest {
 
@@ -77,13 +76,6 @@ public class HttpObserverTest {
         Flowable.just(answer(1, "ok", "data"), answer(2, "not allowed", null)).subscribeWith(observer());
 
         assertEquals(List.of("success data", "failure 2 not allowed"), calls);
-    }
-
-    @Test
-    public void bannedUserPostsProhibitEvent() {
-        Flowable.<BaseBean<String>>error(httpError(403, "{\"code\":70007,\"msg\":\"banned\"}")).subscribeWith(observer());
-
-        assertTrue(events.get(0) instanceof ProhibitEvent);
     }
 
     @Test

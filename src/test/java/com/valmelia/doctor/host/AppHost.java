@@ -6,6 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.valmelia.library.config.UserTypeEnum;
+import com.valmelia.library.model.model.bean.TokenInfoBean;
+import com.valmelia.library.model.model.bean.UserInfoBean;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -19,6 +23,12 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.api.MonitorApi;
+import app.config.UrlConfig;
+import app.constants.AppConfig;
+import app.constants.UserTypeHolder;
+import app.network.client.RetrofitClient;
+import app.storage.UserInfoStore;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +62,22 @@ public final class AppHost {
             reset.getResponseCode();
             reset.disconnect();
         }
+    }
+
+    /**
+     * Signs in with a session the stub server seeds, leaving the stores as the login screen does:
+     * the token, the account's user info as the server answers it, and the role and user type the
+     * login screen takes from its personnel type.
+     */
+    public static UserInfoBean signIn(String token) {
+        TokenInfoBean tokenInfo = new TokenInfoBean();
+        tokenInfo.setToken(token);
+        UserInfoStore.saveTokenInfo(tokenInfo);
+        UserInfoBean user = RetrofitClient.getInstance().createService(MonitorApi.class).getUserInfo(UrlConfig.doctorPath).blockingFirst().data;
+        UserInfoStore.saveUserInfo(user);
+        AppConfig.userRole = user.getPersonnelType() == 1 ? "2" : "5";
+        UserTypeHolder.setUserType(user.getPersonnelType() == 1 ? UserTypeEnum.Doctor : UserTypeEnum.DutyDoctor);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

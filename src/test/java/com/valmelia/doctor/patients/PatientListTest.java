@@ -1,6 +1,7 @@
 package com.valmelia.doctor.patients;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.valmelia.module.main.ui.activity.dutyremarks.DutyRemarksActivity;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.evtalio.EvtalioFragment;
 import com.valmelia.module.main.ui.fragment.jalveno.JalveNoFragment;
+import com.valmelia.module.mine.ui.activity.uisetting.UiSettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,19 +164,24 @@ public class PatientListTest {
         return Patients.startNext();
     }
 
-    /** With the danger star switched off (UI settings), rows show no watch rank. */
+    /** With the danger star switched off on the UI settings screen (Mine tab), rows show no watch rank. */
     @Test
     public void dangerStarOffHidesTheWatchRank() throws Exception {
-        app.localstate.LocalStateAccess.setIsDangerOff(true);
-        try {
-            EvtalioFragment patients = patientsTab();
-            RecyclerView monitoring = list(patients, 1);
-            assertTrue(Patients.waitFor(() -> Patients.count(monitoring) == 10));
-            for (int i = 0; i < 3; i++) {
-                assertEquals(View.GONE, Patients.row(monitoring, i).findViewById(R.id.llState).getVisibility());
-            }
-        } finally {
-            app.localstate.LocalStateAccess.setIsDangerOff(false);
+        ActivityController<MainActivity> main = Patients.open("/main/main_activity", p -> { });
+        main.get().findViewById(R.id.personalFragment).performClick();
+        Patients.pause();
+        main.get().findViewById(R.id.tvUiSetting).performClick();
+        ActivityController<UiSettingActivity> settings = Patients.startNext();
+        CompoundButton star = settings.get().findViewById(com.valmelia.module.mine.R.id.switch1);
+        assertTrue("on, as the list shows it", star.isChecked());
+        star.performClick();
+        settings.pause().stop().destroy();
+
+        main.get().findViewById(R.id.recordFragment).performClick();
+        RecyclerView monitoring = list((EvtalioFragment) main.get().viewPagerAdapter.getItem(MainActivity.TAB_EVTALIO), 1);
+        assertTrue(Patients.waitFor(() -> Patients.count(monitoring) == 10));
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.GONE, Patients.row(monitoring, i).findViewById(R.id.llState).getVisibility());
         }
     }
 

@@ -14,8 +14,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.config.UserTypeEnum;
-import com.valmelia.library.model.model.bean.TokenInfoBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
 import org.robolectric.Robolectric;
@@ -61,18 +59,9 @@ final class Patients {
         ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.SPUtils.class, "instance", null);
     }
 
-    /** Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores. */
+    /** Signs in as the seeded doctor (101) or duty doctor (102) with their seeded sessions, as login leaves the stores. */
     static void signIn(int who) {
-        UserInfoBean user = new UserInfoBean();
-        user.setId(who);
-        user.setUserId(who);
-        user.setRealName(who == DOCTOR ? "Dr. Li" : "Nurse Wang");
-        user.setHospitalId(1);
-        LoginStore.setUserInfo(user);
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
-        LoginStore.setTokenInfo(token);
-        UserTypeHolder.setUserType(who == DOCTOR ? UserTypeEnum.Doctor : UserTypeEnum.DutyDoctor);
+        AppHost.signIn(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
     }
 
     /** Leaves the stores as a fresh install has them (they outlive a test in one sandbox). */

@@ -19,11 +19,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.taltavel.luckbaby.activity.PlayBackActivity;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.config.UserTypeEnum;
 import com.valmelia.library.model.model.bean.BaseBean;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
-import com.valmelia.library.model.model.bean.TokenInfoBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
 import org.robolectric.Robolectric;
@@ -48,10 +46,8 @@ import com.valmelia.library.model.model.config.ConfigBean;
 
 import app.api.MonitorApi;
 import app.home.data.HomeRepository;
-import app.constants.UserTypeHolder;
 import app.network.client.RetrofitClient;
 import app.storage.LoginStore;
-import app.storage.UserInfoStore;
 
 /** Shared steps of the playback tests: sign in with a seeded session, open a record, wait, find views. */
 final class Playback {
@@ -79,13 +75,8 @@ final class Playback {
      * account's profile from the server), and loads the client configuration as the main screen does.
      */
     static UserInfoBean signIn(int who) {
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
-        LoginStore.setTokenInfo(token);
-        UserTypeHolder.setUserType(who == DOCTOR ? UserTypeEnum.Doctor : UserTypeEnum.DutyDoctor);
+        UserInfoBean user = AppHost.signIn(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
         String service = who == DOCTOR ? "doctor" : "duty/doctor";
-        UserInfoBean user = RetrofitClient.getInstance().createService(MonitorApi.class).getUserInfo(service).blockingFirst().data;
-        UserInfoStore.setUserInfo(user);
         MutableLiveData<ConfigBean> config = new MutableLiveData<>();
         new HomeRepository().loadConfig(config, service);
         assertWait("client configuration", () -> config.getValue() != null);

@@ -17,9 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.config.UserTypeEnum;
 import com.valmelia.library.model.model.bean.HospitalInfoBean;
-import com.valmelia.library.model.model.bean.TokenInfoBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
 import org.robolectric.Robolectric;
@@ -34,9 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-import app.constants.UserTypeHolder;
 import app.storage.HospitalCache;
-import app.storage.LoginStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,25 +41,13 @@ import static org.robolectric.Shadows.shadowOf;
  * route as a caller would, pass a screen's result back to the one that opened it, find views.
  */
 final class Screens {
-    /** The hospital of the stub's seeded services (data/screens.json). */
-    static final int HOSPITAL = 2;
-
     private Screens() {
     }
 
     static void start() throws Exception {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
-        UserInfoBean user = new UserInfoBean();
-        user.setId(101);
-        user.setUserId(101);
-        user.setRealName("Dr. Li");
-        user.setHospitalId(HOSPITAL);
-        LoginStore.setUserInfo(user);
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken("seed-token-doctor");
-        LoginStore.setTokenInfo(token);
-        UserTypeHolder.setUserType(UserTypeEnum.Doctor);
+        AppHost.signIn("seed-token-doctor");
         HospitalCache.setHospitalInfo(new Gson().fromJson("{\"id\":2,\"name\":\"Anzhen Women's Hospital\",\"deviceDeposit\":500.0,\"businessMode\":0,"
                 + "\"doctorInfos\":[{\"id\":101,\"name\":\"Dr. Li\"},{\"id\":103,\"name\":\"Dr. Sun\"}]}", HospitalInfoBean.class));
     }

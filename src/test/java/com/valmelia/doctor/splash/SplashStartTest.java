@@ -2,7 +2,6 @@ package com.valmelia.doctor.splash;
 
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.config.ConfigDataUtils;
 
 import org.junit.Before;
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import app.storage.LoginStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,9 +46,7 @@ public class SplashStartTest {
 
     @Test
     public void storedUserFetchesClientInfoAndAsksForMain() throws Exception {
-        UserInfoBean user = new UserInfoBean();
-        user.setRealName("Dr. Li");
-        LoginStore.setUserInfo(user);
+        AppHost.signIn("seed-token-doctor");
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue("client-info answer stored", AppHost.idleUntil(

@@ -38,7 +38,7 @@ public class AutoRefreshTest {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
         MainSession.freshStart();
-        MainSession.signInDoctor("seed-token-doctor");
+        AppHost.signIn("seed-token-doctor");
         out = System.out;
         // whole lines, as the stub prints them: other threads' output can't cut into one
         System.setOut(new PrintStream(out, true) {

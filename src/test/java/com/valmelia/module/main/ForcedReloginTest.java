@@ -74,7 +74,7 @@ public class ForcedReloginTest {
     }
 
     private String loginTipAfterLoading(String token) {
-        MainSession.signInDoctor(token);
+        MainSession.staleSession(token);
         topOfTask(MessageActivity.class);
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
         assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(30)));
@@ -101,7 +101,7 @@ public class ForcedReloginTest {
 
     @Test
     public void onlyTheScreenAtTheTopOfTheTaskReacts() {
-        MainSession.signInDoctor("no-such-session");
+        MainSession.staleSession("no-such-session");
         topOfTask(MainSession.class);
         ActivityController<MessageActivity> messages = MainSession.open("/main/message_notice_activity", MessageActivity.class);
         MainSession.idleUntil(() -> false, Duration.ofSeconds(2));

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.config.UserTypeEnum;
-import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
@@ -29,9 +27,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.constants.UserTypeHolder;
-import app.storage.UserInfoStore;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +40,6 @@ public class HomeFilterTest {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
         MainSession.freshStart();
-        MainSession.signInDoctor("seed-token-doctor");
     }
 
     private static void tap(View view) {
@@ -68,33 +62,25 @@ public class HomeFilterTest {
     /** The duty doctor's chip "AI Class III" lists the records the rows label Class III. */
     @Test
     public void theAiChipListsRecordsOfTheClassItNames() throws Exception {
-        UserTypeEnum type = UserTypeHolder.getUserType();
-        MainSession.signInDoctor("seed-token-duty");
-        UserInfoBean duty = UserInfoStore.getInstance().getUserInfo();
-        duty.setPersonnelType(2);
-        UserInfoStore.setUserInfo(duty);
-        UserTypeHolder.setUserType(UserTypeEnum.DutyDoctor);
-        try {
-            MainActivity main = MainShellTest.openMain().get();
-            HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
-            RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
-            assertTrue(MainSession.idleUntil(() -> records.getChildCount() > 0, Duration.ofSeconds(30)));
-            assertTrue("other classes listed first", MainShellTest.names(records, R.id.tvDoctorAi).stream().anyMatch(n -> !n.equals("Class III")));
+        AppHost.signIn("seed-token-duty");
+        MainActivity main = MainShellTest.openMain().get();
+        HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
+        RecyclerView records = unreplied.monitorFragment.binding.recyclerView;
+        assertTrue(MainSession.idleUntil(() -> records.getChildCount() > 0, Duration.ofSeconds(30)));
+        assertTrue("other classes listed first", MainShellTest.names(records, R.id.tvDoctorAi).stream().anyMatch(n -> !n.equals("Class III")));
 
-            openDrawer(main, (HomeFragment) main.viewPagerAdapter.getItem(0));
-            RecyclerView chips = main.findViewById(com.valmelia.module.widget.R.id.recycler1);
-            assertEquals("AI Class III", ((TextView) chips.getChildAt(3)).getText().toString());
-            tap(chips.getChildAt(3));
-            tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
-            assertTrue("list narrowed to Class III", MainSession.idleUntil(() -> records.getChildCount() > 0
-                    && MainShellTest.names(records, R.id.tvDoctorAi).stream().allMatch(n -> n.equals("Class III")), Duration.ofSeconds(30)));
-        } finally {
-            UserTypeHolder.mUserType = type;
-        }
+        openDrawer(main, (HomeFragment) main.viewPagerAdapter.getItem(0));
+        RecyclerView chips = main.findViewById(com.valmelia.module.widget.R.id.recycler1);
+        assertEquals("AI Class III", ((TextView) chips.getChildAt(3)).getText().toString());
+        tap(chips.getChildAt(3));
+        tap(main.findViewById(com.valmelia.module.widget.R.id.tvConfirm));
+        assertTrue("list narrowed to Class III", MainSession.idleUntil(() -> records.getChildCount() > 0
+                && MainShellTest.names(records, R.id.tvDoctorAi).stream().allMatch(n -> n.equals("Class III")), Duration.ofSeconds(30)));
     }
 
     @Test
     public void filteringByANameNarrowsTheListAndClearingBringsAllBack() throws Exception {
+        AppHost.signIn("seed-token-doctor");
         MainActivity main = MainShellTest.openMain().get();
         HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
         HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);

@@ -54,7 +54,7 @@ public class MainReloginTest {
 
     @Test
     public void anExpiredSessionLogsOutAndOpensLogin() {
-        MainSession.signInDoctor("no-such-session");
+        MainSession.staleSession("no-such-session");
         MainActivity main = MainShellTest.openMain().get();
         assertTrue("main shell closes", MainSession.idleUntil(main::isFinishing, Duration.ofSeconds(30)));
         // the shell's other requests fail too once it has logged out: still one login screen
@@ -66,7 +66,7 @@ public class MainReloginTest {
 
     @Test
     public void aBannedUserIsToldAndSentToLogin() {
-        MainSession.signInDoctor("seed-token-banned");
+        MainSession.staleSession("seed-token-banned");
         MainActivity main = MainShellTest.openMain().get();
         assertTrue("the user is logged out", MainSession.idleUntil(() -> UserInfoStore.getUserInfo() == null, Duration.ofSeconds(30)));
         // the tip, under the newer version's upgrade prompt the main screen also shows

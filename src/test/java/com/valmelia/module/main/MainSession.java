@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.library.model.model.bean.TokenInfoBean;
-import com.valmelia.library.model.model.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -29,11 +28,10 @@ import java.util.function.BooleanSupplier;
 
 import app.localstate.LocalStateAccess;
 import app.storage.LoginStore;
-import app.storage.UserInfoStore;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Test glue of the main-shell tests: a stored session as login leaves it, and routed screens. */
+/** Test glue of the main-shell tests: a stored session the server no longer takes, and routed screens. */
 final class MainSession {
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
@@ -58,12 +56,9 @@ final class MainSession {
         OPENED.clear();
     }
 
-    /** Stores the seeded doctor (personnel type 1) with the given session token, as login does. */
-    static void signInDoctor(String token) {
-        UserInfoBean user = new UserInfoBean();
-        user.setRealName("Dr. Li");
-        user.setPersonnelType(1);
-        UserInfoStore.setUserInfo(user);
+    /** The seeded doctor's stored session after the server stopped taking its token (lost, or a banned user's). */
+    static void staleSession(String token) {
+        AppHost.signIn("seed-token-doctor");
         TokenInfoBean tokenInfo = new TokenInfoBean();
         tokenInfo.setToken(token);
         LoginStore.setTokenInfo(tokenInfo);

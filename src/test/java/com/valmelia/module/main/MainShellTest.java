@@ -45,7 +45,7 @@ public class MainShellTest {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
         MainSession.freshStart();
-        MainSession.signInDoctor("seed-token-doctor");
+        AppHost.signIn("seed-token-doctor");
     }
 
     static ActivityController<MainActivity> openMain() {

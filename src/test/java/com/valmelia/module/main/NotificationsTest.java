@@ -35,7 +35,7 @@ public class NotificationsTest {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
         MainSession.freshStart();
-        MainSession.signInDoctor("seed-token-doctor");
+        AppHost.signIn("seed-token-doctor");
     }
 
     @After

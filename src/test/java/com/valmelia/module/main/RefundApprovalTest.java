@@ -39,7 +39,7 @@ public class RefundApprovalTest {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
         MainSession.freshStart();
-        MainSession.signInDoctor("seed-token-doctor");
+        AppHost.signIn("seed-token-doctor");
     }
 
     private static ActivityController<GoodsApproveDetailsActivity> openApproval(int id) {

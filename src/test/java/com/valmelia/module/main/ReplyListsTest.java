@@ -36,7 +36,7 @@ public class ReplyListsTest {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
         MainSession.freshStart();
-        MainSession.signInDoctor("seed-token-doctor");
+        AppHost.signIn("seed-token-doctor");
     }
 
     @After

@@ -16,6 +16,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.IndicatorDrawable;
 import com.valmelia.library.common.widget.ViewPagerAdapter;
 import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
+import com.valmelia.library.model.model.event.DangerStarEvent;
 import com.valmelia.library.model.model.event.ReplaceHospitalEvent;
 import com.valmelia.library.model.model.event.ScreenEvent;
 import com.valmelia.library.share.model.event.NoticeRefundEvent;
@@ -26,6 +27,8 @@ import com.valmelia.module.main.databinding.FragmentEvtalioLayoutBinding;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.jalveno.JalveNoFragment;
 import com.valmelia.module.main.ui.fragment.home.HomeViewModel;
+
+import app.localstate.LocalStateAccess;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,6 +238,15 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
                 secondListFragment.setLoading(true);
             }
         }
+    }
+
+    /**
+     * 危险星开关: both lists show the stored setting at once.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void dangerStar(DangerStarEvent event) {
+        firstListFragment.setWatchMode(LocalStateAccess.getIsDangerOff(false));
+        secondListFragment.setWatchMode(LocalStateAccess.getIsDangerOff(false));
     }
 
     /**

@@ -139,11 +139,12 @@ public class JalveNoFragment extends BaseFragment<
     }
 
     /**
-     * Needs the adapter, which exists only after the first non-empty page has been shown.
+     * A list whose first non-empty page hasn't been shown has no adapter yet and builds it with
+     * this value.
      */
     public void setWatchMode(boolean watchMode) {
         this.watchMode = watchMode;
-        adapter.setWatchMode(watchMode);
+        if (adapter != null) adapter.setWatchMode(watchMode);
     }
 
     public void setLoading(boolean loading) {
