@@ -59,13 +59,26 @@ final class MineRoutes {
         s.route("GET", "/sys/work/shift/schedule/my/v2/list", MineRoutes::shifts);
     }
 
-    /** {service}/info: the account's profile, its hospital named as the Mine card shows it. */
+    /**
+     * {service}/info: the account's profile, its hospital named as the Mine card shows it, with the
+     * deposit, business mode and doctors of its entry in client-info's dictionary 7 (the Mine tab
+     * caches this hospital as the app's own).
+     */
     static JsonElement info(StubServer s, StubServer.Request req) {
         JsonObject acc = s.requireUser(req);
         JsonObject info = acc.getAsJsonObject("userInfo").deepCopy();
         if (acc.has("hospitalInfo")) {
             JsonObject hospital = acc.getAsJsonObject("hospitalInfo").deepCopy();
             hospital.addProperty("hospitalName", hospital.get("name").getAsString());
+            for (JsonElement d : s.store.getAsJsonArray("dictionaryVersions")) {
+                if (d.getAsJsonObject().get("id").getAsInt() != 7) continue;
+                for (JsonElement e : d.getAsJsonObject().getAsJsonArray("dictionaries")) {
+                    if (e.getAsJsonObject().get("hospitalId").getAsInt() != hospital.get("id").getAsInt()) continue;
+                    for (String k : new String[]{"businessMode", "deviceDeposit", "mark", "qrCodeUrl", "doctorInfos"}) {
+                        hospital.add(k, e.getAsJsonObject().get(k));
+                    }
+                }
+            }
             info.add("hospitalInfo", hospital);
         }
         return info;

@@ -3,6 +3,7 @@ package com.valmelia.doctor.screens;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.doctor.host.AppHost;
+import com.valmelia.library.widget.dialog.ChoiceDoctorDialogFragment;
 import com.valmelia.library.widget.dialog.EditDrawerBottomDialogFragment;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.activity.contacts.ContactsActivity;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.api.MonitorApi;
 import app.network.client.RetrofitClient;
@@ -59,6 +63,15 @@ public class PatientSettingsTest {
         EditDrawerBottomDialogFragment edit = Screens.dialog(settings.get(), EditDrawerBottomDialogFragment.class);
         ((EditText) Screens.view(edit).findViewById(R.id.etContent)).setText("Liu Fangfang");
         Screens.view(edit).findViewById(R.id.tvConfirm).performClick();
+        // the doctor chooser lists the hospital's doctors (client-info's dictionary 7)
+        Screens.pause();
+        Screens.row(rows, 6).performClick();
+        ChoiceDoctorDialogFragment doctors = Screens.dialog(settings.get(), ChoiceDoctorDialogFragment.class);
+        List<String> names = Screens.texts(Screens.view(doctors).findViewById(R.id.llItems));
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("Dr. Li", "Dr. Zhao", "Dr Zhao", "Dr Sun")));
+        AppHost.screenshot(settings.get(), "screens-patient-settings-doctor");
+        choose(Screens.view(doctors).findViewById(R.id.llItems), "Dr. Zhao");
+        assertTrue(Screens.texts(Screens.row(rows, 6)).contains("Dr. Zhao"));
         settings.get().findViewById(R.id.tvSubmit).performClick();
         assertTrue("saved", Screens.waitFor(() -> settings.get().isFinishing()));
         assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).getResultCode());
@@ -66,6 +79,19 @@ public class PatientSettingsTest {
         ActivityController<EvtalioSettingActivity> again = Screens.open("/evtalio/evtalio_setting_activity", p -> p.withInt("userId", 303));
         RecyclerView reloaded = again.get().findViewById(R.id.recycler);
         assertTrue("the server kept the new name", Screens.waitFor(() -> Screens.texts(reloaded).contains("Liu Fangfang")));
+        assertTrue("and the new doctor", Screens.texts(reloaded).contains("Dr. Zhao"));
+    }
+
+    /** Taps the chooser's row showing this name. */
+    static void choose(ViewGroup items, String name) {
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView row = (TextView) items.getChildAt(i);
+            if (name.equals(row.getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
     }
 
     /** Births may not exceed pregnancies: the picker stays open and nothing is stored. */

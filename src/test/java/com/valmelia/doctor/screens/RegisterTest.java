@@ -1,5 +1,6 @@
 package com.valmelia.doctor.screens;
 
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,9 +12,11 @@ import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.library.widget.dialog.ChildbirthCalculatorBottomDialogFragment;
 import com.valmelia.library.widget.dialog.EditDrawerBottomDialogFragment;
 import com.valmelia.module.evtalio.R;
+import com.valmelia.module.evtalio.ui.activity.device.DeviceDoctorActivity;
 import com.valmelia.module.evtalio.ui.activity.device.DeviceFreeActivity;
 import com.valmelia.module.evtalio.ui.activity.register.ElviNexActivity;
 import com.valmelia.module.evtalio.ui.activity.register.ElviNexSuccessActivity;
+import com.valmelia.module.evtalio.ui.activity.setting.EvtalioSettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +48,9 @@ public class RegisterTest {
     public void emptyNameIsRefusedAndAFullFormCreatesThePatient() throws Exception {
         ActivityController<ElviNexActivity> form = Screens.open("/evtalio/register_activity");
         ElviNexActivity screen = form.get();
-        assertEquals("Anzhen Women's Hospital", ((TextView) screen.findViewById(R.id.tvContent1)).getText().toString());
+        // the doctor's hospital and its deposit, as client-info's dictionary 7 brings them
+        assertEquals("City Maternity Hospital", ((TextView) screen.findViewById(R.id.tvContent1)).getText().toString());
+        assertEquals("¥500.00", ((TextView) screen.findViewById(R.id.tvContent2)).getText().toString());
 
         screen.findViewById(R.id.tvCommit).performClick();
         assertEquals("Please enter her name", Screens.toast());
@@ -68,11 +73,22 @@ public class RegisterTest {
         Screens.pause();
         screen.findViewById(R.id.llType6).performClick();
         ActivityController<DeviceFreeActivity> devices = Screens.startNext();
-        assertEquals(Arrays.asList("FM-2001", "FM-2002", "FM-2004"), freeDevices(devices));
+        assertEquals(Arrays.asList("FM-1001", "FM-1002", "FM-1003"), freeDevices(devices));
         AppHost.screenshot(devices.get(), "screens-device-free");
         Screens.row(devices.get().findViewById(R.id.recyclerView), 1).performClick();
         Screens.returnResult(form, devices);
-        assertEquals("FM-2002", ((TextView) screen.findViewById(R.id.tvContent6)).getText().toString());
+        assertEquals("FM-1002", ((TextView) screen.findViewById(R.id.tvContent6)).getText().toString());
+
+        // the doctor: one of the hospital's doctors, tapped on the doctor screen
+        Screens.pause();
+        screen.findViewById(R.id.llType8).performClick();
+        ActivityController<DeviceDoctorActivity> doctors = Screens.startNext();
+        RecyclerView doctorList = doctors.get().findViewById(R.id.recyclerView);
+        assertEquals("the hospital's doctors", 4, Screens.count(doctorList));
+        AppHost.screenshot(doctors.get(), "screens-device-doctor");
+        doctorRow(doctorList, "Dr Sun").performClick();
+        Screens.returnResult(form, doctors);
+        assertEquals("Dr Sun", ((TextView) screen.findViewById(R.id.tvContent8)).getText().toString());
 
         Screens.pause();
         screen.findViewById(R.id.tvCommit).performClick();
@@ -81,13 +97,26 @@ public class RegisterTest {
 
         ActivityController<ElviNexSuccessActivity> done = Screens.startNext();
         assertEquals("Sun Yue", ((TextView) done.get().findViewById(R.id.tvContent3)).getText().toString());
-        assertEquals("FM-2002", ((TextView) done.get().findViewById(R.id.tvContent6)).getText().toString());
+        assertEquals("FM-1002", ((TextView) done.get().findViewById(R.id.tvContent6)).getText().toString());
+        assertEquals("Dr Sun", ((TextView) done.get().findViewById(R.id.tvContent8)).getText().toString());
         AppHost.screenshot(done.get(), "screens-register-success");
         done.get().findViewById(R.id.llType9).performClick();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/contacts_activity"));
         assertTrue("the new woman's id goes to her contacts", done.get().userId > 0);
-        assertEquals("her device is no longer free", Arrays.asList("FM-2001", "FM-2004"),
+        assertEquals("her device is no longer free", Arrays.asList("FM-1001", "FM-1003"),
                 freeDevices(Screens.open("/device/device_free_activity")));
+        ActivityController<EvtalioSettingActivity> settings = Screens.open("/evtalio/evtalio_setting_activity", p -> p.withInt("userId", done.get().userId));
+        RecyclerView rows = settings.get().findViewById(R.id.recycler);
+        assertTrue("the server keeps her doctor", Screens.waitFor(() -> Screens.texts(rows).contains("Dr Sun")));
+    }
+
+    /** The doctor screen's row showing this name (its name view takes the tap). */
+    static View doctorRow(RecyclerView list, String name) {
+        for (int i = 0; i < Screens.count(list); i++) {
+            TextView row = Screens.row(list, i).findViewById(R.id.tvName);
+            if (name.equals(row.getText().toString())) return row;
+        }
+        throw new AssertionError("no doctor " + name);
     }
 
     static List<String> freeDevices(ActivityController<DeviceFreeActivity> devices) {

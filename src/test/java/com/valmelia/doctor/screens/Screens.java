@@ -10,15 +10,16 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
-import com.valmelia.library.model.model.bean.HospitalInfoBean;
+import com.valmelia.library.common.utils.utils.SystemUtils;
 import com.valmelia.library.model.model.bean.UserInfoBean;
+import com.valmelia.library.model.model.config.ConfigBean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-import app.storage.HospitalCache;
+import app.home.data.HomeRepository;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +49,10 @@ final class Screens {
         AppHost.startStubServer();
         RouteRecorder.ROUTES.clear();
         AppHost.signIn("seed-token-doctor");
-        HospitalCache.setHospitalInfo(new Gson().fromJson("{\"id\":2,\"name\":\"Anzhen Women's Hospital\",\"deviceDeposit\":500.0,\"businessMode\":0,"
-                + "\"doctorInfos\":[{\"id\":101,\"name\":\"Dr. Li\"},{\"id\":103,\"name\":\"Dr. Sun\"}]}", HospitalInfoBean.class));
+        // the main screen's client configuration: its dictionary 7 caches the doctor's hospital
+        MutableLiveData<ConfigBean> config = new MutableLiveData<>();
+        new HomeRepository().loadConfig(config, "" + SystemUtils.getAppVersionCode());
+        if (!waitFor(() -> config.getValue() != null)) throw new AssertionError("no client configuration");
     }
 
     /** A pregnant woman as the screens pass her between each other (the fields they read). */

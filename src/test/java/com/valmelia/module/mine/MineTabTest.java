@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.constants.ApiConfig;
+import app.storage.HospitalCache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,9 @@ public class MineTabTest {
         mine.binding.refreshLayout.autoRefresh();
         assertTrue("profile loaded", MineTests.waitFor(() -> "Chief physician".equals(title.getText().toString()), Duration.ofSeconds(30)));
         assertEquals("City Maternity Hospital", hospital.getText().toString());
+        // the tab caches the profile's hospital as the app's own: the register form's deposit, the doctor choosers' doctors
+        assertEquals(500.0, HospitalCache.getHospitalInfo().getDeviceDeposit(), 0);
+        assertEquals(4, HospitalCache.getHospitalInfo().getDoctorInfos().size());
         assertTrue(name.getText().length() > 0);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         AppHost.screenshot(mine.requireActivity(), "mine-tab");
