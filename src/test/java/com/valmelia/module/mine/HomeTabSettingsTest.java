@@ -1,15 +1,21 @@
 package com.valmelia.module.mine;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.valmelia.doctor.host.AppHost;
 import com.valmelia.library.model.model.bean.CategoryBean;
 import com.valmelia.library.model.model.bean.LocalJobSettingBean;
+import com.valmelia.library.model.model.config.ConfigDataUtils;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeFragment;
+import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
 import com.valmelia.module.mine.ui.activity.jobsetting.JobSettingActivity;
 import com.valmelia.module.mine.ui.activity.uisetting.UiSettingActivity;
 
@@ -25,6 +31,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +102,121 @@ public class HomeTabSettingsTest {
         assertEquals(List.of(1, 2), postedLevels);
         assertTrue(SettingPreference.getStateMy(false));
         assertEquals("the home screen shows the new tab at once", homeTabs + 1, home.binding.tabLayout.getTabCount());
+    }
+
+    /**
+     * The duty doctor turns "Follow-up visits" on from the Mine tab's UI settings: the open workbench
+     * keeps reloading its "Unreplied" list, and the new tab lists the records with a visit, whose
+     * long press calls the patient and which the filter narrows (issue 21.2).
+     */
+    @Test
+    public void followUpVisitsTurnedOnShowTheirOwnListOnTheOpenWorkbench() throws Exception {
+        MineSession.duty();
+        MainActivity main = MineTests.open(MainActivity.class, null).get();
+        HomeFragment home = (HomeFragment) main.viewPagerAdapter.getItem(0);
+        assertTrue("workbench and the hospital's configuration", MineTests.waitFor(() -> home.isAdded()
+                && home.binding.tabLayout.getTabCount() > 0 && ConfigDataUtils.getInstance().getDutyVisitFunc(), Duration.ofSeconds(30)));
+        int homeTabs = home.binding.tabLayout.getTabCount();
+
+        main.findViewById(com.valmelia.module.main.R.id.personalFragment).performClick();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        main.findViewById(com.valmelia.module.main.R.id.tvUiSetting).performClick();
+        ActivityController<UiSettingActivity> settings = MineTests.open(UiSettingActivity.class, AppHost.nextStarted());
+        RecyclerView tabs = settings.get().findViewById(R.id.recycler);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Follow-up visits", title(tabs, 4));
+        assertFalse(checked(tabs, 4));
+        tap(tabs, 4);
+        assertTrue(checked(tabs, 4));
+        settings.pause().stop().destroy();
+        main.findViewById(com.valmelia.module.main.R.id.homeFragment).performClick();
+        assertEquals(homeTabs + 1, home.binding.tabLayout.getTabCount());
+
+        // the "Unreplied" list still reloads on the timer: a record another duty doctor replied to leaves it
+        RecyclerView unreplied = shownList(home);
+        assertTrue(MineTests.waitFor(() -> unreplied.getChildCount() > 0 && "Huang Li".equals(name(unreplied, 0)), Duration.ofSeconds(30)));
+        stubPost("/fetal-monitor-data/duty-doctor/reply", "{\"dataId\":3001,\"category\":1,\"content\":\"Seen, normal trace.\"}");
+        ShadowLooper.idleMainLooper(HomeFragment.refreshInterval + 1000, TimeUnit.MILLISECONDS);
+        assertTrue("reloaded", MineTests.waitFor(() -> unreplied.getChildCount() > 0 && !"Huang Li".equals(name(unreplied, 0)), Duration.ofSeconds(20)));
+
+        home.binding.tabLayout.getTabAt(homeTabs - 1).select();
+        assertEquals("Follow-up visits", home.binding.tabLayout.getTabAt(homeTabs - 1).getText().toString());
+        RecyclerView visits = shownList(home);
+        assertTrue("the records with a visit", MineTests.waitFor(() -> visits.getAdapter().getItemCount() == 2 && visits.getChildCount() == 2, Duration.ofSeconds(30)));
+        assertEquals(List.of("Gao Min", "Liu Fang"), List.of(name(visits, 0), name(visits, 1)));
+        AppHost.screenshot(main, "main-follow-up-visits");
+        settled(visits);
+
+        // long press: the contact choice, whose Call opens the dialer with her number
+        visits.getChildAt(0).findViewById(com.valmelia.module.main.R.id.layout).performLongClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment contact = null;
+        for (androidx.fragment.app.Fragment page : home.getChildFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) {
+                androidx.fragment.app.Fragment d = f.getChildFragmentManager().findFragmentByTag("SelectDialogFragment");
+                if (d != null) contact = (androidx.fragment.app.DialogFragment) d;
+            }
+        }
+        assertTrue("contact choice shown", contact != null && contact.getDialog().isShowing());
+        TextView call = (TextView) ((android.view.ViewGroup) contact.getDialog().findViewById(com.valmelia.module.widget.R.id.llSelectItems)).getChildAt(0);
+        assertEquals("Call", call.getText().toString());
+        call.performClick();
+        Intent dial = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000204", dial.getDataString());
+
+        // the filter drawer narrows this tab's list
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        home.binding.searchIcon.performClick();
+        assertTrue("drawer", MineTests.waitFor(() -> main.findViewById(com.valmelia.module.widget.R.id.etName) != null, Duration.ofSeconds(30)));
+        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("liu");
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        main.findViewById(com.valmelia.module.widget.R.id.tvConfirm).performClick();
+        assertTrue("narrowed", MineTests.waitFor(() -> visits.getAdapter().getItemCount() == 1 && visits.getChildCount() == 1
+                && "Liu Fang".equals(name(visits, 0)), Duration.ofSeconds(30)));
+    }
+
+    /** The records list of the workbench page on screen (the one page the pager resumes). */
+    private static RecyclerView shownList(HomeFragment home) {
+        HomeReplyFragment[] shown = new HomeReplyFragment[1];
+        assertTrue("page shown", MineTests.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof HomeReplyFragment && f.isResumed() && ((HomeReplyFragment) f).monitorFragment != null
+                        && ((HomeReplyFragment) f).monitorFragment.isResumed()) {
+                    shown[0] = (HomeReplyFragment) f;
+                    return true;
+                }
+            }
+            return false;
+        }, Duration.ofSeconds(30)));
+        return shown[0].monitorFragment.binding.recyclerView;
+    }
+
+    /** Waits, as a person would, until the list's loading has ended (a tab's first selection loads it again). */
+    private static void settled(RecyclerView records) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) records.getParent();
+        for (int settled = 0; settled < 20; settled = refresh.getState() == RefreshState.None ? settled + 1 : 0) {
+            MineTests.waitFor(() -> false, Duration.ofMillis(50));
+        }
+    }
+
+    private static String name(RecyclerView records, int row) {
+        return ((TextView) records.getChildAt(row).findViewById(com.valmelia.module.main.R.id.tvName)).getText().toString();
+    }
+
+    /** What another duty doctor does meanwhile, straight to the stub server. */
+    private static void stubPost(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("stub.port", "18080") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", "seed-token-duty");
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(answer, answer.contains("\"code\":1"));
+        c.disconnect();
     }
 
     /** A category can't be unchecked while it is the only one checked; fixed tabs don't change. */

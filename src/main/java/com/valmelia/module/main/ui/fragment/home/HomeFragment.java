@@ -305,7 +305,13 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
         tabMinus1Fragment = HomeReplyFragment.newInstance(-1, personnelType, hideAiFlag);
         fragments.add(tabMinus1Fragment);
         tabTitles.add(getResources().getString(R.string.doctor_home_tab_6));
-        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 1, fragments);
+        // A rebuild swaps the pages of the adapter the pager holds: a new adapter would get the old
+        // pages back from the fragment manager by tag, so a new tab would show an old page.
+        if (viewPagerAdapter == null) {
+            viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 1, fragments);
+        } else {
+            viewPagerAdapter.updateFragments(getChildFragmentManager(), fragments);
+        }
         viewPagerAdapter.setTitles(tabTitles);
         // The limit equals the page count, so all tab fragments stay alive and keep their loaded
         // state while the user switches tabs.
