@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.module.evtalio.ui.activity.gravidinfo.EvtalioInfoActivity;
@@ -106,7 +107,16 @@ public class PatientListTest {
         assertTrue(Patients.waitFor(() -> Patients.count(all) == 13));
         assertTrue(names(all).containsAll(List.of("Lin Xue", "Song Wen")));
 
+        // a tap on Lin Xue opens her records, whose jaundice tab shows her first baby's readings (from the server)
+        Patients.row(all, names(all).indexOf("Lin Xue")).findViewById(R.id.layout).performClick();
+        ActivityController<MonitorRecordActivity> lin = Patients.startNext();
+        ((TabLayout) lin.get().findViewById(com.valmelia.module.evtalio.R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView readings = lin.get().findViewById(com.valmelia.module.evtalio.R.id.rvJaundiceRecord);
+        assertTrue("readings shown", Patients.waitFor(() -> Patients.count(readings) == 3));
+        Patients.screenshot(lin.get(), "patients-jaundice-from-list");
+
         // a tap opens the patient's records, and a record plays
+        Patients.pause();
         Patients.row(all, 0).findViewById(R.id.layout).performClick();
         ActivityController<MonitorRecordActivity> records = Patients.startNext();
         assertEquals(201, records.get().userInfo.getUserId());

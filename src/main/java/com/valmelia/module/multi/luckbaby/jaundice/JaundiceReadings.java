@@ -32,11 +32,11 @@ final class JaundiceReadings {
     }
 
     static void load(Context context, UserInfoBean user, BabyInfoBean baby, Callback callback) {
-        if (UserInfoStore.getUserInfo().getId() == user.getId()) {
+        if (UserInfoStore.getUserInfo().getId() == user.getUserId()) {
             callback.onReadings(JaundiceDbHelper.queryList(context, user.getId(), baby.getId()));
             return;
         }
-        RetrofitClient.getInstance().createService(MonitorApi.class).listIcterusRecords(user.getId(), baby.getId(), 5)
+        RetrofitClient.getInstance().createService(MonitorApi.class).listIcterusRecords(user.getUserId(), baby.getId(), 5)
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<MultiListBean>() {
                     @Override
