@@ -121,7 +121,8 @@ final class JaundiceRoutes {
 
     /**
      * /monitor/record/icterus/upload: appends the posted rows ({content, icterus: [...]}) to the
-     * store, each with a new id, and answers the stored rows.
+     * store, each with a new id, and answers the stored rows; each row is also a new unreplied
+     * workbench item of "multiRecords" (the uploader is one of "patients").
      */
     static JsonElement upload(StubServer s, StubServer.Request req) {
         JsonObject acc = s.requireUser(req);
@@ -151,6 +152,14 @@ final class JaundiceRoutes {
             record.addProperty("content", content);
             store.add(record);
             out.add(record);
+            // the reading joins the workbench's jaundice items (category 2, values in mg/dL), awaiting a reply
+            JsonArray items = s.store.getAsJsonArray("multiRecords");
+            JsonObject item = record.deepCopy();
+            item.addProperty("id", PatientRoutes.nextId(items));
+            item.addProperty("monitorAttributeId", 2);
+            item.addProperty("value", record.get("value").getAsDouble() / 100);
+            item.addProperty("notReplyCount", 1);
+            items.add(item);
         }
         return out;
     }

@@ -17,6 +17,10 @@ import com.valmelia.doctor.host.AppHost;
 import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.library.model.model.bean.TokenInfoBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
+import com.valmelia.module.main.MainShellTest;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
+import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
+import com.valmelia.module.main.ui.fragment.multireply.MultiReplyFragment;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.luckbaby.jaundice.JaundiceBleService;
 
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.storage.LoginStore;
@@ -129,6 +134,20 @@ public class JaundiceMeasureTest {
         Patients.waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("MultiMonitorUploadDialogFragment") != null);
         dialogView("MultiMonitorUploadDialogFragment", R.id.tvConfirm).performClick();
         assertTrue("uploaded", Patients.waitFor(() -> Patients.stubGet("/monitor/record/icterus/list?childId=41", TOKEN).contains("3120")));
+
+        // her doctor, Dr. Li, finds the reading first among the workbench's jaundice items
+        Patients.signIn(Patients.DOCTOR);
+        MainActivity main = Patients.<MainActivity>open("/main/main_activity", p -> { }).get();
+        HomeReplyFragment unreplied = MainShellTest.unrepliedTab(main);
+        RecyclerView categories = unreplied.binding.recyclerView;
+        assertTrue(Patients.waitFor(() -> categories.getChildCount() == 3));
+        Patients.pause();
+        categories.getChildAt(1).findViewById(com.valmelia.library.common.R.id.tvContent).performClick();
+        RecyclerView items = ((MultiReplyFragment) unreplied.pagerAdapter.getItem(1)).binding.recyclerView;
+        assertTrue("jaundice items", Patients.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3 && items.getChildCount() >= 2));
+        assertEquals(List.of("Chen Mei", "Lin Xue"), MainShellTest.names(items, com.valmelia.module.main.R.id.tvName).subList(0, 2));
+        assertEquals("31.20", ((TextView) items.getChildAt(0).findViewById(com.valmelia.module.main.R.id.tvValue)).getText().toString());
+        Patients.screenshot(main, "jaundice-workbench-item");
     }
 
     /** Without the jaundice service a reading is kept on the phone; with no reading nothing is saved; absent screens ask harmlessly. */

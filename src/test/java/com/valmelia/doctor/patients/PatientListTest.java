@@ -103,8 +103,8 @@ public class PatientListTest {
         RecyclerView all = list(patients, -1);
         assertTrue(Patients.waitFor(() -> Patients.count(all) == 10));
         Patients.loadMore((SmartRefreshLayout) all.getParent());
-        assertTrue(Patients.waitFor(() -> Patients.count(all) == 13));
-        assertTrue(names(all).containsAll(List.of("Lin Xue", "Song Wen")));
+        assertTrue(Patients.waitFor(() -> Patients.count(all) == 14));
+        assertTrue(names(all).containsAll(List.of("Lin Xue", "Song Wen", "Chen Mei")));
 
         // a tap opens the patient's records, and a record plays
         Patients.row(all, 0).findViewById(R.id.layout).performClick();

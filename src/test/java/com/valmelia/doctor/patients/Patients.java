@@ -37,6 +37,8 @@ import app.storage.LoginStore;
 public final class Patients {
     static final int DOCTOR = 101;
     static final int DUTY_DOCTOR = 102;
+    /** Dr. Zhao (13800000003), the doctor of Gao Min and Jiang Qi. */
+    static final int ZHAO = 103;
 
     private Patients() {
     }
@@ -59,9 +61,9 @@ public final class Patients {
         ReflectionHelpers.setStaticField(com.valmelia.library.common.utils.utils.SPUtils.class, "instance", null);
     }
 
-    /** Signs in as the seeded doctor (101) or duty doctor (102) with their seeded sessions, as login leaves the stores. */
+    /** Signs in as the seeded doctor (101), duty doctor (102) or Dr. Zhao (103) with their seeded sessions, as login leaves the stores. */
     static void signIn(int who) {
-        AppHost.signIn(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
+        AppHost.signIn(who == DOCTOR ? "seed-token-doctor" : who == ZHAO ? "seed-token-doctor3" : "seed-token-duty");
     }
 
     /** Leaves the stores as a fresh install has them (they outlive a test in one sandbox). */

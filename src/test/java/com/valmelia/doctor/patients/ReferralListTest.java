@@ -81,4 +81,17 @@ public class ReferralListTest {
         assertTrue(Patients.waitFor(() -> Patients.count(list) == 1));
         assertEquals("Dr. Zhao", ((TextView) Patients.row(list, 0).findViewById(R.id.tvName1)).getText().toString());
     }
+
+    /** Dr. Zhao (13800000003) lists the referrals made to him and by him. */
+    @Test
+    public void theReferredDoctorListsHisReferrals() throws Exception {
+        Patients.signIn(Patients.ZHAO);
+        ActivityController<IxvaTraActivity> screen = Patients.open("/evtalio/reply_record_activity", p -> { });
+        RecyclerView list = screen.get().findViewById(R.id.recycler);
+        assertTrue(Patients.waitFor(() -> Patients.count(list) == 5));
+        Patients.settled(list);
+        // newest first: Wu Ting, referred to him by Dr. Li
+        assertEquals("Dr. Li", ((TextView) Patients.row(list, 0).findViewById(R.id.tvName1)).getText().toString());
+        assertEquals("Dr. Zhao", ((TextView) Patients.row(list, 0).findViewById(R.id.tvName2)).getText().toString());
+    }
 }

@@ -53,6 +53,8 @@ import app.storage.LoginStore;
 final class Playback {
     static final int DOCTOR = 101;
     static final int DUTY_DOCTOR = 102;
+    /** Dr. Zhao (13800000003), the doctor of Gao Min and Jiang Qi. */
+    static final int ZHAO = 103;
 
     private Playback() {
     }
@@ -71,12 +73,12 @@ final class Playback {
     }
 
     /**
-     * Signs in as the seeded doctor (101) or duty doctor (102), as login leaves the stores (the
+     * Signs in as the seeded doctor (101), duty doctor (102) or Dr. Zhao (103), as login leaves the stores (the
      * account's profile from the server), and loads the client configuration as the main screen does.
      */
     static UserInfoBean signIn(int who) {
-        UserInfoBean user = AppHost.signIn(who == DOCTOR ? "seed-token-doctor" : "seed-token-duty");
-        String service = who == DOCTOR ? "doctor" : "duty/doctor";
+        UserInfoBean user = AppHost.signIn(who == DOCTOR ? "seed-token-doctor" : who == ZHAO ? "seed-token-doctor3" : "seed-token-duty");
+        String service = who == DUTY_DOCTOR ? "duty/doctor" : "doctor";
         MutableLiveData<ConfigBean> config = new MutableLiveData<>();
         new HomeRepository().loadConfig(config, service);
         assertWait("client configuration", () -> config.getValue() != null);

@@ -73,4 +73,13 @@ public class ReplyTest {
         assertEquals(1, stored.getDealWithRank());
         assertEquals(1, stored.getDoctorReplyState());
     }
+
+    /** Dr. Zhao (13800000003) on his own patient's unreplied record: the Reply tab is his too. */
+    @Test
+    public void anotherDoctorGetsTheReplyTabOnHisOwnPatientsRecord() throws Exception {
+        Playback.signIn(Playback.ZHAO);
+        ActivityController<PlayBackActivity> screen = Playback.open(Playback.record(3002));
+        EvtalioManagerDetailsFragment panel = Playback.openPanel(screen.get());
+        assertEquals(Arrays.asList("Reply", "Record", "Profile"), Playback.tabTitles(panel.binding.tabLayout));
+    }
 }

@@ -53,7 +53,7 @@ public class MainShellTest {
     }
 
     /** The workbench's "Unreplied" tab once its categories have loaded. */
-    static HomeReplyFragment unrepliedTab(MainActivity main) {
+    public static HomeReplyFragment unrepliedTab(MainActivity main) {
         return replyTab(main, 0);
     }
 
@@ -74,7 +74,7 @@ public class MainShellTest {
         return tab[0];
     }
 
-    static List<String> names(RecyclerView list, int nameId) {
+    public static List<String> names(RecyclerView list, int nameId) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(nameId)).getText().toString());
