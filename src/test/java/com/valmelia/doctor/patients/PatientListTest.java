@@ -104,8 +104,8 @@ public class PatientListTest {
         RecyclerView all = list(patients, -1);
         assertTrue(Patients.waitFor(() -> Patients.count(all) == 10));
         Patients.loadMore((SmartRefreshLayout) all.getParent());
-        assertTrue(Patients.waitFor(() -> Patients.count(all) == 13));
-        assertTrue(names(all).containsAll(List.of("Lin Xue", "Song Wen")));
+        assertTrue(Patients.waitFor(() -> Patients.count(all) == 14));
+        assertTrue(names(all).containsAll(List.of("Lin Xue", "Song Wen", "Chen Mei")));
 
         // a tap on Lin Xue opens her records, whose jaundice tab shows her first baby's readings (from the server)
         Patients.row(all, names(all).indexOf("Lin Xue")).findViewById(R.id.layout).performClick();
