@@ -1,7 +1,12 @@
 package com.valmelia.doctor.patients;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -54,6 +59,10 @@ public class MedicalHistoryTest {
 
         ViewGroup pictures = newest.findViewById(R.id.llPictures);
         assertEquals(2, pictures.getChildCount());
+        // each thumbnail shows its served picture (solid 40,40,40 and 70,70,90 PNGs), not the placeholder
+        assertTrue("pictures drawn", Patients.waitFor(() -> shows(pictures.getChildAt(0), Color.rgb(40, 40, 40))
+                && shows(pictures.getChildAt(1), Color.rgb(70, 70, 90))));
+        Patients.screenshot(screen.get(), "patients-medical-history-pictures");
         pictures.getChildAt(1).performClick();
         assertTrue(Patients.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("PictureSeeDialogFragment") != null));
         DialogFragment viewer = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("PictureSeeDialogFragment");
@@ -61,6 +70,13 @@ public class MedicalHistoryTest {
         Patients.screenshot(viewer.getDialog(), "patients-picture-viewer");
         assertEquals("2/2", ((TextView) viewer.getDialog().findViewById(R.id.tvPictureIndex)).getText().toString());
         assertEquals(1, ((ViewPager) viewer.getDialog().findViewById(R.id.vpPicture)).getCurrentItem());
+    }
+
+    private static boolean shows(View image, int color) {
+        Drawable drawable = ((ImageView) image).getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) return false;
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == color;
     }
 
     /** State 101 reads the partner's history; a patient with none shows the empty view. */

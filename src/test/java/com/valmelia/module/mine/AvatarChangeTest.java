@@ -11,9 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.valmelia.doctor.host.RouteRecorder;
 import com.valmelia.library.common.model.picture.ImageItem;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
 import com.valmelia.module.doctor.picture.ui.activity.crop.PictureCropActivity;
+import com.valmelia.module.main.ui.fragment.mine.MineFragment;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.module.picture.ui.activity.picker.PicturePickerActivity;
 
@@ -162,12 +165,17 @@ public class AvatarChangeTest {
         ActivityController<PersonalInfoActivity> reopened = MineTests.open(PersonalInfoActivity.class, null);
         assertTrue("server keeps the avatar", MineTests.waitFor(() -> reopened.get().viewModel.getUserInfoLiveData().getValue() != null
                 && avatar.equals(reopened.get().viewModel.getUserInfoLiveData().getValue().getAvatar()), Duration.ofSeconds(30)));
+        // the avatar row shows the served picture (the red shot, cropped), not the placeholder
+        assertTrue("avatar drawn", MineTests.waitFor(() -> shows(avatarRow(reopened), Color.RED), Duration.ofSeconds(30)));
+        AppHost.screenshot(reopened.get(), "mine-avatar-reopened");
     }
 
     /** A photo taken with the camera goes to the crop screen, is cropped and uploaded. */
     @Test
     public void cameraPhotoIsCroppedAndUploaded() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as on a device
+        MineSession.zhao();
+        MineFragment mine = MineTabTest.openMineTab();
         ActivityController<PersonalInfoActivity> info = chooseSource(com.valmelia.library.widget.R.id.tvCamera);
         Intent capture = AppHost.nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -185,6 +193,25 @@ public class AvatarChangeTest {
         Intent cropIntent = AppHost.nextStarted();
         shadowOf(info.get()).receiveResult(cropIntent, Activity.RESULT_OK, crop(cropIntent));
         uploaded();
+        // the profile row and the Mine card show the new avatar (the green photo), not the placeholder
+        assertTrue("avatar drawn", MineTests.waitFor(() -> shows(avatarRow(info), Color.GREEN)
+                && shows(mine.binding.ivAvatar, Color.GREEN), Duration.ofSeconds(30)));
+        AppHost.screenshot(mine.requireActivity(), "mine-avatar-card");
+    }
+
+    private static ImageView avatarRow(ActivityController<PersonalInfoActivity> info) {
+        RecyclerView rows = info.get().findViewById(R.id.recyclerView);
+        return rows.findViewHolderForAdapterPosition(0) == null ? null
+                : rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPic);
+    }
+
+    /** Whether the image view shows a decoded picture whose centre is about the colour (JPEG). */
+    private static boolean shows(ImageView image, int color) {
+        if (image == null || !(image.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Math.abs(Color.red(pixel) - Color.red(color)) < 16 && Math.abs(Color.green(pixel) - Color.green(color)) < 16
+                && Math.abs(Color.blue(pixel) - Color.blue(color)) < 16;
     }
 
     /** Opens my profile, taps the avatar row and picks the picture source (album or camera) in its dialog. */

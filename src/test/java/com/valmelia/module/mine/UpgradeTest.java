@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 42: check for an upgrade and download it. The stub offers a newer version; the dialog
  * shows it, the APK downloads with its progress, and the device's installer is asked to install
  * it (or, without the install permission, its settings page opens and the tip offers the
- * download again).
+ * download again, which goes to the installer once the permission is allowed).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +98,10 @@ public class UpgradeTest {
         settingsAndTip(main);
     }
 
-    /** Confirms the offer: the install-permission settings page opens and the "download again" tip shows. */
+    /**
+     * Confirms the offer: the install-permission settings page opens and the "download again" tip
+     * shows; once the permission is allowed there, the tip's Confirm hands the download to the installer.
+     */
     private static void settingsAndTip(FragmentActivity activity) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VersionUpgradeDialogFragment");
         dialog.getDialog().findViewById(com.valmelia.library.widget.R.id.tvConfirm).performClick();
@@ -106,7 +109,14 @@ public class UpgradeTest {
         Intent settings = waitForStarted(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
         ShadowLooper.idleMainLooper();
-        assertNotNull("the tip", activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment"));
+        DialogFragment tip = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment");
+        assertNotNull("the tip", tip);
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        tip.getDialog().findViewById(com.valmelia.library.widget.R.id.tvConfirm).performClick();
+        Intent install = waitForStarted(Intent.ACTION_VIEW);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath(), install.getData().getPath().endsWith("doctor-1.1.0.apk"));
     }
 
     private MoreSettingActivity openUpgradeDialog() {

@@ -64,6 +64,7 @@ import com.taltavel.luckbaby.BabyApplication;
 import app.storage.TokenStore;
 import badge.BadgeUtils;
 import app.constants.ApiConfig;
+import app.upgrade.UpgradeDownloader;
 import counter.MessageCounter;
 import im.ImLoginManager;
 import im.ImSession;
@@ -353,7 +354,8 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         @Override
         public void onConfirm() {
             String downUrl = ApiConfig.DOWNLOAD_BASE_URL + dialogListener.bean.getFileName();
-            UpgradeManager mUpgradeManager = UpgradeManager.getInstance();
+            // UpgradeDownloader is the upgrade dialog's downloader: its listener installs the file.
+            UpgradeDownloader mUpgradeManager = UpgradeDownloader.getInstance();
             mUpgradeManager.startDownload(dialogListener.activity.context, downUrl, dialogListener.bean.getSize());
             fragment.dismiss();
         }

@@ -8,6 +8,7 @@ import com.valmelia.library.upgrade.UpgradeManager;
 import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
 import app.constants.ApiConfig;
+import app.upgrade.UpgradeDownloader;
 
 class UpgradeTipsListener implements TipsContentDialogFragment.OnTipsActionListener {
 
@@ -22,9 +23,10 @@ class UpgradeTipsListener implements TipsContentDialogFragment.OnTipsActionListe
     @Override
     public void onConfirm() {
         // The download URL is the file base URL followed by the bean's file name, and the bean's
-        // size goes along to UpgradeManager.
+        // size goes along to UpgradeDownloader, whose listener (set by the upgrade dialog) installs
+        // the finished file.
         String imageUrl = ApiConfig.FILE_BASE_URL + listener.bean.getFileName();
-        UpgradeManager.getInstance().startDownload(listener.activity.context, imageUrl, listener.bean.getSize());
+        UpgradeDownloader.getInstance().startDownload(listener.activity.context, imageUrl, listener.bean.getSize());
         fragment.dismiss();
     }
 
