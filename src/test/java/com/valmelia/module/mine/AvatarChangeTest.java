@@ -197,6 +197,12 @@ public class AvatarChangeTest {
         assertTrue("avatar drawn", MineTests.waitFor(() -> shows(avatarRow(info), Color.GREEN)
                 && shows(mine.binding.ivAvatar, Color.GREEN), Duration.ofSeconds(30)));
         AppHost.screenshot(mine.requireActivity(), "mine-avatar-card");
+        // a pull on the card loads the profile again, and the avatar (now in Glide's memory) stays drawn
+        Object shown = mine.viewModel.getUserInfo().getValue();
+        mine.binding.refreshLayout.autoRefresh();
+        assertTrue("profile reloaded", MineTests.waitFor(() -> mine.viewModel.getUserInfo().getValue() != shown, Duration.ofSeconds(30)));
+        ShadowLooper.idleMainLooper();
+        assertTrue("avatar kept", shows(mine.binding.ivAvatar, Color.GREEN));
     }
 
     private static ImageView avatarRow(ActivityController<PersonalInfoActivity> info) {

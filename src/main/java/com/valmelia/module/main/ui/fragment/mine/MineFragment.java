@@ -110,8 +110,6 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
 
                 userInfo = userInfoBean;
 
-                showAvatarAndGender(userInfoBean.getAvatar(), userInfoBean.getGender());
-
                 // Gender 1 selects the male icons; every other value, including 0, selects the
                 // female ones.
                 if (userInfoBean.getGender() == 1) {
@@ -121,6 +119,9 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                     binding.ivGender.setImageResource(R.mipmap.icon_gender_woman);
                     binding.ivAvatar.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
                 }
+                // The picture is loaded after the placeholder is set, so a picture Glide has in memory
+                // is not covered by it.
+                showAvatarAndGender(userInfoBean.getAvatar(), userInfoBean.getGender());
 
                 // Personnel type 1 hides llCenterOnly; any other type shows it.
                 binding.llCenterOnly.setVisibility(userInfoBean.getPersonnelType() == 1 ? View.GONE : View.VISIBLE);
