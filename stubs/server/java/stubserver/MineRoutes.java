@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,6 +28,7 @@ import java.util.regex.Pattern;
 final class MineRoutes {
     private static final String SVC = "/(doctor|duty/doctor|personnel|user)";
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final AtomicInteger AVATARS = new AtomicInteger();
     /** The app's form fields of each {service}/setting/... endpoint. */
     private static final String[][] SETTINGS = {
             {"real-name", "realName", "realName"}, {"nickname", "nickname", "nickName"},
@@ -132,9 +134,8 @@ final class MineRoutes {
         int start = m.find() ? raw.indexOf("\r\n\r\n", m.end()) : -1;
         if (start < 0 || m.group(1).isEmpty() || boundary < 0) throw new StubServer.ApiError(10001, "no file uploaded");
         int end = raw.indexOf("\r\n--" + type.substring(boundary + 9).replace("\"", ""), start + 4);
-        int count = 0;
-        for (String name : s.store.getAsJsonObject("files").keySet()) if (name.startsWith("avatar/")) count++;
-        String name = "avatar/avatar-" + (count + 1) + "-" + m.group(1);
+        // numbered over the server's life, not the store's: a name once given never stands for other bytes
+        String name = "avatar/avatar-" + AVATARS.incrementAndGet() + "-" + m.group(1);
         s.keepFile(name, java.util.Arrays.copyOfRange(req.bytes, start + 4, end < 0 ? req.bytes.length : end));
         JsonObject data = new JsonObject();
         data.addProperty("url", name);
