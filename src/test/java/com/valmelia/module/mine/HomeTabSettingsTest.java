@@ -13,6 +13,7 @@ import com.valmelia.doctor.host.AppHost;
 import com.valmelia.library.model.model.bean.CategoryBean;
 import com.valmelia.library.model.model.bean.LocalJobSettingBean;
 import com.valmelia.library.model.model.config.ConfigDataUtils;
+import com.valmelia.module.main.MainShellTest;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeFragment;
 import com.valmelia.module.main.ui.fragment.homereply.HomeReplyFragment;
@@ -134,16 +135,16 @@ public class HomeTabSettingsTest {
 
         // the "Unreplied" list still reloads on the timer: a record another duty doctor replied to leaves it
         RecyclerView unreplied = shownList(home);
-        assertTrue(MineTests.waitFor(() -> unreplied.getChildCount() > 0 && "Huang Li".equals(name(unreplied, 0)), Duration.ofSeconds(30)));
+        assertTrue(MineTests.waitFor(() -> unreplied.getChildCount() > 0 && "Huang Li".equals(MainShellTest.names(unreplied, com.valmelia.module.main.R.id.tvName).get(0)), Duration.ofSeconds(30)));
         stubPost("/fetal-monitor-data/duty-doctor/reply", "{\"dataId\":3001,\"category\":1,\"content\":\"Seen, normal trace.\"}");
         ShadowLooper.idleMainLooper(HomeFragment.refreshInterval + 1000, TimeUnit.MILLISECONDS);
-        assertTrue("reloaded", MineTests.waitFor(() -> unreplied.getChildCount() > 0 && !"Huang Li".equals(name(unreplied, 0)), Duration.ofSeconds(20)));
+        assertTrue("reloaded", MineTests.waitFor(() -> unreplied.getChildCount() > 0 && !"Huang Li".equals(MainShellTest.names(unreplied, com.valmelia.module.main.R.id.tvName).get(0)), Duration.ofSeconds(20)));
 
         home.binding.tabLayout.getTabAt(homeTabs - 1).select();
         assertEquals("Follow-up visits", home.binding.tabLayout.getTabAt(homeTabs - 1).getText().toString());
         RecyclerView visits = shownList(home);
         assertTrue("the records with a visit", MineTests.waitFor(() -> visits.getAdapter().getItemCount() == 2 && visits.getChildCount() == 2, Duration.ofSeconds(30)));
-        assertEquals(List.of("Gao Min", "Liu Fang"), List.of(name(visits, 0), name(visits, 1)));
+        assertEquals(List.of("Gao Min", "Liu Fang"), MainShellTest.names(visits, com.valmelia.module.main.R.id.tvName));
         AppHost.screenshot(main, "main-follow-up-visits");
         settled(visits);
 
@@ -173,7 +174,7 @@ public class HomeTabSettingsTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         main.findViewById(com.valmelia.module.widget.R.id.tvConfirm).performClick();
         assertTrue("narrowed", MineTests.waitFor(() -> visits.getAdapter().getItemCount() == 1 && visits.getChildCount() == 1
-                && "Liu Fang".equals(name(visits, 0)), Duration.ofSeconds(30)));
+                && "Liu Fang".equals(MainShellTest.names(visits, com.valmelia.module.main.R.id.tvName).get(0)), Duration.ofSeconds(30)));
     }
 
     /** The records list of the workbench page on screen (the one page the pager resumes). */
@@ -198,10 +199,6 @@ public class HomeTabSettingsTest {
         for (int settled = 0; settled < 20; settled = refresh.getState() == RefreshState.None ? settled + 1 : 0) {
             MineTests.waitFor(() -> false, Duration.ofMillis(50));
         }
-    }
-
-    private static String name(RecyclerView records, int row) {
-        return ((TextView) records.getChildAt(row).findViewById(com.valmelia.module.main.R.id.tvName)).getText().toString();
     }
 
     /** What another duty doctor does meanwhile, straight to the stub server. */
