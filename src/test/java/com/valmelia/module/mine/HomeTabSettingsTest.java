@@ -167,14 +167,44 @@ public class HomeTabSettingsTest {
         assertEquals("tel:13900000204", dial.getDataString());
 
         // the filter drawer narrows this tab's list
+        openDrawer(main, home);
+        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("liu");
+        press(main, com.valmelia.module.widget.R.id.tvConfirm);
+        listed(visits, "narrowed", "Liu Fang");
+
+        // the visit chip "Visit pending" narrows it to Gao Min, and Clear then Confirm lifts the whole filter (issue 25)
+        openDrawer(main, home);
+        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("");
+        RecyclerView visitChips = main.findViewById(com.valmelia.module.widget.R.id.recyclerVisit);
+        assertTrue(MineTests.waitFor(() -> visitChips.getChildCount() == 4, Duration.ofSeconds(10)));
+        TextView pending = visitChips.getChildAt(1).findViewById(com.valmelia.module.widget.R.id.tvContent);
+        assertEquals("Visit pending", pending.getText().toString());
+        pending.performClick();
+        press(main, com.valmelia.module.widget.R.id.tvConfirm);
+        listed(visits, "pending visit", "Gao Min");
+        openDrawer(main, home);
+        press(main, com.valmelia.module.widget.R.id.tvClear);
+        press(main, com.valmelia.module.widget.R.id.tvConfirm);
+        listed(visits, "both again", "Gao Min", "Liu Fang");
+    }
+
+    /** Opens the workbench's filter drawer. */
+    private static void openDrawer(MainActivity main, HomeFragment home) {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         home.binding.searchIcon.performClick();
         assertTrue("drawer", MineTests.waitFor(() -> main.findViewById(com.valmelia.module.widget.R.id.etName) != null, Duration.ofSeconds(30)));
-        ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("liu");
+    }
+
+    /** Taps a button a moment after the last tap, as a person would (a quick second tap is dropped). */
+    private static void press(MainActivity main, int button) {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        main.findViewById(com.valmelia.module.widget.R.id.tvConfirm).performClick();
-        assertTrue("narrowed", MineTests.waitFor(() -> visits.getAdapter().getItemCount() == 1 && visits.getChildCount() == 1
-                && "Liu Fang".equals(MainShellTest.names(visits, com.valmelia.module.main.R.id.tvName).get(0)), Duration.ofSeconds(30)));
+        main.findViewById(button).performClick();
+    }
+
+    /** Waits until the list shows just these names, in order. */
+    private static void listed(RecyclerView records, String what, String... names) {
+        assertTrue(what, MineTests.waitFor(() -> records.getAdapter().getItemCount() == names.length && records.getChildCount() == names.length
+                && List.of(names).equals(MainShellTest.names(records, com.valmelia.module.main.R.id.tvName)), Duration.ofSeconds(30)));
     }
 
     /** The records list of the workbench page on screen (the one page the pager resumes). */

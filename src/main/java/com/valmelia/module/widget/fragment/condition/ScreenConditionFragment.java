@@ -208,9 +208,10 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         aiResultIndex = 0;
         rankIndex = 0;
         // These defaults point at the first chip of their grids: dataState 0 is the first referral
-        // chip, dutyDoctorCategory 0 the first category chip, and monitorAttributeCode -1 the
-        // first monitor-attribute chip.
+        // chip, dutyDoctorCategory 0 the first category chip, monitorAttributeCode -1 the first
+        // monitor-attribute chip and dutyVisitState 0 the first visit chip.
         event.dataState = 0;
+        event.dutyVisitState = 0;
         event.start = 0;
         event.end = 0;
         event.startTime = "";
