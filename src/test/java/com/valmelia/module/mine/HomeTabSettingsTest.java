@@ -201,10 +201,14 @@ public class HomeTabSettingsTest {
         main.findViewById(button).performClick();
     }
 
-    /** Waits until the list shows just these names, in order. */
+    /**
+     * Waits until the list shows just these names, in order, and then until its loading has ended: Confirm
+     * reloads the list twice, and a filter confirmed while the second answer is read would be dropped.
+     */
     private static void listed(RecyclerView records, String what, String... names) {
         assertTrue(what, MineTests.waitFor(() -> records.getAdapter().getItemCount() == names.length && records.getChildCount() == names.length
                 && List.of(names).equals(MainShellTest.names(records, com.valmelia.module.main.R.id.tvName)), Duration.ofSeconds(30)));
+        settled(records);
     }
 
     /** The records list of the workbench page on screen (the one page the pager resumes). */
