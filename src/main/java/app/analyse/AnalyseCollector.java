@@ -98,6 +98,7 @@ public class AnalyseCollector implements Collector{
         while (running) {
             if(buffer.getItems().size()>0) {
                 lock.lock();
+                try {
                 for (int i = 0; i < buffer.getItems().size(); i++) {
                     if (i < buffer.getItems().size()) {
                         // Data type 0 beans go to insertRecord and all others to insertBean.
@@ -113,7 +114,9 @@ public class AnalyseCollector implements Collector{
                 // The clear happens while the lock is still held, so no bean can be added between
                 // storing the batch and clearing it.
                 buffer.getItems().clear();
-                lock.unlock();
+                } finally {
+                    lock.unlock();
+                }
             }else{
                 try {
                     Thread.sleep(1000);
@@ -152,10 +155,18 @@ public class AnalyseCollector implements Collector{
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // The thread resets the sequence and installs a new list before draining
-                    // begins.
-                    AnalyseCollector.this.sequence = 0;
-                    AnalyseCollector.this.buffer.setItems(new ArrayList<CollectAnalyseBean>());
+                    // When nothing is pending, the thread resets the sequence and installs a new
+                    // list before draining begins.
+                    AnalyseCollector.this.lock.lock();
+                    try {
+                        if (AnalyseCollector.this.buffer.getItems() == null
+                                || AnalyseCollector.this.buffer.getItems().isEmpty()) {
+                            AnalyseCollector.this.sequence = 0;
+                            AnalyseCollector.this.buffer.setItems(new ArrayList<CollectAnalyseBean>());
+                        }
+                    } finally {
+                        AnalyseCollector.this.lock.unlock();
+                    }
                     AnalyseCollector.this.flushBeans();
                 }
             }).start();
