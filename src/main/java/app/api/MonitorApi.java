@@ -1783,7 +1783,6 @@ public interface MonitorApi {
      * @return 订单列表{@link MyOrderBean}
      */
     @GET("/user/order/list")
-    @Headers({"Api-Version:2"})
     Flowable<BaseBean<MyOrderBean>> listMyOrders(@Query("orderState") int state, @Query("limit") int limit, @Query("page") int page, @Header("Api-Version") String version);
 
     /**
@@ -2347,7 +2346,7 @@ public interface MonitorApi {
      * @return 文件
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    Flowable<BaseBean<File>> downloadFileByName(@Path("uploadType") String type, @Query("fileName") String fileName);
+    Flowable<BaseBean<File>> downloadFileByName(@Path("uploadType") String type, @Path("fileName") String fileName);
 
 
     /**
