@@ -13,7 +13,7 @@ public class AudioUtils
     public static byte[] shortsToBytes(short[] sdata, int offset, int length)
     {
         if(offset >= sdata.length) return null;
-        if(offset + length >= sdata.length) return null;
+        if(offset + length > sdata.length) return null;
         // Two little-endian bytes per short: 0x1234 becomes 0x34, 0x12.
         int len = length << 1;
         byte[] bdata = new byte[len];
@@ -59,7 +59,7 @@ public class AudioUtils
     {
         File dir = getDataDir();
         File[] files = dir.listFiles();
-        if(files.length <= 0) return;
+        if(files == null || files.length <= 0) return;
         for(int i = 0; i < files.length; i++) {
             files[i].delete();
         }
