@@ -5,7 +5,7 @@ package app.audio.base;
  */
 public class LoopThread extends Thread {
 
-	public boolean running = false;
+	public volatile boolean running = false;
 	
 	public void onStart() {}
 	public void onStop() {}
