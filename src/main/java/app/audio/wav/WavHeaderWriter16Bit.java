@@ -44,8 +44,9 @@ public class WavHeaderWriter16Bit {
 	}
 
 	public void writeHeader(File file) {
+		RandomAccessFile raf = null;
 		try {
-			RandomAccessFile raf = new RandomAccessFile(file, "rw");
+			raf = new RandomAccessFile(file, "rw");
 			raf.seek(0);
 
 			raf.write(RIFF_TAG);
@@ -70,6 +71,14 @@ public class WavHeaderWriter16Bit {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (raf != null) {
+				try {
+					raf.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
