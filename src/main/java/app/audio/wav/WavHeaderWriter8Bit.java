@@ -44,8 +44,7 @@ public class WavHeaderWriter8Bit {
 	}
 
 	public void writeHeader(File file) {
-		try {
-			RandomAccessFile raf = new RandomAccessFile(file, "rw");
+		try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
 			raf.seek(0);
 
 			raf.write(RIFF_TAG);
