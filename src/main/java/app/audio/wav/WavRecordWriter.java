@@ -82,6 +82,7 @@ public class WavRecordWriter
 		try {
 			// Appends the extension to the whole path: "/x/rec" becomes "/x/rec.wav".
 			outputFile = new File(file + WAV_EXTENSION);
+			outputFile.delete();
 			outputStream = new FileOutputStream(outputFile, true);
 			wavHeader = new WavHeaderWriter8Bit();
 			wavHeader.writeHeader(outputFile);
@@ -95,6 +96,7 @@ public class WavRecordWriter
 		writtenBytes = 0;
 		try {
 			outputFile = new File(d, name + WAV_EXTENSION);
+			outputFile.delete();
 			outputStream = new FileOutputStream(outputFile, true);
 			wavHeader = new WavHeaderWriter8Bit();
 			wavHeader.writeHeader(outputFile);
