@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 public class CachedImageLoader {
 
     /**
-     * These options are shared by every load, and each response overwrites their signature before
-     * the UI-thread load reads it.
+     * These options are shared by every load; a load that needs a signature applies its own copy
+     * carrying that signature.
      */
     private static RequestOptions requestOptions = new RequestOptions().placeholder(com.valmelia.library.common.R.mipmap.icon_placeholder).error(R.mipmap.icon_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
     /**
@@ -57,7 +57,10 @@ public class CachedImageLoader {
     }
 
     public static void loadWithCache(Context context, String url, ImageView view, int placeholderId) {
-        String cachedLastModified = lastModifiedMap.get(url);
+        String cachedLastModified;
+        synchronized (lastModifiedMap) {
+            cachedLastModified = lastModifiedMap.get(url);
+        }
         // A URL with no entry sends an empty header value instead of null.
         fetchAndLoad(context, url, view, cachedLastModified == null ? "" : cachedLastModified, placeholderId);
     }
@@ -86,9 +89,9 @@ public class CachedImageLoader {
                         public void run() {
                             // On network failure the previous lastModified becomes the signature,
                             // so the cache key stays the same as last time.
-                            getRequestOptions().signature(new ObjectKey(lastModified));
+                            RequestOptions failureOptions = getRequestOptions().clone().signature(new ObjectKey(lastModified));
                             ((RequestBuilder) Glide.with(context).load(url).placeholder(placeholderId))
-                                    .apply(getRequestOptions()).into(view);
+                                    .apply(failureOptions).into(view);
                         }
                     });
                 } catch (Throwable e1) {
@@ -101,23 +104,27 @@ public class CachedImageLoader {
             public void onResponse(Call call, Response response) throws IOException {
                 int statusCode = response.code();
                 // A 304 keeps the old signature so the cached image matches. A 200 switches to the
-                // new header value. Any other status leaves whatever signature the shared options
-                // last held.
+                // new header value. Any other status loads with the shared options as they are.
+                RequestOptions options = getRequestOptions();
                 if (statusCode == 304) {
-                    getRequestOptions().signature(new ObjectKey(lastModified));
+                    options = getRequestOptions().clone().signature(new ObjectKey(lastModified));
                 } else if (statusCode == 200) {
                     // If the header is missing, this stores null, and the next request for this
                     // URL sends an empty value.
                     String newLastModified = response.header("Last-Modified");
-                    getLastModifiedMap().put(url, newLastModified);
-                    getRequestOptions().signature(new ObjectKey(newLastModified));
+                    synchronized (lastModifiedMap) {
+                        getLastModifiedMap().put(url, newLastModified);
+                    }
+                    options = getRequestOptions().clone().signature(new ObjectKey(newLastModified == null ? "" : newLastModified));
                 }
+                response.close();
+                final RequestOptions loadOptions = options;
                 try {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ((RequestBuilder) Glide.with(context).load(url).placeholder(placeholderId))
-                                    .apply(getRequestOptions()).into(view);
+                                    .apply(loadOptions).into(view);
                         }
                     });
                 } catch (Throwable e) {
