@@ -142,7 +142,7 @@ public class ImageLoader {
      * 动态拼接缩略图尺寸参数
      */
     public static String buildResizeUrl(String url, int width, int height) {
-        return url + "?w=" + width + "&=" + height + "&fill=1";
+        return url + "?w=" + width + "&h=" + height + "&fill=1";
     }
     public interface OnFinishListener {
         void onFinish();
@@ -272,7 +272,7 @@ public class ImageLoader {
      */
     public static void loadWithPlaceholder(Context context, String url, ImageView view, int errorResId) {
         Glide.with(context).load(getUrlWithHeaders(toFullUrl(url)))
-                .apply(new RequestOptions().error(R.mipmap.icon_placeholder).placeholder(errorResId))
+                .apply(new RequestOptions().error(errorResId).placeholder(errorResId))
                 .into(view);
     }
 
