@@ -210,7 +210,7 @@ public class RecordFileHeader
             this.startTime = raf.readLong();
 
             int len = this.nameLength = raf.readInt();
-            if (len < NAME_BUFFER_SIZE) {
+            if (len <= NAME_BUFFER_SIZE) {
                 for (int i = 0; i < len; ++i) {
                     this.name[i] = raf.readChar();
                 }
@@ -219,9 +219,9 @@ public class RecordFileHeader
             // then skips 190.
             raf.skipBytes((NAME_BUFFER_SIZE - len) * 2);
             len = this.noteLength = raf.readInt();
-            // Only a length under NOTE_BUFFER_SIZE loads chars, so the -1 set by the constructors
+            // Only a length up to NOTE_BUFFER_SIZE loads chars, so the -1 set by the constructors
             // loads none.
-            if (len < NOTE_BUFFER_SIZE) {
+            if (len <= NOTE_BUFFER_SIZE) {
                 for (int i = 0; i < len; ++i) {
                     this.note[i] = raf.readChar();
                 }
@@ -240,11 +240,12 @@ public class RecordFileHeader
     }
 
     /**
-     * Always writes the 306-byte v3 layout with the 'V' marker, whatever kind holds.
+     * Always writes the 306-byte v3 layout with the 'V' marker, and sets kind to match it.
      */
     public void write(File file) {
         RandomAccessFile raf = null;
         version = VERSION_3;
+        kind = LAST_OFFSET;
 
         try {
             raf = new RandomAccessFile(file, "rw");
@@ -304,11 +305,11 @@ public class RecordFileHeader
             // 242.
             raf.skipBytes(offset);
             raf.getFilePointer();
-            raf.writeInt(len);
             char[] chars = mid.toCharArray();
             if(len > NOTE_BUFFER_SIZE){
                 len = NOTE_BUFFER_SIZE;
             }
+            raf.writeInt(len);
             for (int i = 0; i < len; ++i) {
                 raf.writeChar(chars[i]);
             }
