@@ -48,13 +48,14 @@ public  class FhrParser {
         FhrRecord[] records = null;
         int count = totalPoints * 4;
         int pointIndex = 0;
+        FileInputStream inputStream = null;
         try {
             // A file under 24 bytes returns null with info[0] already 0; the finally block pads
             // nothing because records is still null.
             if (count == 0) {
                 return null;
             }
-            FileInputStream inputStream = new FileInputStream(fhrFile.getAbsolutePath());
+            inputStream = new FileInputStream(fhrFile.getAbsolutePath());
             records = new FhrRecord[count];
             // 1020 bytes is 170 whole records, so a full read never splits one.
             byte[] buffer = new byte[255 * 4];
@@ -113,6 +114,7 @@ public  class FhrParser {
                     pointIndex++;
                 }
             }
+            closeQuietly(inputStream);
         }
         return records;
     }
@@ -125,11 +127,12 @@ public  class FhrParser {
         FhrRecord[] records = null;
         int count = totalPoints * 4;
         int pointIndex = 0;
+        FileInputStream inputStream = null;
         try {
             if (count == 0) {
                 return null;
             }
-            FileInputStream inputStream = new FileInputStream(fhrFile.getAbsolutePath());
+            inputStream = new FileInputStream(fhrFile.getAbsolutePath());
             inputStream.skip(header.kind);
             records = new FhrRecord[count];
             byte[] buffer = new byte[255 * 4];
@@ -181,6 +184,7 @@ public  class FhrParser {
                     pointIndex++;
                 }
             }
+            closeQuietly(inputStream);
         }
         return records;
     }
@@ -203,11 +207,12 @@ public  class FhrParser {
         FhrRecord[] records = null;
         int count = totalPoints * 4;
         int pointIndex = 0;
+        FileInputStream inputStream = null;
         try {
             if (count == 0) {
                 return null;
             }
-            FileInputStream inputStream = new FileInputStream(fhrFile.getAbsolutePath());
+            inputStream = new FileInputStream(fhrFile.getAbsolutePath());
             inputStream.skip(header.kind);
             records = new FhrRecord[count];
             byte[] buffer = new byte[255 * 4];
@@ -259,7 +264,18 @@ public  class FhrParser {
                     pointIndex++;
                 }
             }
+            closeQuietly(inputStream);
         }
         return records;
+    }
+
+    private static void closeQuietly(FileInputStream inputStream) {
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
