@@ -56,16 +56,16 @@ public class RecordFiles {
 
 
     /**
-     * Packs the shorts little-endian, e.g. 0x1234 becomes {0x34, 0x12}. Returns null unless start
-     * + len stays below src.length, so the range must end before the last element: with length 10
-     * and start 0, len can be at most 9.
+     * Packs the shorts little-endian, e.g. 0x1234 becomes {0x34, 0x12}. Returns null if start
+     * + len exceeds src.length, so the range may end at the last element: with length 10
+     * and start 0, len can be at most 10.
      */
     public static byte[] shortArrayToBytes(short[] src, int start, int len) {
         byte[] bytes = null;
         if (start >= src.length) {
             return null;
         }
-        if (start + len >= src.length) {
+        if (start + len > src.length) {
             return null;
         }
 
@@ -143,12 +143,11 @@ public class RecordFiles {
         if (!path.isDirectory()) {
             path.mkdir();
         }
-        // mkdir creates only the final "temp" level, so this succeeds only if the download folder
-        // already exists.
+        // mkdirs also creates the download folder when it does not exist yet.
         File path2 = new File(path, BaseApplication.getAppContext().getResources().getString(R.string.download)+"/temp");
         if (!path2.isDirectory()) {
 
-            path2.mkdir();
+            path2.mkdirs();
         }
         LogUtil.e("TAG","3文件存储路径 = "+path2);
         return path2;
