@@ -36,8 +36,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<UserInfoBean> fetchUserInfo(MutableLiveData<UserInfoBean> data,String registerUrlValue) {
         addDisposable(apiService.getUserInfo(registerUrlValue)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<UserInfoBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<UserInfoBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
 
@@ -57,8 +57,8 @@ public class HomeRepository extends BasePresenter {
      */
     public void fetchConfig(MutableLiveData<ConfigBean> configinfo, String doctorVersion) {
         addDisposable(apiService.getConfig(UrlConfig.doctorPath, "DOCTOR_APP_ANDROID", doctorVersion, ConfigDataUtils.getInstance().getVersionDtos())
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ConfigBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ConfigBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
 
@@ -108,8 +108,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<List<MonitorUserBean>> fetchMonitorUsers(MutableLiveData<List<MonitorUserBean>> data, int doctorId, String memberName, String phone, int serverStatus, int userId,int watchRank) {
         addDisposable(apiService.getMonitorUsers(doctorId,memberName,phone, serverStatus, userId, watchRank)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<List<MonitorUserBean>>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<List<MonitorUserBean>>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
 
@@ -134,8 +134,8 @@ public class HomeRepository extends BasePresenter {
         // The part is uploaded under "avatar". Failures reach the listener only when one is set;
         // on success the UpLoadBean is posted.
         addDisposable(apiService.uploadFile("avatar", requestImage)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<UpLoadBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<UpLoadBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         if (null != listener) {
@@ -161,8 +161,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<ResultBean> updateAvatar(MutableLiveData<ResultBean> data,String avatar,String registerUrlValue) {
         addDisposable(apiService.updateAvatar(registerUrlValue,avatar)
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<ResultBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
 
@@ -182,8 +182,8 @@ public class HomeRepository extends BasePresenter {
      */
     public MutableLiveData<HomeIndexBean> fetchHomeIndex(MutableLiveData<HomeIndexBean> homeincedata) {
         addDisposable(apiService.getHomeIndex()
-                .w0(RxSchedulers.ioToMainFlowable())
-                .m6(new HttpObserver<HomeIndexBean>() {
+                .compose(RxSchedulers.ioToMainFlowable())
+                .subscribeWith(new HttpObserver<HomeIndexBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
 

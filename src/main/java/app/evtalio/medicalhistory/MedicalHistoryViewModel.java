@@ -19,8 +19,8 @@ public class MedicalHistoryViewModel extends BasePresenter {
     public MutableLiveData<List<MedicalHistoryBean>> fetchMedicalHistory(MutableLiveData<List<MedicalHistoryBean>> liveData, int userId) {
         addDisposable(
                 apiService.getMedicalHistory(userId)
-                          .w0(RxSchedulers.ioToMainFlowable())
-                          .m6(new HttpObserver<List<MedicalHistoryBean>>() {
+                          .compose(RxSchedulers.ioToMainFlowable())
+                          .subscribeWith(new HttpObserver<List<MedicalHistoryBean>>() {
                               @Override
                               public void onSuccess(List<MedicalHistoryBean> model) {
                                   liveData.postValue(model);
