@@ -27,11 +27,13 @@ public class UserInfoRepository extends BasePresenter {
                         liveData.postValue(poetryBean);
 
                     }
-                    // Failures are dropped without notifying the listener, so liveData keeps
-                    // whatever value it held before.
+                    // Failures are passed to the listener; liveData keeps whatever value it
+                    // held before.
                     @Override
                     public void onFailure(String error, int errorCode) {
-
+                        if (listener != null) {
+                            listener.onResult(error, errorCode);
+                        }
                     }
                 }));
         return liveData;
