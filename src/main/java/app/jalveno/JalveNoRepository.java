@@ -22,6 +22,9 @@ public class JalveNoRepository extends BasePresenter {
                 .subscribeWith(new HttpObserver<JalveNoBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
+                        if (listener != null) {
+                            listener.onResult(msg, errorCode);
+                        }
                     }
 
                     @Override
