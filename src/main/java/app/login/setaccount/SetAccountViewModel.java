@@ -64,6 +64,9 @@ public class SetAccountViewModel extends BasePresenter {
 
                     @Override
                     public void onFailure(String message, int code) {
+                        if(listener!=null){
+                            listener.onResult(message,code);
+                        }
                     }
                 }));
         // The LiveData is returned at once and receives a value only if the request succeeds.
