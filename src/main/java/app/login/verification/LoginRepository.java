@@ -22,8 +22,8 @@ public class LoginRepository extends BasePresenter {
 
 
     /**
-     * The verify-code response is posted into data. On failure nothing is posted or reported, so
-     * data keeps its last value.
+     * The verify-code response is posted into data. On failure nothing is posted, so data keeps its
+     * last value; the failure reaches the listener only when one is set.
      */
     public MutableLiveData<VerifyCodeBean> requestVerifyCode(MutableLiveData<VerifyCodeBean> data, AccountBody body, String registerUrlValue) {
         addDisposable(apiService.requestVerifyCode(registerUrlValue, body)
@@ -36,7 +36,9 @@ public class LoginRepository extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int errorCode) {
-
+                        if (null != listener) {
+                            listener.onResult(msg, errorCode);
+                        }
                     }
 
                 }));
