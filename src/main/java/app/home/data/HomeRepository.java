@@ -218,7 +218,7 @@ public class HomeRepository extends BasePresenter {
         // OkHttp reads the file when the body is written, not here, so it must still exist and be
         // readable until the upload is sent.
         RequestBody photo = RequestBody.create(MediaType.parse("image/jpg"), file);
-        MultipartBody body = new MultipartBody.Builder()
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), photo)
                 .build();
         addDisposable(apiService.uploadFile("avatar", body)

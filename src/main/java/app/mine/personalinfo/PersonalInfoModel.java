@@ -53,7 +53,7 @@ public class PersonalInfoModel extends BasePresenter {
         // non-null because getName is called on it.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"),image);
         // The form field is named "file", and the part's filename is taken from image.getName().
-        MultipartBody requestBodys = new MultipartBody.Builder().addFormDataPart("file", image.getName(), requestBody)
+        MultipartBody requestBodys = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", image.getName(), requestBody)
                 .build();
         addDisposable(apiService.uploadFile("avatar",requestBodys)
                 .compose(RxSchedulers.ioToMainFlowable())
