@@ -70,7 +70,7 @@ public class JobViewModel extends BasePresenter {
 
                                 try {
                                     JSONObject object = new JSONObject(body);
-                                    JSONObject dataJson = object.optJSONObject("data");
+                                    JSONObject dataJson = object.getJSONObject("data");
                                     LogUtil.e(dataJson.toString());
                                     // "data" maps each date string key to that day's items.
                                     Map<String, ArrayList<JobDataItemBean>> dataMap =
