@@ -177,19 +177,19 @@ public class RecordFile {
             this.secondValue = randomAccessFile.readInt();
             this.timestamp = randomAccessFile.readLong();
             this.textLength = randomAccessFile.readInt();
-            // A count of ENTRY_SLOT_COUNT or more reads no chars, and slots past the count keep
+            // A count above ENTRY_SLOT_COUNT reads no chars, and slots past the count keep
             // their earlier contents; with textLength 5, ten bytes are read and the skip of
             // (100-5)*2 = 190 bytes lands on the label count.
-            if (this.textLength < ENTRY_SLOT_COUNT) {
+            if (this.textLength <= ENTRY_SLOT_COUNT) {
                 for (int i = 0; i < this.textLength; i++) {
                     this.textData[i] = randomAccessFile.readChar();
                 }
             }
             randomAccessFile.skipBytes((ENTRY_SLOT_COUNT - this.textLength) * 2);
             this.labelLength = randomAccessFile.readInt();
-            // Counts of MAX_LABEL_LENGTH or more, and -1, read nothing; no skip follows because
+            // Counts above MAX_LABEL_LENGTH, and -1, read nothing; no skip follows because
             // the label block is the last field.
-            if (this.labelLength < MAX_LABEL_LENGTH) {
+            if (this.labelLength <= MAX_LABEL_LENGTH) {
                 for (int i = 0; i < this.labelLength; i++) {
                     this.labelData[i] = randomAccessFile.readChar();
                 }
@@ -307,13 +307,13 @@ public class RecordFile {
             randomAccessFile = new RandomAccessFile(file, "rw");
             randomAccessFile.skipBytes(labelOffset);
             randomAccessFile.getFilePointer();
-            // The count written is the label's full length, taken before the clip below to
+            // The count written is the label's length after the clip below to
             // MAX_LABEL_LENGTH chars.
-            randomAccessFile.writeInt(length);
             char[] chars = label.toCharArray();
             if (length > MAX_LABEL_LENGTH) {
                 length = MAX_LABEL_LENGTH;
             }
+            randomAccessFile.writeInt(length);
             for (int i = 0; i < length; i++) {
                 randomAccessFile.writeChar(chars[i]);
             }
