@@ -988,7 +988,7 @@ public interface ApiService {
      * 文件：下载文件
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    Flowable<BaseBean<File>> downloadFile(@Path("uploadType") String uploadType, @Query("fileName") String fileName);
+    Flowable<BaseBean<File>> downloadFile(@Path("uploadType") String uploadType, @Path("fileName") String fileName);
 
     /**
      * 文件：下载文件（原始响应）
