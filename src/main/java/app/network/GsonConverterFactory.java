@@ -104,7 +104,7 @@ public class GsonConverterFactory extends Converter.Factory {
       // no charset.
       Charset charset = contentType != null ? contentType.charset(java.nio.charset.StandardCharsets.UTF_8)
         : java.nio.charset.StandardCharsets.UTF_8;
-      ByteArrayInputStream is = new ByteArrayInputStream(body.getBytes());
+      ByteArrayInputStream is = new ByteArrayInputStream(body.getBytes(charset));
       InputStreamReader reader = new InputStreamReader(is, charset);
       JsonReader jsonReader = gson.newJsonReader(reader);
 
