@@ -73,9 +73,14 @@ public class ErrorMapper {
           code == HTTP_FORBIDDEN ||
           code == HTTP_NOT_FOUND) {
           // A missing response or errorBody, or unreadable JSON, throws here and ends in the catch
-          // below with "异常错误". For an empty body fromJson returns null, and that null is what gets
-          // returned.
-          errorBody = new Gson().fromJson(httpException.response().errorBody().string(), ErrorBody.class);
+          // below with "异常错误". For an empty body fromJson returns null, and the default body gets
+          // "异常错误" as well.
+          ErrorBody parsed = new Gson().fromJson(httpException.response().errorBody().string(), ErrorBody.class);
+          if (parsed != null) {
+            errorBody = parsed;
+          } else {
+            errorBody.setMsg("异常错误");
+          }
         } else {
           errorBody.setMsg("网络错误");
         }
