@@ -27,7 +27,7 @@ import java.io.IOException;
  */
 public class TokenInterceptor implements Interceptor {
 
-    private String clientType = "0";
+    private String clientType;
 
     public TokenInterceptor() {
     }
@@ -75,7 +75,7 @@ public class TokenInterceptor implements Interceptor {
                 .removeHeader("User-Agent")// 先移除旧的 UA
                 .addHeader("User-Agent", WebUtils.getUserAgent())// 再添加新的自定义 UA
                 .addHeader("token", token) // token
-                .addHeader("clientType", TextUtils.isEmpty(AppConstants.selectedTab) ? "0" : AppConstants.selectedTab)
+                .addHeader("clientType", !TextUtils.isEmpty(clientType) ? clientType : (TextUtils.isEmpty(AppConstants.selectedTab) ? "0" : AppConstants.selectedTab))
                 .addHeader("clientVersion", SystemUtils.getAppVersionCode() + "")
                 .addHeader("resolution", DisplayUtil.getScreenWidth() + "*" + DisplayUtil.getScreenHeight() + "")
                 .addHeader("accept", "application/json; charset=UTF-8")
