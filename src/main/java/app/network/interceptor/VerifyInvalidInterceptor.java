@@ -56,10 +56,8 @@ public class VerifyInvalidInterceptor implements Interceptor {
     }
 
     private boolean needsRefresh(Response response) {
-        if (verifyTokenBean == null) {
-            verifyTokenBean = new Gson().fromJson(WebUtils.readResponseBody(response), VerifyTokenBean.class);
-        }
-        return verifyTokenBean.getCode() == 70004;
+        VerifyTokenBean bean = new Gson().fromJson(WebUtils.readResponseBody(response), VerifyTokenBean.class);
+        return bean.getCode() == 70004;
     }
 
     @Override
