@@ -10,6 +10,7 @@ import androidx.annotation.RawRes;
 import androidx.core.content.FileProvider;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,6 +43,17 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -127,20 +139,23 @@ public class FileUtils {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
         }
         return str;
     }
 
     public static boolean writeString(OutputStream outputStream, String content) {
         try {
-            // getBytes uses the platform default charset. The stream is closed only after a
-            // successful write.
+            // getBytes uses the platform default charset. The stream is always closed.
             outputStream.write(content.getBytes());
             outputStream.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(outputStream);
         }
     }
 
