@@ -76,8 +76,10 @@ public class TipsPopup extends PopupWindow {
 
         recyclerView = popupView.findViewById(R.id.recycler);
 
-        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        PopupWindow popupWindow = this;
+        popupWindow.setContentView(popupView);
+        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         initRecyclerView();
         // 获取PopupWindow的宽度和高度
@@ -88,7 +90,7 @@ public class TipsPopup extends PopupWindow {
         int[] location = new int[2];
 
         popupWindow.setOutsideTouchable(touchOutsideDismiss);
-        popupWindow.setFocusable(true);
+        popupWindow.setFocusable(touchOutsideDismiss);
 
         view.getLocationOnScreen(location);
 
