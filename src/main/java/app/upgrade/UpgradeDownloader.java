@@ -24,7 +24,7 @@ public class UpgradeDownloader {
 
     private static final int BUFFER_SIZE = 2048;//缓冲大小
     private Context context;
-    private int state = 0;//0 未开始，1 下载中，2 暂停，3 异常，4 完成
+    private volatile int state = 0;//0 未开始，1 下载中，2 暂停，3 异常，4 完成
     private String url;
     private int totalSize;
     private DownloadListener listener;
@@ -115,6 +115,9 @@ public class UpgradeDownloader {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 String responseUrl = e.getMessage();
+                state = 3;
+                int progress = (int) ((targetFile.length() * 1.0f / UpgradeDownloader.this.totalSize) * 100);
+                ((Activity) context).runOnUiThread(() -> notifyError(progress));
             }
 
             @Override
@@ -125,11 +128,24 @@ public class UpgradeDownloader {
                 long downloadedSize = targetFile.length();
                 long totalSize = downloadedSize + response.body().contentLength();
                 if (state == 1) {
+                    response.close();
                     return;
+                }
+                if (!response.isSuccessful()) {
+                    state = 3;
+                    int progress = (int) ((downloadedSize * 1.0f / UpgradeDownloader.this.totalSize) * 100);
+                    ((Activity) context).runOnUiThread(() -> notifyError(progress));
+                    response.close();
+                    return;
+                }
+                if (response.code() != 206 && response.body().contentLength() == UpgradeDownloader.this.totalSize) {
+                    downloadedSize = 0;
+                    totalSize = response.body().contentLength();
                 }
                 String responseUrl = "response body contentLength = " + response.body().contentLength();
                 String responseUrl2 = "currentLength = " + downloadedSize + "   totalLength = " + totalSize;
                 if (downloadedSize == totalSize) {
+                    response.close();
                     markFinished(context, targetFile);
                     return;
                 }
@@ -170,6 +186,8 @@ public class UpgradeDownloader {
                     responseUrl = e.getMessage();
                     state = 3;
                     e.printStackTrace();
+                    int progress = (int) ((downloadedSize * 1.0f / totalSize) * 100);
+                    ((Activity) context).runOnUiThread(() -> notifyError(progress));
                 } finally {
                     closeQuietly(bufferedInputStream);
                     closeQuietly(inputStream);
