@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 import androidx.annotation.DrawableRes;
 import androidx.core.app.NotificationCompat;
@@ -28,11 +27,7 @@ public class NotificationUtil {
     public static void cancelNotification(final Context context) {
         NotificationManager mNotificationManager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mNotificationManager.deleteNotificationChannel(NotificationChannels.getInstance().getImportantChannelId());
-        } else {
-            mNotificationManager.cancel(NOTIFICATION_ID);
-        }
+        mNotificationManager.cancel(NOTIFICATION_ID);
     }
 
     //显示包含进度条的通知

@@ -1,6 +1,5 @@
 package com.valmelia.module.mine;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import app.notification.channel.NotificationChannels;
 import app.upgrade.util.StorageUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -74,8 +74,9 @@ public class UpgradeTest {
         File apk = new File(new File(StorageUtils.getAppDirectory(), activity.getPackageName()), "doctor-1.1.0.apk");
         assertEquals(20480, apk.length());
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("doctor-1.1.0.apkdoctor-1.1.0.apk"));
-        Notification progress = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals(100, progress.extras.getInt(Notification.EXTRA_PROGRESS));
+        NotificationManager notices = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("the finished download's progress notice is taken away", shadowOf(notices).getAllNotifications().isEmpty());
+        assertNotNull("the channel that other notices share stays", notices.getNotificationChannel(NotificationChannels.getInstance().getImportantChannelId()));
         assertTrue("a non-forced upgrade's dialog closes", dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 
