@@ -72,9 +72,11 @@ public class MonitorRecordTocoAdapter extends RecyclerView.Adapter<MonitorRecord
         boolean isHeader = (position == 0);
         holder.divider.setVisibility(isHeader ? View.VISIBLE : View.GONE);
 
-        // The name is written only when user info exists.
+        // The name is written when user info exists and cleared otherwise.
         if (records.get(position).getUserInfo() != null) {
             holder.nameView.setText(records.get(position).getUserInfo().getName());
+        } else {
+            holder.nameView.setText("");
         }
 
         if (records.get(position).getFetalMonitorData() != null) {
@@ -92,6 +94,13 @@ public class MonitorRecordTocoAdapter extends RecyclerView.Adapter<MonitorRecord
             // that have fetal monitor data, which its onClick reads.
             holder.rootLayout.setOnClickListener(new ItemClickListener(position));
 
+        } else {
+            holder.rootLayout.setBackgroundResource(R.drawable.shape_round_white_7_bg);
+            holder.dateTimeView.setText("--");
+            holder.doctorAiView.setText("--");
+            holder.doctorView.setText("--");
+            holder.cycleView.setText("--");
+            holder.rootLayout.setOnClickListener(null);
         }
         // The AI block and its line follow the same flag, so they always show or hide together.
         holder.aiLayout.setVisibility(hideAi ? View.GONE : View.VISIBLE);
