@@ -633,10 +633,11 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
     /**
      * Without a player, the audio is downloaded, or a toast is shown when there is no network. The
      * requested channel rides along so it can start once loaded, and deleteOnFail is true so one
-     * failed attempt is retried. With a player, this just toggles playback.
+     * failed attempt is retried. With a player, this just toggles playback, unless channel 2 is
+     * asked for and its file is missing, in which case the audio is downloaded as well.
      */
     public final void playOrLoad(int channel) {
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || (channel == 2 && audioState == 1 && (audio2File == null || !audio2File.exists()))) {
             if (!NetworkUtils.isNetworkAvailable(this)) {
                 String str = this.getResources().getString(R.string.no_network);
                 ToastUtil.getInstance().showToast(this, null, str);
@@ -719,7 +720,8 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
      * Builds a fresh player on each call. A second file, if present, is prepared first only to
      * read its duration; then the player is reset and loaded with the first file, so it always
      * ends up on channel 1. With playPosition 0 the display follows the player's position;
-     * otherwise the player resumes at the saved position.
+     * otherwise the player resumes at the saved position. If loading fails, the player is released
+     * and mediaPlayer is left null.
      */
     public final void initMediaPlayer() {
         try {
@@ -752,13 +754,28 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            discardMediaPlayer();
         } catch (SecurityException e) {
             e.printStackTrace();
+            discardMediaPlayer();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            discardMediaPlayer();
         } catch (IOException e) {
             e.printStackTrace();
+            discardMediaPlayer();
         }
+    }
+
+    /**
+     * Releases the current player, if any, and detaches it from the trace view.
+     */
+    private void discardMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        ecgView.setMediaPlay(null);
     }
 
     /**
@@ -857,7 +874,9 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                 }
             }
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            pausePlayback();
+            discardMediaPlayer();
         }
 
     }
@@ -909,7 +928,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
     }
 
     /**
-     * Runs on its own thread. Either it finds the first MP3 already stored, or it checks both
+     * Runs on its own thread. Either it finds the needed MP3 tracks already stored, or it checks both
      * tracks and reports ready, retries once or gives up, all through uiHandler.
      */
     public class AudioDownloadTask implements Runnable {
@@ -953,7 +972,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
 
                 // Try to check the file first.
                 //如果存在，直接取音频加载MediaPlayer
-                if (audioFile.exists()) {
+                if (audioFile.exists() && (audioState != 1 || audio2File.exists())) {
                     LogUtil.e("MP3文件存在，不下载 length = " + audioFile.length());
                     Message message = Message.obtain();
                     Bundle b = new Bundle();
@@ -1168,7 +1187,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
             // An exception here, such as one from dataPoints still being null, is ignored, leaving
             // the readouts as they were.
             try {
-                updateDataDisplay(dataPoints.length - 1, totalTime);
+                updateDataDisplay(dataPoints.length / 2 - 1, totalTime);
             } catch (Exception e) {
             }
         }
@@ -1359,6 +1378,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                 shareOnly = false;
             } else {
                 //只有分享
+                shareOnly = true;
                 moreButton.setImageResource(R.mipmap.icon_monitor_share);
             }
         }
@@ -1405,7 +1425,7 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
         }
 
         if (null != monitorItem) {
-            if (TextUtils.isEmpty(monitorItem.getPrefix())) {
+            if (TextUtils.isEmpty(monitorItem.getPrefix()) && monitorItem.getDataName() != null) {
                 // A missing prefix falls back to the first path segment of the data name.
                 String[] dataNames = monitorItem.getDataName().split("/");
                 if (dataNames.length > 0) {
@@ -1525,15 +1545,20 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                         progressDialog.dismiss();
                     }
                     // MSG_LOAD_FINISHED works in two stages. When the data is ready, the points
-                    // are parsed. When audio is ready later, the player is built and playback
-                    // toggled on the channel from the bundle. Messages without a bundle, such as
-                    // those from the data path, default to channel 1.
+                    // are parsed. When audio is ready later, the old player is released, a new
+                    // one is built and, if it loaded, playback is toggled on the channel from the
+                    // bundle. Messages without a bundle, such as those from the data path, default
+                    // to channel 1.
                     if (dataPoints == null) {
                         loadFhrData();
                     } else {
                         int selectFhr = msg.getData().getInt("selectFhr", 1);
+                        pausePlayback();
+                        discardMediaPlayer();
                         initMediaPlayer();
-                        togglePlayPause(selectFhr);
+                        if (mediaPlayer != null) {
+                            togglePlayPause(selectFhr);
+                        }
                     }
 
                     break;
@@ -1694,9 +1719,10 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
 
     /**
      * Fetches the data file asynchronously with Retrofit. The whole response body is written over
-     * dataFile's path; write errors are only logged and decoding still follows. Decoding runs on a
-     * new thread, so the callback thread is not blocked, then completion is posted. A null
-     * response shows a toast, and a network failure posts MSG_DOWNLOAD_FAILED.
+     * dataFile's path; on a write error the partial file is deleted and a failed download is
+     * reported. Decoding runs on a new thread, so the callback thread is not blocked, then
+     * completion is posted. A null response shows a toast, and a network failure posts
+     * MSG_DOWNLOAD_FAILED.
      */
     public final void downloadFile(String fileName, String extension) {
 
@@ -1716,6 +1742,9 @@ public class PlayBackActivity extends BaseBusinessActivity<PlayBackViewModel, Ac
                     } catch (Exception exception) {
                         Logger.getInstance().info("下载胎监文件失败>>>" + exception.getMessage() + ">>>");
                         exception.printStackTrace();
+                        dataFile.delete();
+                        uiHandler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
+                        return;
                     } finally {
 
                         // close stream
