@@ -115,7 +115,7 @@ public class Pregnant {
 
             days = time2 >= time1 ? (time2 - time1) : (time1 - time2);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         day = (int) (days / (1000 * 60 * 60 * 24));
         return time2 >= time1 ? (280 - day) : (day + 280);
@@ -133,7 +133,7 @@ public class Pregnant {
         try {
             date = df.parse(time);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         Long ts = date.getTime();
         return String.valueOf(ts);
@@ -270,11 +270,11 @@ public class Pregnant {
     public static int[] getWeekAndDayBetween(long from, long to) {
         String fromStr = "" + from;
         String toStr = "" + to;
-        if (fromStr.length() == 13) {
-            from = from / 1000;
+        if (fromStr.length() == 10) {
+            from = from * 1000;
         }
-        if (toStr.length() == 13) {
-            to = to / 1000;
+        if (toStr.length() == 10) {
+            to = to * 1000;
         }
         Calendar birth = Calendar.getInstance();
         birth.setTimeInMillis(from);
