@@ -330,6 +330,9 @@ public class RecordTocoEcgView extends View {
 							zoomX = viewWidth / 3f;
 						}
 					}
+					if (datas != null) {
+						maxScroll = (int) ((datas.length - 1) * secondWidth);
+					}
 
 					// zoomX * 12 / viewWidth gives 4 at the default zoom (viewWidth / 3) and 1 at
 					// the minimum (viewWidth / 12).
@@ -376,7 +379,7 @@ public class RecordTocoEcgView extends View {
 
 				startx = startx > maxScroll ? maxScroll : startx;
 
-				if (startx > 0) {
+				if (startx >= 0) {
 					setPostion(startx);
 				}
 			}
@@ -411,8 +414,8 @@ public class RecordTocoEcgView extends View {
 	}
 
 	public void scrollToEnd() {
-		// Leaves the last sample under the flag. It uses maxScroll from the last layout and does
-		// not notify the player or the listener.
+		// Leaves the last sample under the flag. It uses maxScroll from the last layout or zoom
+		// step and does not notify the player or the listener.
 		scrollTo(maxScroll, 0);
 	}
 
@@ -595,7 +598,7 @@ public class RecordTocoEcgView extends View {
 		}
 
 		markerPaint.setAntiAlias(true);// 驱除锯齿
-		String text = "length= " + datas.length;
+		String text = "length= " + (datas == null ? 0 : datas.length);
 		if (datas != null) {
 			// Each step draws the segment from sample i-1 to sample i, so nothing appears until
 			// there are at least two records.
@@ -784,8 +787,8 @@ public class RecordTocoEcgView extends View {
 	@Override
 	public void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
-		// dataChanged is never cleared. After the first setDatas, every layout pass reapplies the
-		// default secondWidth and zoomX below, and the pinch zoom level is lost.
+		// dataChanged is cleared at the end of this block. A data change alone keeps the current
+		// secondWidth and zoomX, so the pinch zoom level is kept.
 		if (changed || dataChanged) {
 			viewWidth = right - left;
 			viewHeight = bottom - top;
@@ -793,7 +796,7 @@ public class RecordTocoEcgView extends View {
 			// derive from this value, not from the real width.
 			viewWidth = oneWidth * gridCount;//计算自定义waveform view 长宽
 			xScale = oneWidth * 3;
-			zoomX = oneWidth * 3;
+			if (changed) zoomX = oneWidth * 3;
 			fullCircle = 360;
 			// Vertical positions are 760ths of the height, computed with integer division. Example
 			// with height 760 and toco on: FHR axis from 18 to 453, toco band from 518 to 743,
@@ -821,13 +824,14 @@ public class RecordTocoEcgView extends View {
 			// viewWidth / 720 px each make viewWidth / 3, the same as zoomX. Pinch zoom halves or
 			// doubles both together, so their clamps (viewWidth / 2880 to viewWidth / 720, and
 			// viewWidth / 12 to viewWidth / 3) keep that ratio.
-			secondWidth = viewWidth * 1f / fullCircle / 2;
+			if (changed) secondWidth = viewWidth * 1f / fullCircle / 2;
 			if (datas != null) {
 				// Scrolling by this amount brings the last sample to x = viewWidth / 3 on screen,
 				// where the flag marks the current position. A single-record array gives 0.
 				maxScroll = (int) ((datas.length - 1) * secondWidth);
 			}
 			String text = "wide= " + secondWidth + "   oneWidth= " + oneWidth + "   screenWidth= " + viewWidth;
+			dataChanged = false;
 		}
 	}
 
