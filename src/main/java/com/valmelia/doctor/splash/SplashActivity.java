@@ -36,6 +36,7 @@ import io.reactivex.disposables.Disposable;
 public class SplashActivity extends AppCompatActivity {
 
     private final boolean ready = false;
+    private final Handler handler = new Handler();
     private CompositeDisposable disposables;
     private ApiService service;
     private String versionName;
@@ -56,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void navigateNext() {
         // Runs after 1000 ms on the thread that created the Handler.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The user counts as logged in when any of the three names is non-empty. Otherwise
@@ -149,6 +150,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         cancelRequests();
     }
 }
