@@ -83,7 +83,7 @@ public class BaseApplication extends MultiDexApplication {
         // Only the system language "en" takes the first branch. All other languages use
         // Locale.CHINESE.
         if (SystemUtils.getSystemLanguage().equals("en")) {
-            config.locale = Locale.TAIWAN;
+            config.locale = Locale.ENGLISH;
         } else {
             config.locale = Locale.CHINESE;
         }
