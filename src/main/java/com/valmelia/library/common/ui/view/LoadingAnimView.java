@@ -127,7 +127,6 @@ public class LoadingAnimView extends View {
         // Geometry is only computed once the view has a non-zero size.
         if (viewWidth > 0 && viewHeight > 0) {
             if (viewWidth > padding * 2 && (viewWidth - padding * 2) / dotCount < 20) {
-                dotCount = (viewWidth - padding * 2) / dotCount;
                 dotSize = (viewWidth - padding * 2) / dotCount;
             } else
                 dotSize = viewHeight - padding / 2;
