@@ -25,7 +25,8 @@ public class SideBar extends View {
             "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X",
             "Y", "Z", "#"};
     /**
-     * -1 means no letter is selected; it is set back to -1 on finger up.
+     * -1 means no letter is selected; it is set back to -1 when the finger lifts or the gesture is
+     * cancelled.
      */
     private int selectedIndex = -1;
     private Paint paint = new Paint();
@@ -104,10 +105,11 @@ public class SideBar extends View {
         // (int)(100 / 540 * 27) = 5, i.e. "F". Indexes outside the array are ignored below.
         final int c = (int) (y / getHeight() * LETTERS.length);
 
-        // Every action other than ACTION_UP, including down, move and cancel, goes to the
+        // Every action other than ACTION_UP and ACTION_CANCEL, including down and move, goes to the
         // selection branch.
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackgroundDrawable(new ColorDrawable(0x00000000));
                 selectedIndex = -1;
                 invalidate();
