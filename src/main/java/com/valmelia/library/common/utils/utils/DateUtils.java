@@ -38,6 +38,7 @@ public class DateUtils {
             date = simpleDateFormat.parse(s);
         } catch (ParseException e) {
             e.printStackTrace();
+            return res;
         }
         res = date.getTime();
         return res;
@@ -522,7 +523,7 @@ public class DateUtils {
      * object.
      */
     public static boolean isToday(long when) {
-        Time time = new Time("GTM+8");
+        Time time = new Time("Asia/Shanghai");
         time.set(when);
         int thenYear = time.year;
         int thenMonth = time.month;
@@ -670,6 +671,7 @@ public class DateUtils {
             mdate = new SimpleDateFormat("yyyy-MM-dd").parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sFormat = new SimpleDateFormat("yyyy年MM月dd日");
         date = sFormat.format(mdate);
