@@ -30,7 +30,7 @@ public class IconTextView extends TextView {
 
     public IconTextView(Context context) {
         super(context);
-        // setMyText uses textView and context, and only these two constructors set them.
+        // setMyText uses textView and context, and every constructor sets them.
         this.textView = this;
         this.context = context;
     }
@@ -43,10 +43,14 @@ public class IconTextView extends TextView {
 
     public IconTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.textView = this;
+        this.context = context;
     }
 
     public IconTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        this.textView = this;
+        this.context = context;
     }
 
     @Override
