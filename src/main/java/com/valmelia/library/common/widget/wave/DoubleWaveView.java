@@ -21,6 +21,7 @@ public class DoubleWaveView extends View {
 
     private Path path;
     private Paint paint;
+    private ValueAnimator animator;
 
     /**
      * Only this constructor sets the wave size. With the other two, width and height stay 0.
@@ -57,7 +58,10 @@ public class DoubleWaveView extends View {
     public void startAnimation() {
         // The offset goes linearly from 0 to waveWidth every 2s. The shape repeats every
         // waveWidth, so each loop joins up with the last.
-        ValueAnimator animator = ValueAnimator.ofInt(0, waveWidth);
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofInt(0, waveWidth);
         animator.setDuration(2000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
@@ -69,6 +73,22 @@ public class DoubleWaveView extends View {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -84,8 +104,8 @@ public class DoubleWaveView extends View {
         // Three passes of two half-widths span 3 widths from -waveWidth, so the view stays covered
         // at any offset.
         for (int i = 0; i < 3; i++) {
-            path.rQuadTo(waveWidth / 5, -70, waveWidth / 2, 0);
-            path.rQuadTo(waveWidth / 5, 70, waveWidth / 2, 0);
+            path.rQuadTo(waveWidth / 4, -70, waveWidth / 2, 0);
+            path.rQuadTo(waveWidth / 4, 70, waveWidth / 2, 0);
         }
         canvas.drawPath(path, paint);
 
