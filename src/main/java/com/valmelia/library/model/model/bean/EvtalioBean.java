@@ -9,7 +9,8 @@ import java.io.Serializable;
 
 /**
  * The ordering from compareTo depends on setNameSort having run on every element first. compareTo
- * reads firstLetter and pinyin without null checks.
+ * reads firstLetter without a null check; an entry without pinyin sorts after the others in its
+ * group.
  */
 public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
     /**
@@ -89,7 +90,7 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
 
     /**
      * This is filled by setNameSort when the name starts with a Chinese character or a letter.
-     * Otherwise it keeps any earlier value or null.
+     * Otherwise setNameSort clears it to null.
      */
     private String pinyin;
     /**
@@ -231,6 +232,9 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
                 // The first letter of the pinyin is upper-cased so that, for example, "zhang"
                 // files under "Z".
                 firstLetter = pinyin.substring(0, 1).toUpperCase();
+            } else {
+                pinyin = null;
+                firstLetter = null;
             }
             // Any first letter outside A to Z is grouped under "#". This includes accented letters
             // that pass Character.isLetter.
@@ -238,6 +242,7 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
                 firstLetter = "#";
             }
         } else {
+            pinyin = null;
             firstLetter = "#";
         }
     }
@@ -260,13 +265,14 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
         } else if (!firstLetter.equals("#") && another.getFirstLetter().equals("#")) {
             return -1;
         } else {
-            // An other entry without pinyin counts as equal, so its place among same-group entries
-            // is not fixed.
-            if (TextUtils.isEmpty(another.getPinyin())) {
-                return 0;
+            // Entries without pinyin sort after those with pinyin in the same group and count as
+            // equal to each other.
+            boolean noPinyin = TextUtils.isEmpty(pinyin);
+            boolean otherNoPinyin = TextUtils.isEmpty(another.getPinyin());
+            if (noPinyin || otherNoPinyin) {
+                return Boolean.compare(noPinyin, otherNoPinyin);
             }
-            // Within a group, entries are ordered by full pinyin ignoring case. This needs
-            // this.pinyin to be non-null.
+            // Within a group, entries are ordered by full pinyin ignoring case.
             return pinyin.compareToIgnoreCase(another.getPinyin());
         }
     }
