@@ -3,7 +3,7 @@ package com.valmelia.library.model.model.bean;
 /**
  * 订单商品信息
  * */
-public class OrderGoodInfoBean {
+public class OrderGoodInfoBean implements java.io.Serializable {
 
     /**
      * 金额
