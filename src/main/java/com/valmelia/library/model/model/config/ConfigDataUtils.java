@@ -120,6 +120,7 @@ public class ConfigDataUtils {
         ConfigCache.setCompanyInfo(null);
         ConfigCache.setFetalMonitorDataInfo(null);
         ConfigCache.setVersionInfo(null);
+        ConfigCache.setDoctorSwitch(null);
     }
 
     public void setClientUserInfo(ClientUserInfoBean clientUserInfo) {
