@@ -50,6 +50,11 @@ public class ShareUtils {
                 mime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             }
         } catch (RuntimeException e) {
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+            }
         }
         return mime;
     }
