@@ -114,6 +114,9 @@ public class UpgradeManager {
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                state = 3;
+                e.printStackTrace();
+                ((Activity) context).runOnUiThread(() -> notifyFailed(progress));
             }
 
             @Override
@@ -122,11 +125,22 @@ public class UpgradeManager {
                 BufferedInputStream bis = null;
                 RandomAccessFile randomAccessFile = null;
                 long currentLength = file.length();
-                long totalLength = response.body().contentLength();
                 if (state == 1) {
+                    response.close();
                     return;
                 }
+                if (!response.isSuccessful()) {
+                    state = 3;
+                    response.close();
+                    ((Activity) context).runOnUiThread(() -> notifyFailed(progress));
+                    return;
+                }
+                if (response.code() != 206 && response.body().contentLength() == totalSize) {
+                    currentLength = 0;
+                }
+                long totalLength = currentLength + response.body().contentLength();
                 if (currentLength == totalLength) {
+                    response.close();
                     onDownloadComplete(context, file);
                     return;
                 }
@@ -165,8 +179,10 @@ public class UpgradeManager {
                 } catch (Exception e) {
                     if (progress == 100 && file.exists()) {
                         onDownloadComplete(context, file);
+                    } else {
+                        state = 3;
+                        ((Activity) context).runOnUiThread(() -> notifyFailed(progress));
                     }
-                    state = 3;
                     e.printStackTrace();
                 } finally {
                     closeQuietly(bis);
