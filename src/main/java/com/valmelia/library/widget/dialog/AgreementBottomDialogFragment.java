@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.dialog;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -216,8 +217,9 @@ public class AgreementBottomDialogFragment extends BaseDialogFragment implements
         public void onNextResult(int result){
             LogUtil.e(("count"+result));
             if(result==1){
-                if(btnContinue.getVisibility()==View.VISIBLE) {
-                    getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if(activity!=null && btnContinue.getVisibility()==View.VISIBLE) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Type 1 swaps to the agree/disagree row. Other types relabel the
