@@ -38,6 +38,9 @@ public class MonitorSymptomBottomDialogFragment extends BaseBottomDialogFragment
     private SymptomChoiceAdapter symptomAdapter;
     private List<FilterItem> symptoms = new ArrayList<>();
 
+    public MonitorSymptomBottomDialogFragment() {
+    }
+
     /**
      * The field holds the caller's list itself, replacing the empty default.
      */
