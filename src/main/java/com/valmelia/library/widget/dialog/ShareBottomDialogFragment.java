@@ -168,6 +168,11 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment implemen
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (this.shareBitmap != null && !this.shareBitmap.isRecycled()) {
             this.shareBitmap = null;
         }
