@@ -96,6 +96,10 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
             content1View.setVisibility(View.VISIBLE);
             content1View.setText(content1);
         }
+        if(!TextUtils.isEmpty(content2)){
+            content2View.setVisibility(View.VISIBLE);
+            content2View.setText(content2);
+        }
 
         if(iconRes!=0){
             iconView.setImageResource(iconRes);
