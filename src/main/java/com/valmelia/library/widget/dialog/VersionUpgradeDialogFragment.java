@@ -89,6 +89,8 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 contentArray = versionInfo.getContent().split("；");
             } else if (versionInfo.getContent().contains(";")) {
                 contentArray = versionInfo.getContent().split(";");
+            } else {
+                contentArray = new String[]{versionInfo.getContent()};
             }
             if (contentArray.length > 0) {
                 for (String item : contentArray) {
@@ -105,7 +107,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public boolean isOutsideTouchCancelable() {
-        if (versionInfo.getForceState() == 0) {
+        if (versionInfo == null || versionInfo.getForceState() == 0) {
             return super.isOutsideTouchCancelable();
         }
         return false;
@@ -131,7 +133,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 upgradeListener.onCancel();
             }
 
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 /**判断是否已经下载完成**/
                 if (progressBar.getProgress() == 100) {
                     startDownload();
@@ -140,10 +142,14 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 }
             }
         } else if (view.getId() == com.valmelia.library.widget.R.id.ivCancel) {
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 dismiss();
             }
         } else if (view.getId() == R.id.tvConfirm) {
+            if (versionInfo == null) {
+                dismiss();
+                return;
+            }
             // 开始下载更新
             progressLayout.setVisibility(View.VISIBLE);
             if (versionInfo.getForceState() != 1) {
@@ -166,6 +172,15 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             @Override
             public void onError(int code) {
                 String errorMsg = "下载异常::" + code;
+                LogUtil.e(errorMsg);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (confirmView == null || getDialog() == null || !getDialog().isShowing()) return;
+                    if (progressLabel != null) {
+                        progressLabel.setText(errorMsg);
+                    }
+                    confirmView.setVisibility(View.VISIBLE);
+                    confirmView.setEnabled(true);
+                });
             }
 
             @Override
