@@ -252,6 +252,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         selectedAiResult = 0;
         selectedRank = 0;
+        selectedDoctor = null;
         this.screenEvent.dataState = 0;
         this.screenEvent.startTime = "";
         this.screenEvent.endTime = "";
@@ -330,6 +331,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             binding.numbEdit.setText(screenEvent.dataId > 0 ? screenEvent.dataId + "" : "");
             // Overwritten further down by the start~end range when both ends are set.
             binding.dateText.setText(screenEvent.date);
+            binding.choiceDateEdit.setText(screenEvent.date);
             binding.nameEdit.setText(TextUtils.isEmpty(screenEvent.name) ? "" : screenEvent.name);
             binding.phoneEdit.setText(TextUtils.isEmpty(screenEvent.phone) ? "" : screenEvent.phone);
             binding.choiceDoctorEdit.setText(TextUtils.isEmpty(screenEvent.doctorName) ? "" : screenEvent.doctorName);
