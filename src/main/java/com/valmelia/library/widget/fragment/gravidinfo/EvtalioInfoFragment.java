@@ -91,7 +91,7 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
         binding.tvChildbirth.setText((userInfoBean.getUserInfo().getChildbirthNumber() <= 0 && userInfoBean
                 .getUserInfo().getPregnantNumber() <= 0) ? "--" : userInfoBean.getUserInfo()
                 .getChildbirthNumber() + "/" + userInfoBean.getUserInfo().getPregnantNumber());
-        binding.tvCreateTime.setText(userInfoBean.getUserInfo().getCreateDueDate() > 0 ?
+        binding.tvCreateTime.setText(userInfoBean.getUserInfo().getCreateTime() > 0 ?
                 DateUtils.longToStringY(userInfoBean.getUserInfo().getCreateTime()) : "--");
 
         // The cycle is derived from the due date, so the cycle and due date both show "--" when
