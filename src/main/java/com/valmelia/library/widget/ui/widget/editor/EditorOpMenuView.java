@@ -69,17 +69,45 @@ public class EditorOpMenuView extends LinearLayout {
             return;
         }
         Editable text = editor.getText();
-        boolean styled = false;
-        for (T span : text.getSpans(start, end, type)) {
-            if (style >= 0 && ((StyleSpan) span).getStyle() != style) {
+        T[] spans = text.getSpans(start, end, type);
+        boolean styled = isCovered(text, spans, start, end, style);
+        for (T span : spans) {
+            if (!styled || (style >= 0 && ((StyleSpan) span).getStyle() != style)) {
                 continue;
             }
-            styled = true;
+            int spanStart = text.getSpanStart(span);
+            int spanEnd = text.getSpanEnd(span);
+            int flags = text.getSpanFlags(span);
             text.removeSpan(span);
+            if (spanStart < start) {
+                text.setSpan(style >= 0 ? new StyleSpan(style) : new UnderlineSpan(), spanStart, start, flags);
+            }
+            if (spanEnd > end) {
+                text.setSpan(style >= 0 ? new StyleSpan(style) : new UnderlineSpan(), end, spanEnd, flags);
+            }
         }
         if (!styled) {
             text.setSpan(newSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         editor.notifyTextChanged();
+    }
+
+    private static boolean isCovered(Spanned text, CharacterStyle[] spans, int start, int end, int style) {
+        for (int i = start; i < end; i++) {
+            boolean covered = false;
+            for (CharacterStyle span : spans) {
+                if (style >= 0 && ((StyleSpan) span).getStyle() != style) {
+                    continue;
+                }
+                if (text.getSpanStart(span) <= i && text.getSpanEnd(span) > i) {
+                    covered = true;
+                    break;
+                }
+            }
+            if (!covered) {
+                return false;
+            }
+        }
+        return true;
     }
 }
