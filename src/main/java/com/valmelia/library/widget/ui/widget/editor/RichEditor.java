@@ -131,8 +131,8 @@ public class RichEditor extends AppCompatEditText {
                 it |= span.getStyle() == Typeface.ITALIC || span.getStyle() == Typeface.BOLD_ITALIC;
             }
             u = text.getSpans(i, i + 1, UnderlineSpan.class).length > 0;
-            if (underline && !u) { html.append("</u>"); underline = false; }
-            if (italic && !it) { html.append("</i>"); italic = false; }
+            if (underline && (!u || (italic && !it) || (bold && !b))) { html.append("</u>"); underline = false; }
+            if (italic && (!it || (bold && !b))) { html.append("</i>"); italic = false; }
             if (bold && !b) { html.append("</b>"); bold = false; }
             if (!bold && b) { html.append("<b>"); bold = true; }
             if (!italic && it) { html.append("<i>"); italic = true; }
