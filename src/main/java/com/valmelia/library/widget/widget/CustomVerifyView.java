@@ -55,7 +55,7 @@ public class CustomVerifyView extends RelativeLayout {
             public void afterTextChanged(Editable s) {
                 // Each typed character is moved out of the hidden field at once, so its length
                 // stays at one per keystroke. Clearing it fires this callback again with length 0,
-                // which matches neither branch and does nothing.
+                // which matches no branch and does nothing.
                 if (null != s) {
                     if (s.length() == 1) {
                         codeEdit.setText("");
@@ -77,6 +77,8 @@ public class CustomVerifyView extends RelativeLayout {
                         refreshDisplay();
                         // The list is refreshed before the field is cleared, and the empty-text
                         // callback that follows changes nothing.
+                        codeEdit.setText("");
+                    } else if (s.length() > 1) {
                         codeEdit.setText("");
                     }
 
