@@ -34,8 +34,8 @@ public class DoubleSeekBar extends View {
     private float rightX;
     private float rightY;
     /**
-     * Thumb bitmap left-edge x at each end of the track, set in onLayout. Dragging stays strictly
-     * between them.
+     * Thumb bitmap left-edge x at each end of the track, set in onLayout. Dragging stays between
+     * them.
      */
     private float leftMinX;
     private float rightMaxX;
@@ -73,6 +73,8 @@ public class DoubleSeekBar extends View {
      */
     private int leftValue;
     private int rightValue;
+    // True once a drag or setValues has chosen a range, so layout keeps it.
+    private boolean valuesSet;
 
     private int textOffset;
     private float textSize;
@@ -205,10 +207,8 @@ public class DoubleSeekBar extends View {
         }
 
         int rightValue = this.rightValue + minValue;
-        // Dragging never reaches rightMaxX exactly, so truncation tops out one below the maximum.
-        // The label then shows the maximum, e.g. 99 displays as 100 for a 0..100 range, but the
-        // listener still receives 99.
-        if (rightValue == maxValue - 1) {
+        // At rightMaxX the value is the maximum, so the label shows the maximum there.
+        if (rightX >= rightMaxX && rightValue == maxValue - 1) {
             rightValue += 1;
         }
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
@@ -231,14 +231,14 @@ public class DoubleSeekBar extends View {
         if (dragState == STATE_LEFT) {
             // A thumb only moves while the touch stays inside its bounds: past its track end and
             // more than one bitmap width from the other thumb. Otherwise it keeps its last
-            // accepted x rather than snapping to the limit.
+            // accepted x, except that the right thumb stops at its track end.
             if (dragX < rightX - leftBitmap.getWidth() && dragX > leftMinX) {
                 leftX = dragX;
             }
             String log = "handleMoveEvent: start indexLeftX = " + leftX;
         } else if (dragState == STATE_RIGHT) {
-            if (dragX > leftX + rightBitmap.getWidth() && dragX < rightMaxX) {
-                rightX = dragX;
+            if (dragX > leftX + rightBitmap.getWidth()) {
+                rightX = Math.min(dragX, rightMaxX);
             }
             String log = "handleMoveEvent: start indexRightX = " + rightX;
         }
@@ -248,6 +248,7 @@ public class DoubleSeekBar extends View {
         // 310, leftX 160 and range 0..100, it gives 100*150/300 = 50.
         leftValue = (int) ((maxValue - minValue) * (leftX - leftMinX) / (rightMaxX - leftMinX));
         rightValue = (int) ((maxValue - minValue) * (rightX - leftMinX) / (rightMaxX - leftMinX));
+        valuesSet = true;
 
         // The listener fires on every move event, even when neither value changed.
         if (null != onChangedListener)
@@ -278,16 +279,21 @@ public class DoubleSeekBar extends View {
     }
 
     /**
-     * Positions are scaled from viewWidth, which is 0 before the first layout. onLayout later
-     * resets both thumbs to the track ends, overwriting anything set here.
+     * Positions are mapped onto the track between leftMinX and rightMaxX. onLayout places the
+     * thumbs again from these values.
      */
     public void setValues(int left, int right) {
         leftValue = left - minValue;
         rightValue = right - minValue;
-        float rangeLength = maxValue - minValue;
-        leftX = viewWidth * ((left - minValue) / rangeLength) - 10;
-        rightX = viewWidth * ((rangeLength - (maxValue - right)) / rangeLength) - rightBitmap.getWidth() / 2 - 15;
+        valuesSet = true;
+        placeThumbs();
         postInvalidate();
+    }
+
+    private void placeThumbs() {
+        float rangeLength = maxValue - minValue;
+        leftX = leftMinX + (rightMaxX - leftMinX) * (leftValue / rangeLength);
+        rightX = leftMinX + (rightMaxX - leftMinX) * (rightValue / rangeLength);
     }
 
     @Override
@@ -309,12 +315,19 @@ public class DoubleSeekBar extends View {
         super.onLayout(changed, left, top, right, bottom);
         viewWidth = getWidth();
         viewHeight = getHeight();
-        // Each layout puts the thumbs back at the two track ends, centred on the track vertically.
-        // The values then recompute to 0 and maxValue - minValue.
-        leftX = leftMinX = leftPadding + 0 - leftBitmap.getWidth() / 2;
+        // Each layout centres the thumbs on the track vertically. Until a range is set, the thumbs
+        // go back to the two track ends and the values recompute to 0 and maxValue - minValue;
+        // afterwards the thumbs are placed from the stored values.
+        leftMinX = leftPadding + 0 - leftBitmap.getWidth() / 2;
         leftY = viewHeight / 2 - trackHeight / 2 - leftBitmap.getHeight() / 2;
-        rightX = rightMaxX = viewWidth - rightPadding - rightBitmap.getWidth() / 2;
+        rightMaxX = viewWidth - rightPadding - rightBitmap.getWidth() / 2;
         rightY = viewHeight / 2 - trackHeight / 2 - rightBitmap.getHeight() / 2;
+        if (valuesSet) {
+            placeThumbs();
+            return;
+        }
+        leftX = leftMinX;
+        rightX = rightMaxX;
         leftValue = (int) ((maxValue - minValue) * (leftX - leftMinX) / (rightMaxX - leftMinX));
         rightValue = (int) ((maxValue - minValue) * (rightX - leftMinX) / (rightMaxX - leftMinX));
     }
