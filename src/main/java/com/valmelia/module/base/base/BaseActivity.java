@@ -910,7 +910,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     }
 
     public void stopLoadingView() {
-        ((LoadingView) findViewById(R.id.baseLoading)).showLoading();
+        hideLoadingView();
     }
 
     public void displayLoadingView() {
@@ -964,6 +964,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         tipsDialog.setButtonContent(getString(R.string.password_token_btn));
         tipsDialog.setListener(new TipsConfirmCallback(this));
         tipsDialog.setButtonColor(getResources().getColor(R.color.app_button_style));
+        tipsDialog.show();
     }
 
     /**
