@@ -139,6 +139,9 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
 
         // Cancel and dismiss go to the handler instead of straight to the fragment. This lets
         // setOnCancelListener and setOnDismissListener put an extra listener on the message.
+        if (handler == null) {
+            handler = new BottomDialogHandler(this);
+        }
         getDialog().setCancelMessage(handler.obtainMessage(MSG_CANCEL));
         getDialog().setDismissMessage(handler.obtainMessage(MSG_DISMISS));
 
@@ -200,7 +203,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Dropping pending messages and the handler ends event routing for this fragment. From
-        // here on handler is null.
+        // here on handler is null until the dialog is set up again.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
