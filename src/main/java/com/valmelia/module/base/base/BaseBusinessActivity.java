@@ -31,6 +31,8 @@ public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends Vie
      * itself.
      */
     private boolean created;
+    private final Runnable clearKeepScreenOn =
+            () -> getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -220,9 +222,9 @@ public abstract class BaseBusinessActivity<VM extends ViewModel, VDB extends Vie
      */
     public void keepAlive(long timeoutMillis) {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().getDecorView().removeCallbacks(clearKeepScreenOn);
         if (timeoutMillis > 0) {
-            getWindow().getDecorView().postDelayed(
-                    () -> getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON), timeoutMillis);
+            getWindow().getDecorView().postDelayed(clearKeepScreenOn, timeoutMillis);
         }
     }
 
