@@ -125,8 +125,11 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
      * 是否全部授权
      */
     private boolean allGranted(int[] grantResults) {
-        // An empty array, which Android delivers when a request is interrupted, counts as all
+        // An empty array, which Android delivers when a request is interrupted, counts as not
         // granted.
+        if (grantResults == null || grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -409,13 +412,11 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     @Override
     public void onResume() {
         super.onResume();
-        if (pendingStatusBar) {
-            pendingStatusBar = false;
-        }
         refreshOnResume();
         onVisible();
         onShow();
         if (pendingStatusBar) {
+            pendingStatusBar = false;
             if (statusBarTranslucent) {
                 StatusBarUtil.setTranslucentStatus(activity);
             } else {
