@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -76,6 +77,23 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
      * captured file at that point.
      */
     public File cameraFile;
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("cameraFile");
+        if (path != null) {
+            cameraFile = new File(path);
+        }
+    }
 
     /**
      * 检查App运行时所需要的权限
@@ -267,11 +285,11 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
      * 开启相机
      */
     public void openCamera() {
-        // Without external storage, the photo file is created under the data directory instead.
+        // Without external storage, the photo file is created under the app's internal files directory instead.
         if (SystemUtils.existSDCard()) {
             cameraFile = StorageUtils.getDirectory("camera/");
         } else {
-            cameraFile = Environment.getDataDirectory();
+            cameraFile = getFilesDir();
         }
         cameraFile = FileUtils.createTimestampFile(cameraFile, "IMG_", ".jpg");
 
