@@ -87,12 +87,12 @@ public class GoodsApproveDetailsActivity extends BaseActivity<GoodsApproveDetail
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty or non-numeric text throws before the assignment, so refundAmount keeps
-                // the last value that parsed.
+                // Empty text counts as zero. Other non-numeric text throws before the assignment,
+                // so refundAmount keeps the last value that parsed.
                 try {
 
                     String devicePriceVal = editable.toString().trim();
-                    refundAmount = Double.parseDouble(devicePriceVal);
+                    refundAmount = TextUtils.isEmpty(devicePriceVal) ? 0 : Double.parseDouble(devicePriceVal);
 
                     // The refresh icon and the remark area appear only while the amount differs
                     // from the request. Both return to the default when they match again.
