@@ -49,7 +49,7 @@ public class EvtalioInfoActivity extends BaseBusinessActivity<EvtalioInfoViewMod
         // with state 5 still builds the fragment.
         if (userId == 0 && state == 0){
             showEmptyView();
-        }else{
+        }else if (getSupportFragmentManager().findFragmentById(mBinding.fragmentContainer.getId()) == null){
             showFragment(EvtalioInfoFragment.newInstanceByUserId(userId, state));
         }
     }

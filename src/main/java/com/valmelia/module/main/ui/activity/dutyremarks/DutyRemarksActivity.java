@@ -52,7 +52,10 @@ public class DutyRemarksActivity extends BaseBusinessActivity<DutyRemarksViewMod
         if (userInfo != null && userInfo.getUserId() == 0) {
             userInfo.setUserId(userInfo.getId());
         }
-        addFragment();
+        // After a recreation the restored fragment is already in the container.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            addFragment();
+        }
     }
 
     public final void addFragment() {
