@@ -155,7 +155,7 @@ public class ElviNexActivity extends BaseActivity<ElviNexViewModel, ActivityElvi
                     if (editDialog != null && editDialog.isVisible()) {
                         //具体设置
                         editDialog.setAreaCode("+"+data.getStringExtra("areaCode"));
-                        areaCode = data.getStringExtra("areaCode");
+                        areaCode = "+"+data.getStringExtra("areaCode");
                     }
                     break;
             }
@@ -194,11 +194,13 @@ public class ElviNexActivity extends BaseActivity<ElviNexViewModel, ActivityElvi
             // marks no package.
             packageInfo = null;
             createUserBody.setPackageId(0);
+            createUserBody.setPackageName("");
             binding.ivArrow2.setImageResource(R.mipmap.icon_arrow_right);
         } else if (v.getId() == R.id.ivArrow3) {
             //医生删除
             binding.tvContent8.setText("");
             createUserBody.setDoctorId(0);
+            createUserBody.setDoctorName("");
             binding.ivArrow3.setImageResource(R.mipmap.icon_arrow_right);
         }
     }
