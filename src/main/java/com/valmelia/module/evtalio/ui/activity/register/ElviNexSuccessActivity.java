@@ -84,7 +84,7 @@ public class ElviNexSuccessActivity extends BaseActivity<ElviNexViewModel, Activ
             ARouter.getInstance().build("/evtalio/contacts_activity").withInt("userId", userId).navigation(this, 100);
         } else if (v.getId() == R.id.llType10) {
             //历史病史
-            ARouter.getInstance().build("/evtalio/medical_history_activity").withInt("userId", userId).withString("Content", model.getName()).navigation(this, 200);
+            ARouter.getInstance().build("/evtalio/medical_history_activity").withInt("userId", userId).withString("Content", model == null ? null : model.getName()).navigation(this, 200);
         } else if (v.getId() == R.id.llType11) {
             //设置
             ARouter.getInstance().build("/evtalio/evtalio_setting_activity").withInt("userId", userId).navigation(this, 300);
