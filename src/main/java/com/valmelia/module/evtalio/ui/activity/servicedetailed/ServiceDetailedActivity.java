@@ -133,12 +133,19 @@ public class ServiceDetailedActivity extends
                         }
                     }
                 }
+                if (EmptyUtil.isEmpty(serviceDetailedBean)) {
+                    if (page == 1) {
+                        binding.loading.showEmpty();
+                    }
+                    return;
+                }
                 // 移除不需要显示的账单
                 for (int i = 0; i < serviceDetailedBean.getMonitorService().getList().size(); i++) {
                     // After remove(i), the next entry shifts into index i; i-- makes the loop look
                     // at it again. For example, removing index 2 of 5 moves old index 3 to 2, and
                     // i-- followed by i++ revisits 2.
-                    if (serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().size() == 1) {
+                    if (!EmptyUtil.isEmpty(serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails()) &&
+                            serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().size() == 1) {
                         // A service whose single bill detail is in state 5 is hidden.
                         if (serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().get(0).getState() == 5) {
                             serviceDetailedBean.getMonitorService().getList().remove(i);
@@ -147,7 +154,8 @@ public class ServiceDetailedActivity extends
                         }
                     }
                     // Hidden when the first bill detail is in state 4 and the bill is in state 2.
-                    if (serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().get(0).getState() == 4 &&
+                    if (!EmptyUtil.isEmpty(serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails()) &&
+                            serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().get(0).getState() == 4 &&
                             serviceDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getState() == 2) {
                         serviceDetailedBean.getMonitorService().getList().remove(i);
                         i--;
