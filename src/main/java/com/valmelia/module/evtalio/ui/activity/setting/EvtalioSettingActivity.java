@@ -397,6 +397,7 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
                         dialog.dismiss();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(com.valmelia.library.widget.R.string.perfect_information_duedate_tips));
+                        return;
                     }
                 }
                 refreshInfo();
