@@ -156,9 +156,9 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
             // An empty reason marks "no appeal", and the confirmation screen depends on that in
             // initViews.
             ServiceDetails.getMonitorServiceBill().setReason(isAppeal ? binding.etAppeal.getText().toString().trim() : "");
-            // An empty amount field falls back to the refund amount already stored for the
-            // selected detail.
-            ServiceDetails.getMonitorServiceBill().setRealRefundAmount(!EmptyUtil.isEmpty(binding.etEleven.getText().toString(). trim()) ?
+            // Without an appeal, or with an empty amount field, the refund amount already stored
+            // for the selected detail is used.
+            ServiceDetails.getMonitorServiceBill().setRealRefundAmount(isAppeal && !EmptyUtil.isEmpty(binding.etEleven.getText().toString(). trim()) ?
                     Double.parseDouble(binding.etEleven.getText().toString().trim()) : ((MonitorServiceBillDetailsBean) ServiceDetails.getMonitorServiceBillDetails().get(ServiceDetails.getItemPosition())).getRefundAmount());
             // Opens this same route as the confirmation step with request code 100, carrying the
             // updated ServiceDetails. Only the result code comes back, handled in
@@ -171,7 +171,8 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
     @SuppressLint("SetTextI18n")
     @Override
     public void initViews() {
-        WatchRankHelper.bindWatchRank(binding.ivPic, userInfo.getWatchRank());
+        if (!EmptyUtil.isEmpty(userInfo))
+            WatchRankHelper.bindWatchRank(binding.ivPic, userInfo.getWatchRank());
         viewModel.getDeviceResult().observe(this, new Observer<DeviceResultBean>() {
             @Override
             public void onChanged(DeviceResultBean deviceResultBean) {
