@@ -78,14 +78,16 @@ public class GoodsApproveAdapter extends RecyclerView.Adapter<GoodsApproveAdapte
         holder.content1View.setText(DateUtils.longToStringM(goods.get(position).getCreateTime()));
 
         // Only goods types 0 and 2 write the second row: type 0 shows the deposit after the money
-        // label, type 2 shows the goods name. Any other type leaves both views unchanged by this
-        // bind.
+        // label, type 2 shows the goods name. Any other type clears both views.
         if (goods.get(position).getGoodsType() == 0) {
             holder.title2View.setText(context.getResources().getString(R.string.device_approve_deposit));
             holder.content2View.setText(context.getResources().getString(R.string.money) + NumberUtils.getDoubleTwo(goods.get(position).getDeviceDeposit()));
         } else if(goods.get(position).getGoodsType() == 2){
             holder.title2View.setText(context.getResources().getString(R.string.approve_goods_content_text));
             holder.content2View.setText(goods.get(position).getGoodsName());
+        } else {
+            holder.title2View.setText("");
+            holder.content2View.setText("");
         }
 
         // The third row is made visible on every bind and always carries the amount after the
