@@ -91,8 +91,7 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
     private ServiceDetailedItemBean currentItem;
     private ServiceDetailedItemBean selectedItem;
     /**
-     * The last detail whose dates were computed. As a field, it keeps its value across rows and
-     * across binds.
+     * The last detail whose dates were computed. It is cleared at the start of each row's bind.
      */
     private MonitorServiceBillDetailsBean previousDetail;
     private List<ServiceDetailedItemBean> items;
@@ -230,6 +229,7 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
         // Holders are recycled, so child views from an earlier row are cleared before this row's
         // details are added.
         holder.addViewContainer.removeAllViews();
+        previousDetail = null;
         if (!EmptyUtil.isEmpty(currentItem.getMonitorServiceBillDetails()) && currentItem.getMonitorServiceBillDetails().size() > 0) {
             // The list is reversed in place so the details are walked from last to first. That way
             // previousDetail is always the detail handled just before. The reverse further down
@@ -252,7 +252,7 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
                 } else if (bean.getState() == 1) {
                     if (!EmptyUtil.isEmpty(previousDetail)) {
                         if (bean.getPackageCode() == 2 || bean.getPackageCode() == 4) {
-                            if (previousDetail.getPackageCode() == 2 || previousDetail.getPackageCode() == 4 && previousDetail.getState() != 3) {
+                            if ((previousDetail.getPackageCode() == 2 || previousDetail.getPackageCode() == 4) && previousDetail.getState() != 3) {
                                 //start=前一个bean的stop
                                 bean.setStartDate(previousDetail.getStopDate());
                                 // This chains the details: the start is the previous detail's
@@ -271,17 +271,17 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
                             previousDetail = bean;
                         } else if (bean.getPackageCode() == 3 || bean.getPackageCode() == 5){
                             if (bean.getConstraint() == 0) {
-                                if (i < currentItem.getMonitorServiceBillDetails().size()) {
-                                    // The entry at i is bean itself, so its stop date becomes its
-                                    // own start date.
-                                    long stopDate = currentItem.getMonitorServiceBillDetails().get(i).getStartDate();
+                                if (i + 1 < currentItem.getMonitorServiceBillDetails().size()) {
+                                    // The next entry's start date becomes this detail's stop
+                                    // date.
+                                    long stopDate = currentItem.getMonitorServiceBillDetails().get(i + 1).getStartDate();
                                     bean.setStopDate(stopDate);
                                     previousDetail = bean;
                                     currentItem.getMonitorServiceBillDetails().set(i, bean);
                                 }
                             } else {
-                                if (i < currentItem.getMonitorServiceBillDetails().size()) {
-                                    MonitorServiceBillDetailsBean monitorServiceBillDetailsBean = currentItem.getMonitorServiceBillDetails().get(i);
+                                if (i + 1 < currentItem.getMonitorServiceBillDetails().size()) {
+                                    MonitorServiceBillDetailsBean monitorServiceBillDetailsBean = currentItem.getMonitorServiceBillDetails().get(i + 1);
                                     if (monitorServiceBillDetailsBean.getStartDate() > 0) {
                                         long date = monitorServiceBillDetailsBean.getStartDate();
                                         long planDate = DateUtils.getNextDayDate(bean.getStartDate(), bean.getConstraint());
@@ -355,13 +355,15 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
                 holder.line.setVisibility(View.VISIBLE);
                 holder.tvContent1.setText(DateUtils.longToStringM(currentItem.getMonitorServiceBill().getStartDate()));
                 // 主单没有停止日期时取第一条明细的stopDate
-                holder.tvContent2.setText(DateUtils.longToStringM(currentItem.getMonitorServiceBill().getStopDate() == 0 ? currentItem.getMonitorServiceBillDetails().get(0).getStopDate() : currentItem.getMonitorServiceBill().getStopDate()));
+                holder.tvContent2.setText(DateUtils.longToStringM(currentItem.getMonitorServiceBill().getStopDate() == 0 && !EmptyUtil.isEmpty(currentItem.getMonitorServiceBillDetails()) && currentItem.getMonitorServiceBillDetails().size() > 0 ? currentItem.getMonitorServiceBillDetails().get(0).getStopDate() : currentItem.getMonitorServiceBill().getStopDate()));
                 holder.tvContent3.setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(currentItem.getMonitorServiceBill().getTotalAmount()));
                 holder.tvContent4.setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(currentItem.getMonitorServiceBill().getRefundAmount()));
                 // The net amount is the total minus the refund. For example, 100 and 30 show as
                 // 70.
                 holder.tvContent5.setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(currentItem.getMonitorServiceBill().getTotalAmount() - currentItem.getMonitorServiceBill().getRefundAmount()));
             }
+        } else {
+            holder.card.setVisibility(View.GONE);
         }
     }
 
