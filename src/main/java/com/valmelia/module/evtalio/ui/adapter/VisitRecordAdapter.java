@@ -67,6 +67,8 @@ public class VisitRecordAdapter extends RecyclerView.Adapter<VisitRecordAdapter.
                 actions.append(StateContentUtils.getDutyVisitActions(visits.get(position).getActions().get(j)));
             }
             holder.binding.tvActions.setText(actions);
+        } else {
+            holder.binding.tvActions.setText("");
         }
         // Hide the timeline connector above the first item and below the last one
         holder.binding.viewLineTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
