@@ -271,7 +271,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         // list instead of appending.
         if (data != null && data.isSetting()) {
             page = 1;
-            mViewModel.requestRecordList(page, userInfo.getUserId(), 0, "", -1, userInfo.getUserType());
+            requestRecords();
         }
     }
 
