@@ -160,6 +160,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
             }
         });
         //仅state为4时允许加载更多，其它类型不需要加载更多
+        binding.refresh.setEnableLoadMore(state == 4);
         binding.refresh.setEnableAutoLoadMore(state == 4);
         binding.refresh.setEnableLoadMoreWhenContentNotFull(true);
         binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
