@@ -92,6 +92,8 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
                     adapter.setData(goodsList);
                     binding.loadingView.hide();
                 } else if (page == 1) {
+                    goodsList.clear();
+                    adapter.setData(goodsList);
                     binding.loadingView.showEmpty();
                 } else {
                     ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));

@@ -107,6 +107,8 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
                     binding.loading.hide();
                 } else {
                     if (page == 1) {
+                        details.clear();
+                        adapter.setServices(details);
                         binding.loading.showEmpty();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));

@@ -97,6 +97,8 @@ public class ZalmeZaFragment extends BaseFragment<ZalmeZaViewModel, FragmentZalm
                     // An empty first page and an empty later page are handled differently, and
                     // only the later one shows the no-more-data toast.
                     if (pageIndex == 1) {
+                        approveList.clear();
+                        approveAdapter.setItems(approveList);
                         binding.loadingView.showEmpty();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
