@@ -45,6 +45,11 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
      */
     private String areaCode = "+86";
 
+    /**
+     * Set when this screen requests a code, so that only that answer opens the verification screen.
+     */
+    private boolean verifyCodeRequested;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_find_password_layout;
@@ -102,6 +107,7 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
             accountBody.setAccount(binding.etPhone.getText().toString().trim());
             // The progress is dismissed both by the LiveData observer and by the ResultCallback.
             showProgress();
+            verifyCodeRequested = true;
             viewModel.sendVerifyCode(accountBody);
 
         }
@@ -116,6 +122,12 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
     private void switchTab(int id) {
         // The doctor state picks the request path in sendVerifyCode: 0 uses doctorPath, and any
         // other value uses dutyDoctorPath.
+        if (accountBody==null){
+            accountBody = new AccountBody();
+            accountBody.setAccountType(1);
+            accountBody.setVerificationCodeType(3);
+            accountBody.setSettingType(3);
+        }
         accountBody.setDoctorState(id);
         binding.tvState1.setTextColor(getResources().getColor(id == 0 ? R.color.white : R.color.color_999999));
         binding.tvState2.setTextColor(getResources().getColor(id == 1 ? R.color.white : R.color.color_999999));
@@ -134,6 +146,10 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel,Act
             @Override
             public void onChanged(VerifyCodeBean verifyCodeBean) {
                 dismissProgress();
+                if (!verifyCodeRequested || accountBody == null){
+                    return;
+                }
+                verifyCodeRequested = false;
                 // The body's area code is overwritten with the stored areaCode, without its "+"
                 // as the login screen hands it, before the body goes to the verification screen.
                 accountBody.setAreaCode(areaCode.replace("+", ""));

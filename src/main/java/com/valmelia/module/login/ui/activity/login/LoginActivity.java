@@ -106,6 +106,10 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
      * requestVerifyCode returns a result.
      */
     private AccountBody accountBody;
+    /**
+     * Set when this screen requests a code, so that only that answer opens the verification screen.
+     */
+    private boolean verifyCodeRequested;
 
     /**
      * Whichever of binding.j (role 0) or binding.k (role 1) matches gets the selected icon and the
@@ -152,6 +156,10 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
             @Override
             public void onChanged(VerifyCodeBean resource) {
                 dismissLoading();
+                if (!verifyCodeRequested) {
+                    return;
+                }
+                verifyCodeRequested = false;
                 // Only a non-empty result moves on, carrying the accountBody built in submitLogin
                 // to the verification screen.
                 if (!EmptyUtil.isEmpty(resource)) {
@@ -395,6 +403,7 @@ public class LoginActivity extends BaseBusinessActivity<LoginViewModel, Activity
             accountBody.setVerificationCodeType(2);
             accountBody.setDoctorState(doctorState);
             showLoading();
+            verifyCodeRequested = true;
             viewModel.requestVerifyCode(accountBody, doctorState);
         } else if (loginMode == 1) {
             if (!checkAccountInput()) {
