@@ -59,6 +59,15 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
      * pages are appended into that same list.
      */
     private List<MessageItemBean> items = new ArrayList<>();
+    /**
+     * Set when a first-page load is asked for while a load-more is in flight. The first-page
+     * request is sent once that load-more result arrives.
+     */
+    private boolean reloadPending = false;
+    /**
+     * True from a load-more request until its result or error arrives.
+     */
+    private boolean loadingMore = false;
 
 
     @Override
@@ -98,6 +107,13 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                 EventBus.getDefault().post(new MessageEvent(false));
                 ToastUtils.setIsShow(true);
                 binding.refreshLayout.finishLoadMore();
+                loadingMore = false;
+                if (reloadPending) {
+                    reloadPending = false;
+                    page = 1;
+                    viewModel.loadMessages(10, page);
+                    return;
+                }
                 if (!EmptyUtil.isEmpty(messageBean.getList())) {
                     // Reads page when the result is delivered, so page must still hold the value
                     // used for the request that produced it.
@@ -124,6 +140,18 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
             @Override
             public void onResult(String msg, int code) {
                 ToastUtils.setIsShow(true);
+                if (loadingMore) {
+                    loadingMore = false;
+                    binding.refreshLayout.finishLoadMore(false);
+                    if (page > 1) {
+                        page--;
+                    }
+                }
+                if (reloadPending) {
+                    reloadPending = false;
+                    page = 1;
+                    viewModel.loadMessages(10, page);
+                }
                 // Only these auth codes switch the empty text to the login prompt. Any other code
                 // just re-enables toasts.
                 if (code == ApiCodes.UNAUTHORIZED || code == ApiCodes.TOKEN_INVALID || code == ApiCodes.TOKEN_EXPIRED || code == ApiCodes.TOKEN_MISSING || code == ApiCodes.SESSION_EXPIRED) {
@@ -223,6 +251,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                 // Incremented before the request, so the first load-more after page 1 asks for
                 // page 2 (items 11 to 20).
                 ++page;
+                loadingMore = true;
                 viewModel.loadMessages(10, page);
             }
         });
@@ -234,9 +263,14 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
     }
 
     /**
-     * Restarts paging, so the next result replaces the list instead of appending.
+     * Restarts paging, so the first-page result replaces the list instead of appending. While a
+     * load-more is in flight, the restart waits for that result.
      */
     private void loadFirstPage() {
+        if (loadingMore) {
+            reloadPending = true;
+            return;
+        }
         page = 1;
         viewModel.loadMessages(10, page);
     }
