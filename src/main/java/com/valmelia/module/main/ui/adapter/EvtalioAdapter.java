@@ -146,15 +146,15 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
     }
 
     /**
-     * Vibrates for 50 ms even when no listener is set. Returning false leaves the long press
-     * unconsumed, so Android also delivers the ordinary click when the finger lifts.
+     * Vibrates for 50 ms even when no listener is set. Returning true consumes the long press, so
+     * Android does not also deliver the ordinary click when the finger lifts.
      */
     private boolean onItemLongClick(int position, View view) {
         SystemUtils.vibrator(context, 50L);
         if (listener != null) {
             listener.onItemLongClick(items.get(position), position);
         }
-        return false;
+        return true;
     }
 
     public void setItems(List<UserInfoBean> items) {
