@@ -53,9 +53,11 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
      * 查看文章
      */
     public void openArticle(ArticleItemBean item) {
-        // The bean is changed in place: the cover gets the file server prefix, and url becomes
+        // The bean is changed in place: the cover gets the file server prefix once, and url becomes
         // apiBaseUrl plus "/article/42?lang=zh" for id 42.
-        item.setCover(UrlConfig.fileViewUrl + item.getCover());
+        if (item.getCover() == null || !item.getCover().startsWith(UrlConfig.fileViewUrl)) {
+            item.setCover(UrlConfig.fileViewUrl + item.getCover());
+        }
         item.setUrl(UrlConfig.apiBaseUrl + "/article/" + item.getId() + "?lang=zh");
         // The web view receives only the relative "/article/<id>" path. The full url travels on
         // the bean passed as ArticleItemBean.
