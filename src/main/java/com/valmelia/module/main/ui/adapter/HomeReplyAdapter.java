@@ -141,12 +141,16 @@ public class HomeReplyAdapter extends RecyclerView.Adapter<HomeReplyAdapter.Home
             // personLayout visible, but aiLayout and line1 are gone.
             holder.aiLayout.setVisibility(View.GONE);
             holder.line1.setVisibility(View.GONE);
+        } else {
+            holder.aiLayout.setVisibility(View.VISIBLE);
         }
 
         // This reads the final visibility from the two rules above and collapses the whole state
         // row when both child areas are hidden. Example: mode 0 for a doctor with the flag set.
         if (holder.personLayout.getVisibility() == View.GONE && holder.aiLayout.getVisibility() == View.GONE) {
             holder.stateLayout.setVisibility(View.GONE);
+        } else {
+            holder.stateLayout.setVisibility(View.VISIBLE);
         }
 
         // In mode 4 all three badges are hidden, whatever the record data set above.
@@ -156,7 +160,7 @@ public class HomeReplyAdapter extends RecyclerView.Adapter<HomeReplyAdapter.Home
             holder.vipImage.setVisibility(View.GONE);
             holder.aiImage.setVisibility(View.GONE);
             //DutyVisitState（值判断:0:不显示,1:待上门,2:已完成,3:已取消）
-            if (replies.get(position).getFetalMonitorData().getDutyVisitState() == 0) {
+            if (EmptyUtil.isEmpty(replies.get(position).getFetalMonitorData()) || replies.get(position).getFetalMonitorData().getDutyVisitState() == 0) {
                 // Visit state 0 hides the tag.
                 holder.visitView.setVisibility(View.GONE);
             } else if (replies.get(position).getFetalMonitorData().getDutyVisitState() == 1) {
@@ -251,7 +255,8 @@ public class HomeReplyAdapter extends RecyclerView.Adapter<HomeReplyAdapter.Home
     /**
      * Only mode 4 reacts to a long press. It vibrates for 50 ms before checking for a listener, so
      * it vibrates even when none is set. The bounds check skips a captured position that is past
-     * the current list size. The method always returns false, so the long press is not consumed.
+     * the current list size. The method returns true only in mode 4, so only there the long press
+     * is consumed.
      */
     private boolean onItemLongClick(int position, View view) {
         ///类型为4时支持长按
@@ -263,7 +268,7 @@ public class HomeReplyAdapter extends RecyclerView.Adapter<HomeReplyAdapter.Home
                 }
             }
         }
-        return false;
+        return mode == 4;
     }
 
     /**
