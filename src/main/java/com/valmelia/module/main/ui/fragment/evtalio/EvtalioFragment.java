@@ -62,7 +62,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         mDatabind.ivNotice.setImageResource(R.mipmap.icon_home_notice);
         mDatabind.ivSearch.setImageResource(R.mipmap.icon_home_search);
 
-        mViewModel.getLoadingLiveData().observe(this, new Observer<Boolean>() {
+        mViewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 mDatabind.loadingView.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
