@@ -89,6 +89,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
     HomeReplyFragment tab0Fragment;
     HomeReplyFragment tabMinus1Fragment;
     private boolean hasTab3,hasTab1,hasTab2,hasDutyTab;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     /**
      * The filter shared by all tabs; it survives a rebuild of the view because initView only
      * creates it when it is empty.
@@ -321,7 +322,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
         binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f),
                 getResources().getColor(R.color.app_FF4C83), getResources().getColor(R.color.app_FF4C83)));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Matches by title instead of position because positions change with the enabled
