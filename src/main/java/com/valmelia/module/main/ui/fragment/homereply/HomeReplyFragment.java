@@ -90,6 +90,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
     }
 
     public ViewPagerAdapter pagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     public TextViewButtonCenterAdapter buttonAdapter;
 
     /**
@@ -166,6 +167,7 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
 
         // A page state of 0 rebuilds tabs from the arranged list; any other value only relabels
         // tabs by id. A null category list is ignored.
+        viewModel.getReplyCounts().removeObservers(this);
         viewModel.getReplyCounts().observe(this, (ReplyCountInfoListBean replyCountInfoListBean) -> {
             if (replyCountInfoListBean != null && replyCountInfoListBean.getIcterusReplyCountInfos() != null){
                 if (replyCountInfoListBean.getPageState() == 0) {
@@ -261,7 +263,10 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
         binding.viewPager.setAdapter(pagerAdapter);
         //选中第一个
         binding.viewPager.setCurrentItem(0);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -276,7 +281,8 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
         //选中第一个
         if (buttonAdapter.getItems() != null && buttonAdapter.getItems().size() > 0) {
             buttonAdapter.selectPosition(0);
