@@ -120,8 +120,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
     public ScreenEvent screenEvent;
 
     /**
-     * Phone of the last long-pressed record; it keeps its earlier value when the new record has no
-     * user info.
+     * Phone of the last long-pressed record; it is null when that record has no user info.
      */
     public String phone;
 
@@ -233,12 +232,19 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
                 onRecordsLoaded(records);
             }
         });
-        // Resets the same flags as the observer on failure, so later loads are not blocked.
+        // Resets the same flags as the observer on failure, so later loads are not blocked; a
+        // failed load-more also steps the page back so that page is asked for again.
         viewModel.setErrorCallback(new ErrorCallback() {
             @Override
             public void onError(String msg, int code) {
                 loading = false;
                 replied = false;
+                if (((FragmentHomeReplyLayoutBinding) binding).refreshLayout.isLoading()) {
+                    ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.finishLoadMore();
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
+                }
             }
         });
 
@@ -352,6 +358,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
             @Override
             public void onItemLongClick(int position, MonitorRecordBean monitorRecordBean) {
                 // Bounds-checks the position and skips records without user info.
+                phone = null;
                 if (records != null && records.size() > position &&
                         records.get(position).getUserInfo()!=null) {
                     phone = records.get(position).getUserInfo().getPhone();
@@ -386,7 +393,12 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
         ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Moves to the next page before requesting it.
+                // Moves to the next page before requesting it, unless a load is still running or
+                // there is no network.
+                if (loading || !NetworkUtils.isNetworkAvailable()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 pageNumber += 1;
                 loadPage();
             }
