@@ -144,6 +144,9 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
             }
             loading = false;
             replyPending = false;
+            if (pageIndex == 1) {
+                updateNoticeState(multiListBean.getList());
+            }
             if (mBinding.refreshLayout.isLoading()) {
                 mBinding.refreshLayout.finishLoadMore();
             }
@@ -171,10 +174,16 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
         mViewModel.setErrorCallback(new ErrorCallback() {
             @Override
             public void onError(String message, int code) {
-                // Errors only clear the flags; the list, pageIndex and state view stay as they
-                // were.
+                // Errors clear the flags; a failed load-more finishes its footer and steps
+                // pageIndex back so the same page is asked for again. The list stays as it was.
                 loading = false;
                 replyPending = false;
+                if (mBinding.refreshLayout.isLoading()) {
+                    mBinding.refreshLayout.finishLoadMore(false);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
+                }
             }
         });
         setupAdapter();
