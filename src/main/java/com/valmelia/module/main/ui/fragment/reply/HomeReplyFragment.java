@@ -194,6 +194,10 @@ public class HomeReplyFragment extends BaseFragment<HomeReplyViewModel, Fragment
         binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (requesting || !NetworkUtils.isNetworkAvailable()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 pageIndex++;
                 requestData();
             }
