@@ -53,13 +53,15 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
     public List<JobSettingItem> tabItems = new ArrayList<>();
     public List<JobSettingItem> categoryItems = new ArrayList<>();
     /**
-     * Snapshot of each category's checked state when populateCategories ran. It holds separate
+     * Snapshot of each category's checked state when populateCategories ran, brought up to date
+     * whenever onPause posts the level 2 event. It holds separate
      * objects, so taps on categoryItems leave it untouched, and onPause compares the two lists
      * position by position.
      */
     public List<JobSettingItem> originalItems = new ArrayList<>();
     /**
-     * Baseline of the three tab flags as read from preferences in initView. onPause compares the
+     * Baseline of the three tab flags as read from preferences in initView, updated whenever
+     * onPause writes them back. onPause compares the
      * live flags against it and reuses this same object as the event payload.
      */
     public LocalJobSettingBean localSetting = new LocalJobSettingBean();
@@ -72,7 +74,7 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
     public boolean doctorEnabled;
     /**
      * Set by a cache size mismatch, by any accepted category tap or by onPause finding a differing
-     * checked state. Nothing in this class sets it back to false.
+     * checked state. onPause sets it back to false after posting the level 2 event.
      */
     public boolean changed;//分类设置是否有变动
 
@@ -369,12 +371,15 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
     public void onPause() {
         super.onPause();
 
-        // Compared against the preference values read in initView. If any flag differs, all three
-        // are written back and the event goes out with level 1.
+        // Compared against the last values written (read in initView, refreshed below). If any
+        // flag differs, all three are written back and the event goes out with level 1.
         if (localSetting.isStateAi() != aiEnabled || localSetting.isStateDoctor() != doctorEnabled || localSetting.isStateMy() != myEnabled) {
             SettingPreference.setStateAi(aiEnabled);
             SettingPreference.setStateMy(myEnabled);
             SettingPreference.setStateDoctor(doctorEnabled);
+            localSetting.setStateAi(aiEnabled);
+            localSetting.setStateMy(myEnabled);
+            localSetting.setStateDoctor(doctorEnabled);
             localSetting.setCategoryLeve(1);
             EventBus.getDefault().post(localSetting);
         }
@@ -393,6 +398,10 @@ public class JobSettingActivity extends BaseBusinessActivity<JobSettingViewModel
         if (changed) {
             localSetting.setCategoryLeve(2);
             EventBus.getDefault().post(localSetting);
+            changed = false;
+            for (int i = 0; i < categoryItems.size() && i < originalItems.size(); i++) {
+                originalItems.get(i).setSelected(categoryItems.get(i).isSelected());
+            }
         }
 
     }
