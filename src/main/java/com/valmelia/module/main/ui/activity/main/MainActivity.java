@@ -391,8 +391,10 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
             // Shows a tips dialog with the version-update text and attaches an
             // UpgradeTipsListener whose confirm starts the download.
             TipsContentDialogFragment tipsContentDialogFragment = new TipsContentDialogFragment(activity.getResources().getString(R.string.tips_public), activity.getResources().getString(R.string.tips_version_update_tips));
-            if (tipsContentDialogFragment.isAdded() || activity.getSupportFragmentManager().findFragmentByTag(tipsContentDialogFragment.getTag()) != null) {
-                activity.getSupportFragmentManager().beginTransaction().remove(tipsContentDialogFragment).commitAllowingStateLoss();
+            if (activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment") != null) {
+                activity.getSupportFragmentManager().beginTransaction()
+                        .remove(activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment"))
+                        .commitAllowingStateLoss();
             }
             activity.getSupportFragmentManager().beginTransaction().add(tipsContentDialogFragment, "TipsContentDialogFragment").commitAllowingStateLoss();
             tipsContentDialogFragment.setOnTipsActionListener(new UpgradeTipsListener(this, tipsContentDialogFragment));

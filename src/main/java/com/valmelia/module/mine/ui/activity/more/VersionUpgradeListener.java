@@ -29,8 +29,10 @@ class VersionUpgradeListener implements VersionUpgradeDialogFragment.UpgradeList
         LogUtil.e("版本升级", "onDenied: 授权失败");
         TipsContentDialogFragment fragment = new TipsContentDialogFragment(activity.getResources().getString(R.string.tips_public),
                 activity.getResources().getString(R.string.tips_version_update_tips));
-        if (fragment.isAdded() || activity.getSupportFragmentManager().findFragmentByTag(fragment.getTag()) != null) {
-            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        if (activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment") != null) {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .remove(activity.getSupportFragmentManager().findFragmentByTag("TipsContentDialogFragment"))
+                    .commitAllowingStateLoss();
         }
         // The tips dialog is added with commitAllowingStateLoss, so the transaction is committed
         // even after the activity state has been saved.
