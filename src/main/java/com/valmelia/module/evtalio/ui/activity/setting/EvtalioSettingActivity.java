@@ -3,7 +3,6 @@ package com.valmelia.module.evtalio.ui.activity.setting;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -570,8 +569,8 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
      * 打开相机
      */
     public void openCamera() {
-        // Falls back to the data directory when no SD card is reported.
-        cameraFile = SystemUtils.existSDCard() ? StorageUtils.getDirectory("camera/") : Environment.getDataDirectory();
+        // Falls back to the app's files directory when no SD card is reported.
+        cameraFile = SystemUtils.existSDCard() ? StorageUtils.getDirectory("camera/") : getFilesDir();
         // Kept in a field so the capture result can find the written image.
         cameraFile = FileUtils.createTimestampFile(cameraFile, "IMG_", ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -379,11 +379,11 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (intent.resolveActivity(getActivity().getPackageManager()) != null || SystemUtils.isCameraExist(context)) {  // 首先检查是否拥有相机
             // The target directory is DCIM/camera on external storage when an SD card exists,
-            // otherwise the data directory. FileHelper then creates an IMG_*.jpg file inside it.
+            // otherwise the app's files directory. FileHelper then creates an IMG_*.jpg file inside it.
             if (SystemUtils.existSDCard()) {
                 imageFile = new File(Environment.getExternalStorageDirectory(), "/DCIM/camera/");
             } else {
-                imageFile = Environment.getDataDirectory();
+                imageFile = context.getFilesDir();
             }
             imageFile = FileUtils.createTimestampFile(imageFile, "IMG_", ".jpg");
             if (imageFile != null) {

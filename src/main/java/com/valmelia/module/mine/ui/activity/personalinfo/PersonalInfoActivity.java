@@ -166,8 +166,10 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         mViewModel.getUserInfoLiveData().observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean bean) {
-                if (!EmptyUtil.isEmpty(bean))
+                if (!EmptyUtil.isEmpty(bean)) {
+                    userInfo = bean;
                     adapter.setUserInfo(bean);
+                }
             }
         });
 
@@ -398,9 +400,9 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         if (SystemUtils.existSDCard())
             cameraFile = StorageUtils.getDirectory("camera/");
         else {
-            // Without external storage, the capture file is placed under the device data
-            // directory.
-            cameraFile = Environment.getDataDirectory();
+            // Without external storage, the capture file is placed under the app's internal
+            // files directory.
+            cameraFile = getFilesDir();
         }
         cameraFile = FileUtils.createTimestampFile(cameraFile, "IMG_", ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -3,7 +3,6 @@ package com.valmelia.module.picture.ui.activity.picker;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -173,8 +172,8 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
     }
 
     public void openCamera() {
-        // Without external storage the photo is written under the data directory instead.
-        tempFile = SystemUtils.existSDCard() ? StorageUtils.getDirectory("camera/") : Environment.getDataDirectory();
+        // Without external storage the photo is written under the app's files directory instead.
+        tempFile = SystemUtils.existSDCard() ? StorageUtils.getDirectory("camera/") : getFilesDir();
         tempFile = FileUtils.createTimestampFile(tempFile, "IMG_", ".jpg");
         Intent i = new Intent("android.media.action.IMAGE_CAPTURE");
         // The camera writes the full image to this location, which request 101 then reads through
