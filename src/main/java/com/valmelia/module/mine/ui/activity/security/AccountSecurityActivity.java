@@ -3,8 +3,8 @@
  * flows that change them or close the account. initView attaches three callbacks to the ViewModel
  * and then requests the settings; each non-empty bean that arrives is kept in accountSecurity and
  * drawn by showSecurityInfo. Clicking the phone or password row opens the shared set-account
- * screen with a request code. onActivityResult then patches the kept bean, pushes it back into the
- * ViewModel and redraws it. An UpdateMobileEvent with isSetting true reloads everything from the
+ * screen with a request code. onActivityResult then patches the kept bean (or, when none is kept
+ * yet, loads the settings again), pushes it back into the ViewModel and redraws it. An UpdateMobileEvent with isSetting true reloads everything from the
  * server instead.
  */
 package com.valmelia.module.mine.ui.activity.security;
@@ -113,7 +113,10 @@ public class AccountSecurityActivity extends BaseBusinessActivity<AccountSecurit
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or failed child screen leaves both the bean and the view untouched.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && accountSecurity == null) {
+            // Without a kept bean there is nothing to patch, so the settings are loaded again.
+            mViewModel.requestAccountSecurity();
+        } else if (resultCode == RESULT_OK) {
             // The request codes match onClick. Code 1 is the phone flow, whose returned "account"
             // extra becomes the phone. Code 3 is the password flow, which returns no value and
             // only marks a password as present. Code 2 stores the same extra as the email.
