@@ -206,8 +206,8 @@ public class UpdateNameActivity extends BaseBusinessActivity<UpdateNameViewModel
                 // button.
                 mBinding.ivClean.setVisibility(TextUtils.isEmpty(s.toString().trim()) ? View.GONE : View.VISIBLE);
                 // The counter counts untrimmed characters, so "ab " shows 3/255. It is updated
-                // only in introduction mode and only while the text is non-empty.
-                if (s.length() > 0 && titleRes == R.string.personal_info_title_info) {
+                // only in introduction mode, including when the text becomes empty.
+                if (titleRes == R.string.personal_info_title_info) {
                     mBinding.tvInputNumber.setText(s.length() + "/" + maxLength);
                 }
             }
