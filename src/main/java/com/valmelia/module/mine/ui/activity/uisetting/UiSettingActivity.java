@@ -78,8 +78,8 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
      */
     private boolean aiSettingOn;
     /**
-     * Value read in initView; the switch listener compares against it rather than against the
-     * previous switch state.
+     * Value read in initView and updated on each saved change; the switch listener compares
+     * against it.
      */
     private boolean hideAi;
     /**
@@ -188,8 +188,9 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Saves and passes a LocalJobSettingBean carrying the new value to cn.c_2.f().q
-                // only when the switch differs from the value read at startup.
+                // only when the switch differs from the last saved value.
                 if (hideAi != isChecked) {
+                    hideAi = isChecked;
                     //保存开关状态
                     SettingPreference.setHideAi(isChecked);
 
