@@ -123,6 +123,9 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
             holder.picView.setVisibility(View.GONE);
             holder.arrowView.setVisibility(View.VISIBLE);
         } else if (items.get(position).getTitleRes() == R.string.doctor_info_hospital || items.get(position).getTitleRes() == R.string.doctor_info_center) {
+            holder.divider.setVisibility(View.VISIBLE);
+            holder.contentLayout.setVisibility(View.VISIBLE);
+            holder.picView.setVisibility(View.GONE);
             holder.arrowView.setVisibility(View.GONE);
         } else {
             holder.divider.setVisibility(View.VISIBLE);
