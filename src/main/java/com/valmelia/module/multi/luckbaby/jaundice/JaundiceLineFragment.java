@@ -230,6 +230,7 @@ public class JaundiceLineFragment extends Fragment {
         lineChart.getAxisLeft().setAxisMinimum(0);
         lineChart.getAxisLeft().setAxisMaximum(Math.max(25 * factor(chartMode), (float) Math.ceil(maxY)));
         lineChart.notifyDataSetChanged();
+        lineChart.invalidate();
     }
 
     public interface OnSaveDataListener {
