@@ -61,6 +61,7 @@ final class JaundiceReadings {
 
                     @Override
                     public void onFailure(String message, int code) {
+                        callback.onReadings(new ArrayList<>());
                     }
                 });
     }
