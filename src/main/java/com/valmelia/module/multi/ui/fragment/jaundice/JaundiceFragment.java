@@ -124,6 +124,7 @@ import lease.LeaseChoiceDialog;
 import badge.BadgeUtils;
 
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DateFormat;
@@ -220,7 +221,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     /**
      * 系统时间不正确
      */
-    private boolean systemTimeError;
+    private volatile boolean systemTimeError;
     /**
      * 孩子信息
      */
@@ -955,6 +956,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // Resetting remindShown lets the service-switch prompt appear again after the list is
         // refreshed.
         remindShown = false;
+        deviceMatched = false;
         if (deviceItems != null) {
             deviceItems.clear();
         }
@@ -1660,9 +1662,10 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         new Thread(new Runnable() {
             @Override
             public void run() {
+                URLConnection uc = null;
                 try {
                     URL url = new URL(ApiConfig.BASE_URL);
-                    URLConnection uc = url.openConnection();
+                    uc = url.openConnection();
                     uc.connect();
                     // The server time comes from the response Date header. getDate returns 0 when
                     // that header is missing, which the next test treats as no error.
@@ -1693,6 +1696,10 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                 } catch (Exception ex) {
                     // Connection failures are only logged, leaving systemTimeError unchanged.
                     ex.printStackTrace();
+                } finally {
+                    if (uc instanceof HttpURLConnection) {
+                        ((HttpURLConnection) uc).disconnect();
+                    }
                 }
             }
 
@@ -2211,7 +2218,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             }
 
             //如果没有填孩子的体重
-            if (babyInfo.getBirthWeight() == 0) {
+            if (babyInfo != null && babyInfo.getBirthWeight() == 0) {
                 // Saving needs a birth weight; zero opens the completion prompt instead.
                 showBirthWeightTips(babyInfo);
                 return;
@@ -2394,11 +2401,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         Collections.sort(getList, new Comparator<JaundiceBean>() {
             @Override
             public int compare(JaundiceBean o1, JaundiceBean o2) {
-                if (o1.getTime() > o2.getTime()) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return Long.compare(o1.getTime(), o2.getTime());
             }
         });
         return getList;
