@@ -3,6 +3,7 @@ package com.valmelia.module.picture.ui.activity.picker;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -131,6 +132,21 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
     @Override
     public int getLayoutId() {
         return R.layout.activity_picture_picker_layout;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null)
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("tempFile");
+        if (path != null)
+            tempFile = new File(path);
     }
 
     @Override
