@@ -68,6 +68,7 @@ public class ImageDataUtils implements LoaderManager.LoaderCallbacks<Cursor> {
         folders.clear();
         if (data != null) {
             ArrayList<ImageItem> images = new ArrayList<>();
+            data.moveToPosition(-1);
             while (data.moveToNext()) {
                 String name = data.getString(data.getColumnIndexOrThrow(PROJECTION[0]));
                 String path = data.getString(data.getColumnIndexOrThrow(PROJECTION[1]));
