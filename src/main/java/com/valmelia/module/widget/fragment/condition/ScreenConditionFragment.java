@@ -218,6 +218,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         event.endTime = "";
         event.dutyDoctorCategory = 0;
         event.monitorAttributeCode = -1;
+        selectedDoctor = null;
     }
 
     private void initAiResultList() {
@@ -456,8 +457,9 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
 
     //初始化院外回访筛选
     private void initDutyVisitList() {
-        // Fills dutyItems without clearing it first. The adapter is created from the context alone
+        // Clears and refills dutyItems. The adapter is created from the context alone
         // and receives the items only through updateItems at the end.
+        dutyItems.clear();
         List<String> strings = Arrays.asList(getResources().getString(R.string.doctor_home_tab_6)
                 , getResources().getString(R.string.doctor_visit_wait)
                 , getResources().getString(R.string.doctor_visit_not_text)
@@ -610,6 +612,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             // submitCondition, where an empty field becomes 0, so the value survives a round trip.
             mBinding.etDataId.setText(event.dataId > 0 ? event.dataId + "" : "");
             mBinding.etDate.setText(event.date);
+            mBinding.etChoiceDate.setText(event.date);
             mBinding.etName.setText(TextUtils.isEmpty(event.name) ? "" : event.name);
             mBinding.etPhone.setText(TextUtils.isEmpty(event.phone) ? "" : event.phone);
             mBinding.etChoiceDoctor.setText(TextUtils.isEmpty(event.doctorName) ? "" : event.doctorName);
