@@ -71,7 +71,8 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
      */
     public List<DutyRemarksBean> remarksList = new ArrayList<DutyRemarksBean>();
     /**
-     * 1-based page of the remarks list; it is reset to 1 on refresh and incremented on load-more.
+     * 1-based page of the remarks list; it is reset to 1 on refresh, incremented on load-more and
+     * stepped back if that load fails.
      */
     public int pageNum = 1;
     /**
@@ -180,9 +181,9 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
         if (getArguments() != null) {
             userInfo = (UserInfoBean) getArguments().getSerializable("UserInfo");
             isEditable = getArguments().getBoolean("Boolean", false);
-            // A bundle from newInstance has no State key, so stateCode becomes 0 here rather than
-            // the field's -1; onLoadFinished then locks the type to toco.
-            stateCode = getArguments().getInt("State", 0);
+            // A bundle from newInstance has no State key, so stateCode keeps the field's -1 here
+            // and onLoadFinished leaves the type selector free.
+            stateCode = getArguments().getInt("State", -1);
         }
         viewModel.getCategoryResult().observe(this, new Observer<ResultBean>() {
             @Override
@@ -233,6 +234,10 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
             @Override
             public void onError(String errorMessage, int errorType) {
                 hideLoading();
+                if (binding.refresh.isLoading()) {
+                    pageNum--;
+                    binding.refresh.finishLoadMore();
+                }
             }
         });
         // initRemarksList must run after the arguments are read, since it passes isEditable to the
