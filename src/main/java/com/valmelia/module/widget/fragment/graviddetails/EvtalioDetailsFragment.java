@@ -71,9 +71,9 @@ public class EvtalioDetailsFragment extends BaseFragment<EvtalioInfoViewModel, F
             monitorRecord = (MonitorRecordBean) getArguments().getSerializable("MonitorBean");
         }
 
-        // The activity is the lifecycle owner, so this observer stays registered for as long as
-        // the activity lives, not just while this fragment's view does.
-        viewModel.getInfoData().observe(Objects.requireNonNull(getActivity()), new Observer<EvtalioUserInfoBean>() {
+        // The view lifecycle is the owner, so this observer stays registered only while this
+        // fragment's view lives.
+        viewModel.getInfoData().observe(getViewLifecycleOwner(), new Observer<EvtalioUserInfoBean>() {
             @Override
             public void onChanged(EvtalioUserInfoBean bean) {
 
@@ -235,7 +235,7 @@ public class EvtalioDetailsFragment extends BaseFragment<EvtalioInfoViewModel, F
 
             // A third page exists only when the remarks fragment was added, so for other users a
             // tap on this title does nothing.
-            if (fragments.size() >= 3) {
+            if (fragments != null && fragments.size() >= 3) {
                 binding.viewPager.setCurrentItem(2);
             }
 
