@@ -119,9 +119,9 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
         }
 
 
-        // AI result links appear only for DutyDoctor users with a record; the handlers read
-        // getFetalMonitorData().getMid() without a null check, so they assume that data exists.
-        if (UserTypeHolder.getUserType() == UserTypeEnum.DutyDoctor && monitorRecord != null) {
+        // AI result links appear only for DutyDoctor users with a record and its fetal monitor
+        // data; the handlers read getFetalMonitorData().getMid() relying on that data existing.
+        if (UserTypeHolder.getUserType() == UserTypeEnum.DutyDoctor && monitorRecord != null && monitorRecord.getFetalMonitorData() != null) {
             binding.lineAi.setVisibility(View.VISIBLE);
             binding.tvAiResult.setVisibility(View.VISIBLE);
             binding.tvAiResult.setOnClickListener(v -> {
