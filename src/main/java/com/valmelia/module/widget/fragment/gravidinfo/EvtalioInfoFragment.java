@@ -130,7 +130,7 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
             // Shows childbirths/pregnancies when either number is positive, so 0 births with 2
             // pregnancies shows "0/2". Only when both are zero does it show "--".
             binding.tvChildbirth.setText(data.getUserInfo().getChildbirthNumber() > 0 || data.getUserInfo().getPregnantNumber() > 0 ? (data.getUserInfo().getChildbirthNumber() + "/" + data.getUserInfo().getPregnantNumber()) : "--");
-            binding.tvCreateTime.setText(data.getUserInfo().getCreateDueDate() > 0 ? DateUtils.longToStringY(data.getUserInfo().getCreateTime()) : "--");
+            binding.tvCreateTime.setText(data.getUserInfo().getCreateTime() > 0 ? DateUtils.longToStringY(data.getUserInfo().getCreateTime()) : "--");
             binding.tvGestationalWeek.setText(!TextUtils.isEmpty(data.getUserInfo().getGestationalWeek()) ? data.getUserInfo().getGestationalWeek() : "--");
             // Weight and height get the "kg" and "cm" suffixes only when positive. Zero or a
             // negative value shows "--".
@@ -183,7 +183,7 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
 
     /**
      * Each number is read back from the text view that bindInfo filled, then trimmed. A blank
-     * number opens no dialog. The two contact rows use the contact prompt text, and the user's
+     * number, or the "--" placeholder, opens no dialog. The two contact rows use the contact prompt text, and the user's
      * phone row uses the evtalio prompt text.
      */
     @SingleClick
@@ -198,7 +198,7 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
                 showCallDialog(binding.tvUrgentPhone2.getText().toString().trim(), getResources().getString(R.string.evtalio_manager_contact_call_text));
             }
         } else if (v.getId() == R.id.llPhone) {
-            if (!TextUtils.isEmpty(binding.tvPhone.getText().toString().trim())) {
+            if (!TextUtils.isEmpty(binding.tvPhone.getText().toString().trim()) && !"--".equals(binding.tvPhone.getText().toString().trim())) {
                 showCallDialog(binding.tvPhone.getText().toString().trim(), getResources().getString(R.string.evtalio_manager_contact_call_evtalio_text));
             }
         }
@@ -223,7 +223,7 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
         SystemUtils.setLanguage(context, language);
         SystemUtils.setLanguage(BaseApplication.getAppContext(), language);
         //观察详情的回调
-        viewModel.getInfoData().observe(Objects.requireNonNull(getActivity()), new Observer<EvtalioUserInfoBean>() {
+        viewModel.getInfoData().observe(getViewLifecycleOwner(), new Observer<EvtalioUserInfoBean>() {
             @Override
             public void onChanged(EvtalioUserInfoBean data) {
                 // Results that EmptyUtil counts as empty are dropped, so the previous binding
