@@ -270,7 +270,7 @@ public class EvtalioManagerDetailsFragment extends BaseFragment<EvtalioManagerVi
             Objects.requireNonNull(binding.tabLayout.getTabAt(index)).setCustomView(mTab);
         }
         //监听Tab选中变化
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             // Switches between the selected look (bold 1.2, 333 style) and the unselected look,
             // setting the title again after each switch.
             @Override
@@ -295,11 +295,16 @@ public class EvtalioManagerDetailsFragment extends BaseFragment<EvtalioManagerVi
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tabLayout.addOnTabSelectedListener(tabListener);
         // Three pages only exist when the reply tab is present (reply, monitor, details), so index
         // 1 opens the monitor record. Otherwise the first page opens, which is the reply page when
         // it is one of two.
         binding.viewPager.setCurrentItem(fragments.size() == 3 ? 1 : 0);
+        TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition());
+        if (selectedTab != null) {
+            tabListener.onTabSelected(selectedTab);
+        }
     }
 
     public void setReplyCallback(ReplyCallback callback) {
