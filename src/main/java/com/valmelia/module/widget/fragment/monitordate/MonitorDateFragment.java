@@ -80,12 +80,14 @@ public class MonitorDateFragment extends BaseFragment<MonitorDateViewModel, Frag
                 binding.tvEnd.setText(DateUtils.longToString(endTime, "yyyy-MM-dd HH:mm"));
                 binding.tvUpload.setText(DateUtils.longToString(timeBean.getCreateTime(), "yyyy-MM-dd HH:mm"));
                 // A diagnostics start of 0 hides the diagnostics row. The row is GONE, while the
-                // line stays INVISIBLE and keeps its space. The else branch only sets text and
-                // never restores visibility.
+                // line stays INVISIBLE and keeps its space. The else branch sets text and
+                // restores visibility.
                 if (timeBean.getDiagnosticsStartTime() == 0) {
                     binding.layoutRequest.setVisibility(View.GONE);
                     binding.lineUpload.setVisibility(View.INVISIBLE);
                 } else {
+                    binding.layoutRequest.setVisibility(View.VISIBLE);
+                    binding.lineUpload.setVisibility(View.VISIBLE);
                     binding.tvRequest.setText(DateUtils.longToString(timeBean.getDiagnosticsStartTime(), "yyyy-MM-dd HH:mm"));
                 }
             }
