@@ -144,11 +144,11 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
             selectTab(0);
             binding.viewPager.setCurrentItem(0);
         } else if (view.getId() == R.id.tvTitle2) {
-            selectTab(1);
             binding.viewPager.setCurrentItem(1);
+            selectTab(binding.viewPager.getCurrentItem());
         } else if (view.getId() == R.id.tvTitle3) {
-            selectTab(2);
             binding.viewPager.setCurrentItem(2);
+            selectTab(binding.viewPager.getCurrentItem());
         }
     }
 
