@@ -298,10 +298,12 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
         });
         //编辑菜单
         dataBinding.editorMenuView.setRichEditor(dataBinding.richEditor);
-        // This registration drives llMenuView visibility from editor focus.
+        // This registration replaces the one above and drives editorMenuView and llMenuView
+        // visibility from editor focus.
         dataBinding.richEditor.setOnEditorFocusListener(new OnEditorFocusListener() {
             @Override
             public void onEditorFocusChanged(boolean hasFocus) {
+                dataBinding.editorMenuView.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
                 dataBinding.llMenuView.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
             }
         });
