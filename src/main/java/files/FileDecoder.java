@@ -66,7 +66,8 @@ public class FileDecoder {
             name = name.substring(0, RecordFileHeader.NAME_BUFFER_SIZE);
         }
         RecordFileHeader header = new RecordFileHeader(getInt(data, "pregnancyWeek"), getInt(data, "pregnancyDay"),
-                name, data.has(RecordKeys.KEY_BEGIN_DATE) ? data.get(RecordKeys.KEY_BEGIN_DATE).getAsLong() : 0);
+                name, data.has(RecordKeys.KEY_BEGIN_DATE) && !data.get(RecordKeys.KEY_BEGIN_DATE).isJsonNull()
+                        ? data.get(RecordKeys.KEY_BEGIN_DATE).getAsLong() : 0);
 
         File tmp = new File(fhrFile.getPath() + ".tmp");
         tmp.delete();
