@@ -61,9 +61,9 @@ public class LoadingSpinnerDrawable extends LoadingDrawableBase implements Anima
         canvas.save();
         canvas.rotate(angle, (float) nowWidth / 2, (float) nowHeight / 2);
         for (int i = 0; i < 12; i++) {
-            // Alpha starts at 85 for the first bar and rises by 17 per bar, so bars grow more
-            // opaque in rotation order.
-            paint.setAlpha((i + 5) * 17);
+            // Alpha starts at 68 for the first bar and rises by 17 per bar to 255 for the last,
+            // so bars grow more opaque in rotation order.
+            paint.setAlpha((i + 4) * 17);
             // The rotation comes before drawing, so the first bar already sits at angle plus 30
             // degrees.
             canvas.rotate(30, (float) nowWidth / 2, (float) nowHeight / 2); // 每次旋转30度
