@@ -25,6 +25,7 @@ public class WebUtils {
             source.request(Long.MAX_VALUE);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         Buffer buffer = source.buffer();
         MediaType contentType = responseBody.contentType();

@@ -57,7 +57,7 @@ public class VerifyInvalidInterceptor implements Interceptor {
 
     private boolean needsRefresh(Response response) {
         VerifyTokenBean bean = new Gson().fromJson(WebUtils.readResponseBody(response), VerifyTokenBean.class);
-        return bean.getCode() == 70004;
+        return bean != null && bean.getCode() == 70004;
     }
 
     @Override
