@@ -103,6 +103,12 @@ public abstract class HttpObserver<T> extends io.reactivex.subscribers.Disposabl
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // An exception thrown by onSuccess is reported through onError; one thrown by
+                // onFailure is only printed, so onFailure does not run twice.
+                if (base.code == 1) {
+                    dispose();
+                    onError(e);
+                }
             }
         }
     }
