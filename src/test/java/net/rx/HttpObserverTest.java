@@ -78,6 +78,29 @@ public class HttpObserverTest {
         assertEquals(List.of("success data", "failure 2 not allowed"), calls);
     }
 
+    /** A server error with an empty body, or a success handler that throws, still ends in onFailure. */
+    @Test
+    public void failuresWithoutAUsableAnswerStillReachOnFailure() {
+        Flowable.<BaseBean<String>>error(httpError(500, "")).subscribeWith(observer());
+        assertEquals(1, calls.size());
+        assertTrue(calls.get(0), calls.get(0).startsWith("failure ") && calls.get(0).endsWith(" 异常错误"));
+
+        calls.clear();
+        Flowable.just(answer(1, "ok", "data")).subscribeWith(new HttpObserver<String>() {
+            @Override
+            public void onFailure(String message, int code) {
+                calls.add("failure");
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                calls.add("success " + s);
+                throw new IllegalStateException("cannot show " + s);
+            }
+        });
+        assertEquals(List.of("success data", "failure"), calls);
+    }
+
     @Test
     public void unauthorizedOnlyPostsHttpErrorEvent() {
         Flowable.<BaseBean<String>>error(httpError(401, "{}")).subscribeWith(observer());
