@@ -32,6 +32,7 @@ import app.storage.LoginStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 37: edit my profile; the name, the gender and the birthday are saved on the server and show on the profile. */
@@ -99,6 +100,19 @@ public class ProfileEditTest {
         assertTrue("server keeps it", AppHost.idleUntil(() -> info.get().viewModel.getUserInfoLiveData().getValue().getGender() == 0
                 && info.get().viewModel.getUserInfoLiveData().getValue().getRealName().equals("Zhao Ming")
                 && "1986-05-17".equals(DateUtils.longToStringY(info.get().viewModel.getUserInfoLiveData().getValue().getBirthday())), Duration.ofSeconds(30)));
+    }
+
+    /** Opened with no profile handed in, the screen edits the profile that it loads. */
+    @Test
+    public void aProfileLoadedByTheScreenIsEdited() throws Exception {
+        MineSession.zhao();
+        ActivityController<PersonalInfoActivity> info = MineTests.open(PersonalInfoActivity.class, new Intent());
+        RecyclerView rows = info.get().findViewById(R.id.recyclerView);
+        assertTrue("profile loaded", AppHost.idleUntil(() -> rowText(rows, 6).equals("City Maternity Hospital"), Duration.ofSeconds(30)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("gender choice", info.get().getSupportFragmentManager().findFragmentByTag("GenderDialogFragment"));
     }
 
     private static String rowText(RecyclerView rows, int position) {
