@@ -76,6 +76,16 @@ public class RefundApprovalTest {
         assertEquals("Refund awaiting approval", ((TextView) activity.findViewById(R.id.tvContent10)).getText().toString());
         AppHost.screenshot(activity, "main-refund-approval");
 
+        // A cleared amount refunds nothing; it does not keep the last figure typed.
+        ((EditText) activity.findViewById(R.id.et13)).setText("3");
+        ((EditText) activity.findViewById(R.id.et13)).setText("");
+        ((EditText) activity.findViewById(R.id.et)).setText("Nothing back");
+        tap(activity.findViewById(R.id.tvBtn));
+        String nothing = ((TextView) dialogButton(activity, com.valmelia.library.widget.R.id.tvContent)).getText().toString();
+        assertTrue(nothing, nothing.endsWith("Refund nothing?"));
+        tap(dialogButton(activity, com.valmelia.library.widget.R.id.tvCancel));
+        ((EditText) activity.findViewById(R.id.et)).setText("");
+
         ((EditText) activity.findViewById(R.id.et13)).setText("300");
         tap(activity.findViewById(R.id.tvBtn));
         assertEquals("Enter a remark (needed when the refund amount is changed)", ShadowToast.getTextOfLatestToast());
