@@ -83,8 +83,13 @@ public class ServicePackageTest {
         TextView refund = stop.get().findViewById(R.id.tvContent9);
         assertTrue("refund of the 4 unused days", Screens.waitFor(() -> "¥39.60".equals(refund.getText().toString())));
         AppHost.screenshot(stop.get(), "screens-stop-service");
+        // an amount typed for an appeal that is then dropped is not what gets asked for
+        stop.get().findViewById(R.id.tvSelect1).performClick();
+        ((android.widget.EditText) stop.get().findViewById(R.id.et11)).setText("10");
+        stop.get().findViewById(R.id.tvSelect2).performClick();
         Screens.pause();
         stop.get().findViewById(R.id.tvNext).performClick();
+        assertEquals(39.6, stop.get().ServiceDetails.getMonitorServiceBill().getRealRefundAmount(), 0.001);
         ActivityController<StopServiceActivity> confirm = Screens.startNext();
         Screens.pause();
         confirm.get().findViewById(R.id.tvNext).performClick();
