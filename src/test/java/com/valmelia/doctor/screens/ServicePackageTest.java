@@ -1,6 +1,7 @@
 package com.valmelia.doctor.screens;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -85,7 +86,7 @@ public class ServicePackageTest {
         AppHost.screenshot(stop.get(), "screens-stop-service");
         // an amount typed for an appeal that is then dropped is not what gets asked for
         stop.get().findViewById(R.id.tvSelect1).performClick();
-        ((android.widget.EditText) stop.get().findViewById(R.id.et11)).setText("10");
+        ((EditText) stop.get().findViewById(R.id.et11)).setText("10");
         stop.get().findViewById(R.id.tvSelect2).performClick();
         Screens.pause();
         stop.get().findViewById(R.id.tvNext).performClick();

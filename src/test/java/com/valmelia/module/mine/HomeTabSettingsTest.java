@@ -2,6 +2,7 @@ package com.valmelia.module.mine;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -103,6 +104,11 @@ public class HomeTabSettingsTest {
         assertEquals(List.of(1, 2), postedLevels);
         assertTrue(SettingPreference.getStateMy(false));
         assertEquals("the home screen shows the new tab at once", homeTabs + 1, home.binding.tabLayout.getTabCount());
+
+        CompoundButton hideAi = settings.get().findViewById(R.id.switch2);
+        hideAi.performClick();
+        hideAi.performClick();
+        assertFalse("switched on and off again, the stream is not hidden", SettingPreference.getHideAi(true));
     }
 
     /**
