@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the patient-side newborn jaundice screen (issue 10, JaundiceFragment) and of the
+ * Endpoints of the patient-side newborn jaundice screen (JaundiceFragment) and of the
  * doctor's jaundice tab in a patient's records (its record list).
  *
  * Store keys (data/jaundice.json): "jaundiceAccounts" and "jaundiceSessions" (patient accounts,

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Endpoints of the app's login, code login, find and reset password (issue: login).
+ * Endpoints of the app's login, code login, find and reset password.
  *
  * Accounts are the store's "accounts" (plus this area's "loginAccounts", added to them at start).
  * {service} "doctor" serves accounts of personnelType 1 and "duty/doctor" the others. Passwords

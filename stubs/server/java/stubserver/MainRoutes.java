@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the app's main shell, home workbench, messages (issue: main shell).
+ * Endpoints of the app's main shell, home workbench, messages.
  *
  * The workbench lists the store's "records" (fetal-monitor records) and "multiRecords"
  * (multi-parameter items such as jaundice) of its "patients" (see Store), filtered by the

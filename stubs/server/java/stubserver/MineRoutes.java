@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Endpoints of the app's mine, profile, settings, shifts, upgrade (issue: mine).
+ * Endpoints of the app's mine, profile, settings, shifts, upgrade.
  *
  * Profile answers are the token's account "userInfo" (accounts.json, plus this area's
  * "mineAccounts" and "mineSessions", added to the store's accounts and sessions at start); the

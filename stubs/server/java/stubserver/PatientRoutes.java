@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Endpoints of the app's patients, records, profile, history, remarks, referrals (issue: patients).
+ * Endpoints of the app's patients, records, profile, history, remarks, referrals.
  * Store keys (data/patients.json): patients, patientChildren, medicalHistories, dutyRemarks,
  * referrals; records are the store's "records" (see Store). Patients are those of the signed-in
  * account's hospital.

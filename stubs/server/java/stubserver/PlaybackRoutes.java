@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the app's playback and reply (issue: playback). Store keys (data/playback.json):
+ * Endpoints of the app's playback and reply. Store keys (data/playback.json):
  * playbackFileDir (where each record's data file and audio lie, under fhr/ and audio/),
  * playbackReplies, playbackTemplates, playbackIcterusTemplates, playbackMessages, playbackVisits,
  * playbackEarlyWarn. Records are the store's "records" and patients its "patients" (see Store); a

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 30: all my duty remarks: a remark posted on a patient shows here; the drawer filters by name. */
+/** All my duty remarks: a remark posted on a patient shows here; the drawer filters by name. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DutyRemarksRecordTest {

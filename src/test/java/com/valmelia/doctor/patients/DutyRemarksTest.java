@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: a duty doctor reads and posts remarks on a patient and sets the patient's duty category. */
+/** A duty doctor reads and posts remarks on a patient and sets the patient's duty category. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DutyRemarksTest {

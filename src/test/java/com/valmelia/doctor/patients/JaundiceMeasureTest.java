@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 55: a mother measures her newborn's jaundice with the Bluetooth meter, or types the value, and saves it. */
+/** A mother measures her newborn's jaundice with the Bluetooth meter, or types the value, and saves it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JaundiceMeasureTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 28: a patient's medical history with its pictures; and the patient-details tabs built on it. */
+/** A patient's medical history with its pictures; and the patient-details tabs built on it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MedicalHistoryTest {

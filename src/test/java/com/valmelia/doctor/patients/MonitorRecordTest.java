@@ -28,7 +28,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: one patient's records, fetal-monitor tab and jaundice tab. */
+/** One patient's records, fetal-monitor tab and jaundice tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MonitorRecordTest {

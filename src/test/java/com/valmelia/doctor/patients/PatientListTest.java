@@ -37,7 +37,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 25 and 32: the Patients tab lists patients by category, pages, filters; a row's menu opens its screens. */
+/** The Patients tab lists patients by category, pages, filters; a row's menu opens its screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PatientListTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: a patient's profile, and a tap on a number confirms and dials it. */
+/** A patient's profile, and a tap on a number confirms and dials it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PatientProfileTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: my referrals, filtered in the drawer; one opens and, cancelled there, the list shows it. */
+/** My referrals, filtered in the drawer; one opens and, cancelled there, the list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralListTest {

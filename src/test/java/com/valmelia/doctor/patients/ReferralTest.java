@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: a referral's details; a pending one of mine can be cancelled, and the server keeps the rules. */
+/** A referral's details; a pending one of mine can be cancelled, and the server keeps the rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralTest {

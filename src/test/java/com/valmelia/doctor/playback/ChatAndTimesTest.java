@@ -26,7 +26,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 19 and 20: the monitoring session's chat, and the record's times. */
+/** The monitoring session's chat, and the record's times. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -49,7 +49,7 @@ public class ChatAndTimesTest {
         return panel.monitorInfoFragment;
     }
 
-    /** Job 19: what the mother and the staff wrote during the session, in order, on both sides. */
+    /** What the mother and the staff wrote during the session, in order, on both sides. */
     @Test
     public void chatTabShowsTheSessionsMessages() throws Exception {
         PlayBackActivity playback = Playback.open(Playback.record(9001)).get();
@@ -67,7 +67,7 @@ public class ChatAndTimesTest {
         AppHost.screenshot(playback, "playback-chat");
     }
 
-    /** Job 20: start, end (start plus the length), upload and diagnosis times. */
+    /** Start, end (start plus the length), upload and diagnosis times. */
     @Test
     public void timesTabShowsTheRecordsTimes() throws Exception {
         PlayBackActivity playback = Playback.open(Playback.record(9002)).get();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18 (with job 16's duty-doctor variant): a duty doctor's reply shows in the record's reply
+ * A duty doctor's reply shows in the record's reply
  * history, with the AI report link and the early-warning line of the patient's last results.
  */
 @RunWith(RobolectricTestRunner.class)

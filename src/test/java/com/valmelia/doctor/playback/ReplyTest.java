@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 16: reply to a record with a category and a text (the doctor's variant). */
+/** Reply to a record with a category and a text (the doctor's variant). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")

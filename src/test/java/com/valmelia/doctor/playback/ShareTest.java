@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23: share a record's page. A doctor's "More" opens the share sheet at once; sharing needs
+ * Share a record's page. A doctor's "More" opens the share sheet at once; sharing needs
  * WeChat installed, and the Umeng stand-in records what would have been shared (nothing is sent).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 48: a service-refund approval's details, and the refund a nurse submitted withdrawn. */
+/** A service-refund approval's details, and the refund a nurse submitted withdrawn. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApprovalTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 51 and 53 and the personnel password screen: a hospital picked from the A-Z list, the about page, a password change. */
+/** A hospital picked from the A-Z list, the about page, and a password change on the personnel password screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HospitalAboutPasswordTest {
@@ -40,7 +40,7 @@ public class HospitalAboutPasswordTest {
         Screens.start();
     }
 
-    /** Job 51: the side bar jumps to a letter, the search narrows the list (a search with no match empties it), a tap returns the hospital. */
+    /** The side bar jumps to a letter, the search narrows the list (a search with no match empties it), a tap returns the hospital. */
     @Test
     public void hospitalListJumpsByLetterAndFiltersByName() throws Exception {
         ActivityController<HospitalChoiceActivity> choice = Screens.open("/main/choice_hospital_activity", p -> p.withString("Id", "2"));
@@ -79,7 +79,7 @@ public class HospitalAboutPasswordTest {
         assertEquals("Beijing Maternity Hospital", picked.getName());
     }
 
-    /** Job 53: the about page shows the company behind the service and opens its agreement. */
+    /** The about page shows the company behind the service and opens its agreement. */
     @Test
     public void aboutShowsTheStubsCompany() throws Exception {
         ActivityController<AboutActivity> about = Screens.open("/mine/about_activity");

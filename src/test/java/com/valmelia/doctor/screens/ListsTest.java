@@ -29,8 +29,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The lists the route-only screens start from: service packages (job 47), service refund approvals
- * (job 48), goods approvals (job 49) and a patient's orders (job 50); each row opens its details.
+ * The lists the route-only screens start from: service packages, service refund approvals,
+ * goods approvals and a patient's orders; each row opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,7 @@ public class ListsTest {
         Screens.start();
     }
 
-    /** Job 47: the daily packages in service, one of them opens the patient's service details. */
+    /** The daily packages in service, one of them opens the patient's service details. */
     @Test
     public void servicePackagesListOpensServiceDetails() throws Exception {
         ActivityController<ServiceManagerActivity> manager = Screens.open("/evtalio/service_manager_activity");
@@ -54,7 +54,7 @@ public class ListsTest {
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/service_details_activity"));
     }
 
-    /** Job 48: pending and finished service refund approvals; a row opens the approval's details. */
+    /** Pending and finished service refund approvals; a row opens the approval's details. */
     @Test
     public void refundApprovalsListOpensDetails() throws Exception {
         ActivityController<ZalmeZaActivity> approvals = Screens.open("/evtalio/service_approve_activity");
@@ -72,7 +72,7 @@ public class ListsTest {
         assertEquals(2, AppHost.nextStarted().getIntExtra("recordId", 0));
     }
 
-    /** Job 49: the goods refunds waiting or decided, with what each refunds; a row opens its details. */
+    /** The goods refunds waiting or decided, with what each refunds; a row opens its details. */
     @Test
     public void goodsApprovalsListOpensDetails() throws Exception {
         ActivityController<GoodsApproveActivity> goods = Screens.open("/evtalio/goods_approve_activity");
@@ -94,7 +94,7 @@ public class ListsTest {
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/goods_approve_details_activity"));
     }
 
-    /** Job 50: a patient's orders with their service, deposit, goods and total; her card opens her services. */
+    /** A patient's orders with their service, deposit, goods and total; her card opens her services. */
     @Test
     public void patientsOrdersListed() throws Exception {
         ActivityController<OrderManagerActivity> orders = Screens.open("/evtalio/order_manager_activity",

@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 52: the old Monitor tab, which no screen of this build hosts: in a bare activity it lists the
+ * The old Monitor tab, which no screen of this build hosts: in a bare activity it lists the
  * monitored women of the doctor's hospital, latest upload first, and a row opens her records.
  */
 @RunWith(RobolectricTestRunner.class)

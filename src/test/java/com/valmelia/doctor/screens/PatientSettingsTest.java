@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: a patient's settings and emergency contacts, and a medical-history entry, by their routes. */
+/** A patient's settings and emergency contacts, and a medical-history entry, by their routes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PatientSettingsTest {

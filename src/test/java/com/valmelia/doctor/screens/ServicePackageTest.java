@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: a patient's monitoring-service package opened from her service details, then stopped with a refund. */
+/** A patient's monitoring-service package opened from her service details, then stopped with a refund. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServicePackageTest {

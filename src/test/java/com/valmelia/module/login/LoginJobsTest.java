@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-7 of the login module (jobs.md §4), one test each, through the screens as the app joins them. */
+/** The login module's jobs, one test each, through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
@@ -59,7 +59,7 @@ public class LoginJobsTest {
         LoginFlow.setUp();
     }
 
-    /** Job 2: the seeded doctor logs in with account and password; user, token and role are stored. */
+    /** The seeded doctor logs in with account and password; user, token and role are stored. */
     @Test
     public void doctorLogsInWithPassword() throws Exception {
         LoginActivity login = openLogin();
@@ -78,7 +78,7 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 3: the duty doctor gets a code by SMS and logs in with it. */
+    /** The duty doctor gets a code by SMS and logs in with it. */
     @Test
     public void dutyDoctorLogsInWithSmsCode() throws Exception {
         LoginActivity login = openLogin();
@@ -100,7 +100,7 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 4: the consent dialog opens the agreement page and, agreed, checks the box and stores consent. */
+    /** The consent dialog opens the agreement page and, agreed, checks the box and stores consent. */
     @Test
     public void userAcceptsAgreementAndPrivacyPolicy() throws Exception {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login_activity").navigation();
@@ -122,7 +122,7 @@ public class LoginJobsTest {
         assertFalse(consent.isAdded());
     }
 
-    /** Job 5: the area code picked from the list is shown, sent with the code request and kept. */
+    /** The area code picked from the list is shown, sent with the code request and kept. */
     @Test
     public void userPicksPhoneAreaCode() throws Exception {
         LoginActivity login = openLogin();
@@ -157,7 +157,7 @@ public class LoginJobsTest {
         assertEquals("+852", follow(LoginActivity.class).binding.m.getText().toString());
     }
 
-    /** Job 6: a forgotten password is reset by SMS code and the new one logs in. */
+    /** A forgotten password is reset by SMS code and the new one logs in. */
     @Test
     public void forgottenPasswordIsResetByCode() throws Exception {
         LoginActivity login = openLogin();
@@ -192,7 +192,7 @@ public class LoginJobsTest {
         assertEquals("Dr. Zhao", UserInfoStore.getUserInfo().getRealName());
     }
 
-    /** Job 7: with no code, the help dialog shows the company phone from /dealer/detail and dials it. */
+    /** With no code, the help dialog shows the company phone from /dealer/detail and dials it. */
     @Test
     public void helpWhenNoCodeArrives() throws Exception {
         ConfigDataUtils.getInstance().removeAllData();

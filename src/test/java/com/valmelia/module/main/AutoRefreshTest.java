@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the workbench reloads the records awaiting reply on the interval of the config
+ * The workbench reloads the records awaiting reply on the interval of the config
  * dictionary 8 (60 seconds in the stub's config): each interval brings a new request for the
  * records, as the server's request log shows.
  */

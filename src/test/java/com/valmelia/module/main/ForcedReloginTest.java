@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8 on a screen other than the main shell: a session the server no longer knows, or a banned
+ * On a screen other than the main shell, a session the server no longer knows, or a banned
  * user, clears the stored user on the screen at the top of the task and sends the user back to login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: the filter drawer narrows the workbench's list by a name and clearing it brings all back. */
+/** The filter drawer narrows the workbench's list by a name and clearing it brings all back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFilterTest {

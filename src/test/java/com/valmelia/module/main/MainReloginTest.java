@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8 on the main shell: an expired session logs out at once, once; a banned user is told, then logged out. */
+/** On the main shell, an expired session logs out at once, once; a banned user is told, then logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainReloginTest {
 

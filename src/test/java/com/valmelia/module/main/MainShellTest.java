@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9 and the main shell: the workbench's categories and counts, the three tabs, the bell, Back. */
+/** The main shell: the workbench's categories and counts, the three tabs, the bell, Back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainShellTest {

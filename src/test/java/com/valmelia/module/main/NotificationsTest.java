@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: read the notifications, a second page when pulled up, and jump from a refund notification to its approval. */
+/** Read the notifications, a second page when pulled up, and jump from a refund notification to its approval. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationsTest {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12 and 13: the fetal-monitor records to read and the multi-parameter items to reply to. */
+/** The fetal-monitor records to read and the multi-parameter items to reply to. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReplyListsTest {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 36: change my avatar. From the profile, the album is chosen, a folder is picked in the
+ * Change my avatar. From the profile, the album is chosen, a folder is picked in the
  * picker, or a photo is taken with the camera; the image goes to the crop screen, is cropped to a
  * square and uploaded; the server keeps the new avatar.
  */

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 39: configure the home tabs and the visible categories; both are stored locally and the
+ * Configure the home tabs and the visible categories; both are stored locally and the
  * change is posted (LocalJobSettingBean) when the screen is left, and the open home screen shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +114,7 @@ public class HomeTabSettingsTest {
     /**
      * The duty doctor turns "Follow-up visits" on from the Mine tab's UI settings: the open workbench
      * keeps reloading its "Unreplied" list, and the new tab lists the records with a visit, whose
-     * long press calls the patient and which the filter narrows (issue 21.2).
+     * long press calls the patient and which the filter narrows.
      */
     @Test
     public void followUpVisitsTurnedOnShowTheirOwnListOnTheOpenWorkbench() throws Exception {
@@ -178,7 +178,7 @@ public class HomeTabSettingsTest {
         press(main, com.valmelia.module.widget.R.id.tvConfirm);
         listed(visits, "narrowed", "Liu Fang");
 
-        // the visit chip "Visit pending" narrows it to Gao Min, and Clear then Confirm lifts the whole filter (issue 25)
+        // the visit chip "Visit pending" narrows it to Gao Min, and Clear then Confirm lifts the whole filter
         openDrawer(main, home);
         ((EditText) main.findViewById(com.valmelia.module.widget.R.id.etName)).setText("");
         RecyclerView visitChips = main.findViewById(com.valmelia.module.widget.R.id.recyclerVisit);

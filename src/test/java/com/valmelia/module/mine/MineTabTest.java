@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The Mine tab of the main screen (jobs 36-43 start here): the signed-in doctor's
+ * The Mine tab of the main screen, where the profile and settings screens start: the signed-in doctor's
  * card; a new name saved from the profile shows on the card; the rows open their screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 41: app settings; the cache is cleared, the configuration reloaded, the reminder and the
+ * App settings; the cache is cleared, the configuration reloaded, the reminder and the
  * push-notify switches set, and the language chosen.
  */
 @RunWith(RobolectricTestRunner.class)

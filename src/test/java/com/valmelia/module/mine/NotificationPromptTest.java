@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 44: the notification-permission prompt of the main screen. Below Android 13 the app shows
+ * The notification-permission prompt of the main screen. Below Android 13 the app shows
  * it when notifications are off, and its confirm opens the system's notification settings of the
  * app; from Android 13 the runtime permission is asked for instead, unless it is held.
  */

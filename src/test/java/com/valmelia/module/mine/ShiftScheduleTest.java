@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 40: the duty doctor's shift schedule, from the Mine tab; the seeded shifts show by date, and a date range chosen in the
+ * The duty doctor's shift schedule, from the Mine tab; the seeded shifts show by date, and a date range chosen in the
  * dialog (in either order) narrows them.
  */
 @RunWith(RobolectricTestRunner.class)

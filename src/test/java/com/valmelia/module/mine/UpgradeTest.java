@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 42: check for an upgrade and download it. The stub offers a newer version; the dialog
+ * Check for an upgrade and download it. The stub offers a newer version; the dialog
  * shows it, the APK downloads with its progress, and the device's installer is asked to install
  * it (or, without the install permission, its settings page opens and the tip offers the
  * download again, which goes to the installer once the permission is allowed).
