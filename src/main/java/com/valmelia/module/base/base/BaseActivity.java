@@ -703,7 +703,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
             @Override
             public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 // The 1000 ms task is a fallback end to the gesture: whatever onPullRefresh does,
-                // t() is called one second later if the field is non-null and a0() still returns
+                // finishRefresh() is called one second later if the field is non-null and
+                // isRefreshing() still returns
                 // true.
                 BaseActivity.this.onPullRefresh();
                 //1秒后自动结束刷新
@@ -741,7 +742,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
 
     // 结束下拉刷新
     public void finishRefreshing() {
-        // Calls h0() at once, independent of the one-second fallback task.
+        // Calls finishRefresh() at once, independent of the one-second fallback task.
         refreshLayout.finishRefresh();
     }
 

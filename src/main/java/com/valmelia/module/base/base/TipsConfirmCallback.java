@@ -1,6 +1,7 @@
 /*
  * Confirm handler set on the tips dialog by BaseActivity.showTokenTipsDialog; on confirm it passes
- * the login route to a.i().c(...).J(), then posts CloseMainEvent(true) through cn.c_2.f().q.
+ * the login route to ARouter.getInstance().build(...).navigation(), then posts CloseMainEvent(true)
+ * through EventBus.getDefault().post.
  */
 package com.valmelia.module.base.base;
 

@@ -189,7 +189,7 @@ public class DutyRemarksFragment extends BaseFragment<DutyRemarksViewModel, Frag
             @Override
             public void onChanged(ResultBean bean) {
                 // After a category save the screen reloads, and a DutyCategoryEvent is also passed
-                // on through c_2.f().q.
+                // on through EventBus.getDefault().post.
                 hideLoading();
                 EventBus.getDefault().post(new DutyCategoryEvent());
             }

@@ -1,7 +1,7 @@
 /*
  * Shows a monitoring chat in one of two forms: instant-messaging history in a MessageListPanelEx,
  * or plain records in a ChatAdapter list. initData first registers the LiveData observer and error
- * callback, then builds the message panel and the refresh listener, and finally calls h0 on
+ * callback, then builds the message panel and the refresh listener, and finally calls autoRefresh on
  * refreshLayout. Each refresh calls MonitorChatViewModel.fetchRealtimeMessages with chatId. The
  * observer rebuilds the shared messages list from the result. The SessionProxy callbacks are
  * mostly empty, and the lifecycle overrides pass stop and destroy on to the panel.
@@ -106,7 +106,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                 if (listBean.isHasIM()) {
                     //历史消息
                     messages.clear();
-                    // i0 on refreshLayout is called with false here, while initRefresh calls it
+                    // setEnableRefresh on refreshLayout is called with false here, while initRefresh calls it
                     // with true.
                     binding.refreshLayout.setEnableRefresh(false);
                     if (!EmptyUtil.isEmpty(listBean.getImMessages()) && listBean.getImMessages().size() > 0) {
@@ -183,7 +183,8 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
     public final void initRefresh() {
         binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
         binding.refreshLayout.setEnableRefresh(true);
-        // Each d callback starts a fetch. One second later, if a0 returns true, it calls t,
+        // Each onRefresh starts a fetch. One second later, if isRefreshing returns true, it calls
+        // finishRefresh,
         // whether or not the fetch has returned.
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -107,8 +107,8 @@ public class MonitorDateFragment extends BaseFragment<MonitorDateViewModel, Frag
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 requestDetail();
-                // Same one-second follow-up as the chat screen: t is called only if a0 returns
-                // true.
+                // Same one-second follow-up as the chat screen: finishRefresh is called only if
+                // isRefreshing returns true.
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {

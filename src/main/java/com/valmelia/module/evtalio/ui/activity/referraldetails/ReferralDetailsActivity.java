@@ -3,7 +3,7 @@
  * The record arrives as the serializable "Model" extra. onInitComplete fills the views through
  * fillViews, and observeData sets the title bar and the cancel button. A confirmed cancel dialog
  * sends the record id to the view model. Any result from the view model passes ReferralEvent(true)
- * to cn.c_2.f().q and closes the screen, while an error leaves the screen open.
+ * to EventBus.getDefault().post and closes the screen, while an error leaves the screen open.
  */
 package com.valmelia.module.evtalio.ui.activity.referraldetails;
 

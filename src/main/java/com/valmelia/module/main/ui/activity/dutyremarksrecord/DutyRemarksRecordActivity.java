@@ -155,8 +155,8 @@ public class DutyRemarksRecordActivity extends BaseBusinessActivity<DutyRemarksR
                 pageNum = 1;
                 reloadList();
 
-                // Runs one second later whether or not the response has arrived. It calls t() only
-                // if a0() reports true at that moment.
+                // Runs one second later whether or not the response has arrived. It calls
+                // finishRefresh() only if isRefreshing() reports true at that moment.
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -60,7 +60,7 @@ public class JalveNoFragment extends BaseFragment<
 
     /**
      * Set from outside through setLoading and cleared only when a response with this tab's page
-     * state arrives; while it is true, refreshOnResume calls h0 again.
+     * state arrives; while it is true, refreshOnResume calls autoRefresh again.
      */
     private boolean loading;
 
@@ -186,8 +186,8 @@ public class JalveNoFragment extends BaseFragment<
                 // appending to it.
                 page = 1;
                 loadData();
-                // After a fixed one-second delay the layout is checked with a0 and t is called if
-                // it holds, whether or not the response has arrived.
+                // After a fixed one-second delay the layout is checked with isRefreshing and
+                // finishRefresh is called if it holds, whether or not the response has arrived.
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -230,7 +230,8 @@ public class JalveNoFragment extends BaseFragment<
     }
 
     /**
-     * Replaces the filter used by every later loadData, then calls h0 on the refresh layout.
+     * Replaces the filter used by every later loadData, then calls autoRefresh on the refresh
+     * layout.
      */
     public void setScreenEvent(ScreenEvent event) {
         this.screenEvent = event;
@@ -249,8 +250,8 @@ public class JalveNoFragment extends BaseFragment<
         viewModel.getJalveNoLiveData().observe(this, new Observer<JalveNoBean>() {
             @Override
             public void onChanged(JalveNoBean jalveNoBean) {
-                // T, and d0(1000) when a0 holds, run on every emission, including emissions that
-                // are then ignored for another page state.
+                // finishLoadMore, and finishRefresh(1000) when isRefreshing holds, run on every
+                // emission, including emissions that are then ignored for another page state.
                 binding.refreshLayout.finishLoadMore();
 
                 if (binding.refreshLayout.isRefreshing()) {

@@ -305,8 +305,8 @@ public class MultiReplyFragment extends BaseFragment<MultiReplyViewModel, Fragme
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull resets to page 1 and reloads; one second later t is called only if a0
-                // still reports true, whether or not the result has arrived.
+                // A pull resets to page 1 and reloads; one second later finishRefresh is called only
+                // if isRefreshing still reports true, whether or not the result has arrived.
                 pageIndex = 1;
                 loadData();
                 mBinding.refreshLayout.postDelayed(new Runnable() {

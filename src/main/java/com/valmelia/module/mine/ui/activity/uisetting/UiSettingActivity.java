@@ -187,8 +187,8 @@ public class UiSettingActivity extends BaseBusinessActivity<UiSettingViewModel, 
         binding.switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Saves and passes a LocalJobSettingBean carrying the new value to cn.c_2.f().q
-                // only when the switch differs from the last saved value.
+                // Saves and passes a LocalJobSettingBean carrying the new value to
+                // EventBus.getDefault().post only when the switch differs from the last saved value.
                 if (hideAi != isChecked) {
                     hideAi = isChecked;
                     //保存开关状态
