@@ -132,7 +132,7 @@ public class EvtalioManagerDetailsFragment extends BaseFragment<EvtalioManagerVi
         if (getArguments() != null) {
             monitorRecord = (MonitorRecordBean) getArguments().getSerializable("MonitorBean");
         }
-        closeButton = ((DialogEvtalioInfoLayoutBinding) binding).ivClose;
+        closeButton = binding.ivClose;
         closeButton.setOnClickListener(this);
         setupTabs();
     }

@@ -201,11 +201,11 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
                 // onVisibleAgain from reloading data that just arrived.
                 loading = false;
                 replied = false;
-                if (((FragmentHomeReplyLayoutBinding) binding).refreshLayout.isRefreshing()) {
-                    ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.finishRefresh(1000);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(1000);
                 }
-                if (((FragmentHomeReplyLayoutBinding) binding).refreshLayout.isLoading()) {
-                    ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.finishLoadMore();
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
                 }
                 // An empty page 1 means there are no records, so the list is cleared and the empty
                 // view shown; an empty later page means the end was reached and only a toast
@@ -213,7 +213,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
                 if (EmptyUtil.isEmpty(monitorRecordListBean.getList()) || monitorRecordListBean.getList().size() <= 0) {
                     if (pageNumber == 1) {
                         records.clear();
-                        ((FragmentHomeReplyLayoutBinding) binding).loadingView.showEmpty();
+                        binding.loadingView.showEmpty();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(com.valmelia.module.main.R.string.network_no_more));
                     }
@@ -223,7 +223,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
                     // again.
                     if (pageNumber == 1) {
                         records.clear();
-                        ((FragmentHomeReplyLayoutBinding) binding).loadingView.hide();
+                        binding.loadingView.hide();
                     }
                     records.addAll(monitorRecordListBean.getList());
                     adapter.setData(records, pageState, hideAi);
@@ -239,8 +239,8 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
             public void onError(String msg, int code) {
                 loading = false;
                 replied = false;
-                if (((FragmentHomeReplyLayoutBinding) binding).refreshLayout.isLoading()) {
-                    ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.finishLoadMore();
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
                     if (pageNumber > 1) {
                         pageNumber--;
                     }
@@ -259,14 +259,14 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
 
     @Override
     public void lazyLoad() {
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void onVisibleAgain() {
         // Reloads only when an event flagged stale data while the tab was not shown.
         if (replied) {
-            ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.autoRefresh();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -302,7 +302,7 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
     public void setScreenEvent(ScreenEvent screenEvent) {
         // Uses binding, so it must only be called once the view exists.
         this.screenEvent = screenEvent;
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -345,8 +345,8 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
         // The adapter is created before the refresh layout is wired, so the first response has
         // somewhere to go.
         adapter = new HomeReplyAdapter(context);
-        ((FragmentHomeReplyLayoutBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        ((FragmentHomeReplyLayoutBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new HomeReplyAdapter.OnReplyActionListener() {
             @Override
             public void onItemClick(int position) {
@@ -372,25 +372,25 @@ public class MonitorReplyFragment extends BaseFragment<MonitorReplyViewModel, Fr
     }
 
     public final void initRefreshLayout() {
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setEnableRefresh(true);
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The fallback below closes the spinner after 30 s if no response arrives; a
                 // normal response closes it earlier through the observer.
                 reloadFirstPage();
-                ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.postDelayed(new Runnable() {
+                binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }, 30000);
             }
         });
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setEnableLoadMore(true);
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setEnableAutoLoadMore(true);
-        ((FragmentHomeReplyLayoutBinding) binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Moves to the next page before requesting it, unless a load is still running or

@@ -46,11 +46,11 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
      */
     @Override
     public void initViews() {
-        ((ActivityUpdatePasswordLayoutBinding) binding).includeTitle.tvTitle.setText(hasPassword ? getResources().getString(R.string.personal_account_security_password) : getResources().getString(R.string.personal_account_security_set_password));
-        ((ActivityUpdatePasswordLayoutBinding) binding).llUsed.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
-        ((ActivityUpdatePasswordLayoutBinding) binding).line.setVisibility(!hasPassword ? View.GONE : View.VISIBLE);
-        ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setHint(hasPassword ? getResources().getString(R.string.password_edit_new) : getResources().getString(R.string.password_edit));
-        ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setHint(hasPassword ? getResources().getString(R.string.password_edit_new_confirm) : getResources().getString(R.string.password_edit_confirm));
+        binding.includeTitle.tvTitle.setText(hasPassword ? getResources().getString(R.string.personal_account_security_password) : getResources().getString(R.string.personal_account_security_set_password));
+        binding.llUsed.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+        binding.line.setVisibility(!hasPassword ? View.GONE : View.VISIBLE);
+        binding.etPassWord.setHint(hasPassword ? getResources().getString(R.string.password_edit_new) : getResources().getString(R.string.password_edit));
+        binding.etPassWordConfirm.setHint(hasPassword ? getResources().getString(R.string.password_edit_new_confirm) : getResources().getString(R.string.password_edit_confirm));
         // Any value posted to the result LiveData is treated as success. The screen toasts,
         // returns RESULT_OK to its caller and closes, without reading the ResultBean.
         viewModel.getResultLiveData().observe(this, new Observer<ResultBean>() {
@@ -70,11 +70,11 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
      */
     @Override
     public void initData() {
-        ((ActivityUpdatePasswordLayoutBinding) binding).includeTitle.layoutLeftBtn.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).iv1.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).iv2.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).iv3.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).tvConfirm.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
+        binding.iv1.setOnClickListener(this);
+        binding.iv2.setOnClickListener(this);
+        binding.iv3.setOnClickListener(this);
+        binding.tvConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -95,17 +95,17 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
         // Checks run in this order and stop at the first failure, each with its own toast: empty
         // new password, empty confirmation, mismatch, format rule. Inputs are trimmed, so "abc "
         // and "abc" count as equal.
-        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit));
-        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(binding.etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_confirm));
-        } else if (!((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim().equals(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        } else if (!binding.etPassWord.getText().toString().trim().equals(binding.etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_tips));
-        } else if (!VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        } else if (!VerifyUtils.verifyPassWord(binding.etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_tips));
         } else {
             // Only the encrypted form of the new password is sent, never the typed text.
-            viewModel.setPassword(CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim()));
+            viewModel.setPassword(CipherUtil.getEncryption(binding.etPassWord.getText().toString().trim()));
         }
 
     }
@@ -115,21 +115,21 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
      */
     private void submitUpdatePassword() {
         // Same order as submitSetPassword, but first the original password must be non-empty.
-        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etOriginalPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_original_edit));
-        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(binding.etPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit));
-        } else if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(binding.etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_confirm));
-        } else if (!((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim().equals(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        } else if (!binding.etPassWord.getText().toString().trim().equals(binding.etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_tips));
-        } else if (VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())
-                && VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        } else if (VerifyUtils.verifyPassWord(binding.etPassWord.getText().toString().trim())
+                && VerifyUtils.verifyPassWord(binding.etPassWordConfirm.getText().toString().trim())) {
             // Reached only when both fields match and pass the format rule. The original and new
             // passwords are each encrypted before they go into the request body.
             UpdatePassWordBody updatePassWordBody = new UpdatePassWordBody(
-                    CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.getText().toString().trim()),
-                    CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim()));
+                    CipherUtil.getEncryption(binding.etOriginalPassWord.getText().toString().trim()),
+                    CipherUtil.getEncryption(binding.etPassWord.getText().toString().trim()));
             viewModel.updatePassword(updatePassWordBody);
         } else {
             // Fields match but fail the format rule.
@@ -148,19 +148,19 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
             // transformation method moves the cursor, so setSelection puts it back at the end of
             // the text.
             originalPwdVisible = !originalPwdVisible;
-            ((ActivityUpdatePasswordLayoutBinding) binding).iv1.setImageDrawable(originalPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.setTransformationMethod(originalPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.length());
+            binding.iv1.setImageDrawable(originalPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
+            binding.etOriginalPassWord.setTransformationMethod(originalPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            binding.etOriginalPassWord.setSelection(binding.etOriginalPassWord.length());
         } else if (v.getId() == R.id.iv2) {
             newPwdVisible = !newPwdVisible;
-            ((ActivityUpdatePasswordLayoutBinding) binding).iv2.setImageDrawable(newPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setTransformationMethod(newPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.length());
+            binding.iv2.setImageDrawable(newPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
+            binding.etPassWord.setTransformationMethod(newPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            binding.etPassWord.setSelection(binding.etPassWord.length());
         } else if (v.getId() == R.id.iv3) {
             confirmPwdVisible = !confirmPwdVisible;
-            ((ActivityUpdatePasswordLayoutBinding) binding).iv3.setImageDrawable(confirmPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setTransformationMethod(confirmPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.length());
+            binding.iv3.setImageDrawable(confirmPwdVisible ? getResources().getDrawable(R.mipmap.icon_bt_gone) : getResources().getDrawable(R.mipmap.icon_bt_visible));
+            binding.etPassWordConfirm.setTransformationMethod(confirmPwdVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            binding.etPassWordConfirm.setSelection(binding.etPassWordConfirm.length());
         } else if (v.getId() == R.id.tvConfirm) {
             // The mode fixed at launch decides which submit flow runs. Update needs the old
             // password; set does not.
