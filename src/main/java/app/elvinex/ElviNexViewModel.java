@@ -27,8 +27,8 @@ public class ElviNexViewModel extends BasePresenter {
                 }
             }
             @Override
-            public void onSuccess(UserInfoBean poetryBean) {
-                liveData.postValue(poetryBean);
+            public void onSuccess(UserInfoBean resultBean) {
+                liveData.postValue(resultBean);
             }
 
         }));

@@ -27,7 +27,7 @@ public class FendeFenViewModel extends BasePresenter {
 
             }
             @Override
-            public void onSuccess(RefundResultBean poetryBean) {
+            public void onSuccess(RefundResultBean resultBean) {
                 liveData.postValue(new ResultBean());
             }
 
@@ -45,10 +45,10 @@ public class FendeFenViewModel extends BasePresenter {
 
             }
             @Override
-            public void onSuccess(ZalmeZaInfoBean poetryBean) {
+            public void onSuccess(ZalmeZaInfoBean resultBean) {
                 // postValue may run off the main thread; observers receive only the latest of
                 // several quick posts.
-                liveData.postValue(poetryBean);
+                liveData.postValue(resultBean);
             }
 
         }));

@@ -44,8 +44,8 @@ public class HomeRepository extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(UserInfoBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(UserInfoBean resultBean) {
+                        data.postValue(resultBean);
                     }
                 }));
         return data;
@@ -116,8 +116,8 @@ public class HomeRepository extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(List<MonitorUserBean> poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(List<MonitorUserBean> resultBean) {
+                        data.postValue(resultBean);
                     }
                 }));
         return data;
@@ -169,8 +169,8 @@ public class HomeRepository extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
                 }));
         return data;
@@ -190,8 +190,8 @@ public class HomeRepository extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(HomeIndexBean poetryBean) {
-                        homeincedata.postValue(poetryBean);
+                    public void onSuccess(HomeIndexBean resultBean) {
+                        homeincedata.postValue(resultBean);
                     }
 
 

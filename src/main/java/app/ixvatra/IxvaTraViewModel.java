@@ -26,8 +26,8 @@ public class IxvaTraViewModel extends BasePresenter {
                 }
             }
             @Override
-            public void onSuccess(ReplyRecordListBean poetryBean) {
-                liveData.postValue(poetryBean);
+            public void onSuccess(ReplyRecordListBean resultBean) {
+                liveData.postValue(resultBean);
             }
 
         }));

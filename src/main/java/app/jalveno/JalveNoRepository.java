@@ -28,11 +28,11 @@ public class JalveNoRepository extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(JalveNoBean poetryBean) {
+                    public void onSuccess(JalveNoBean resultBean) {
                         // This is set before posting, so observers never see the bean without this
                         // call's pageState.
-                        poetryBean.setPageState(pageState);
-                        data.postValue(poetryBean);
+                        resultBean.setPageState(pageState);
+                        data.postValue(resultBean);
                     }
                 }));
         return data;

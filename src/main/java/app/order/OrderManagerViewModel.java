@@ -25,10 +25,10 @@ public class OrderManagerViewModel extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(OrderManagerBean poetryBean) {
+            public void onSuccess(OrderManagerBean resultBean) {
                 // postValue may run off the main thread; if several posts land before dispatch,
                 // observers see only the last.
-                liveData.postValue(poetryBean);
+                liveData.postValue(resultBean);
             }
 
         }));

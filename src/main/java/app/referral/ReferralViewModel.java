@@ -26,10 +26,10 @@ public class ReferralViewModel extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(ResultBean poetryBean) {
+            public void onSuccess(ResultBean resultBean) {
                 // Only a successful response is posted, so observers never see an error value
                 // here.
-                liveData.postValue(poetryBean);
+                liveData.postValue(resultBean);
             }
 
         }));

@@ -25,10 +25,10 @@ public class ReferralDetailsViewModel extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(ResultBean poetryBean) {
+            public void onSuccess(ResultBean resultBean) {
                 // Only successful responses are posted; several quick posts collapse to the last
                 // one.
-                liveData.postValue(poetryBean);
+                liveData.postValue(resultBean);
             }
 
         }));

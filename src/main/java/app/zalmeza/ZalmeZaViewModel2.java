@@ -21,11 +21,11 @@ public class ZalmeZaViewModel2 extends BasePresenter {
             public void onFailure(String msg, int code) {
             }
             @Override
-            public void onSuccess(ZalmeZaListBean poetryBean) {
+            public void onSuccess(ZalmeZaListBean resultBean) {
                 // Copies the request's isRefund onto the response before posting, so the flag
                 // travels with the result.
-                poetryBean.setaBoolean(isRefund);
-                liveData.postValue(poetryBean);
+                resultBean.setaBoolean(isRefund);
+                liveData.postValue(resultBean);
             }
 
         }));

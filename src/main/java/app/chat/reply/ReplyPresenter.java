@@ -29,8 +29,8 @@ public class ReplyPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(ReplyResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ReplyResultBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
                 }));
         return liveData;
@@ -52,8 +52,8 @@ public class ReplyPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(ReplyResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ReplyResultBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
                 }));
         return liveData;

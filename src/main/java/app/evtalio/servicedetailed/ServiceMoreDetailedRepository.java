@@ -20,8 +20,8 @@ public class ServiceMoreDetailedRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ServiceMoreDetailedBean>() {
                     @Override
-                    public void onSuccess(ServiceMoreDetailedBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ServiceMoreDetailedBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override

@@ -30,10 +30,10 @@ public class ServiceDetailsRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ServiceDetailsListBean>() {
                     @Override
-                    public void onSuccess(ServiceDetailsListBean poetryBean) {
+                    public void onSuccess(ServiceDetailsListBean resultBean) {
                         // Only the response list is taken, paired with the caller's pageState
                         // rather than anything from the server.
-                        serviceDetailsList.setList(poetryBean.getList());
+                        serviceDetailsList.setList(resultBean.getList());
                         serviceDetailsList.setPageState(pageState);
                         liveData.postValue(serviceDetailsList);
                     }
@@ -52,12 +52,12 @@ public class ServiceDetailsRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<List<ServiceDetailsBean>>() {
                     @Override
-                    public void onSuccess(List<ServiceDetailsBean> poetryBean) {
+                    public void onSuccess(List<ServiceDetailsBean> resultBean) {
                         // sortServiceDetails reads the first element, so it is skipped for an
                         // empty result. The list is stored and posted either way.
-                        if (!EmptyUtil.isEmpty(poetryBean))
-                             sortServiceDetails(poetryBean);
-                        serviceDetailsList.setList(poetryBean);
+                        if (!EmptyUtil.isEmpty(resultBean))
+                             sortServiceDetails(resultBean);
+                        serviceDetailsList.setList(resultBean);
                         serviceDetailsList.setPageState(pageState);
                         liveData.postValue(serviceDetailsList);
 

@@ -21,8 +21,8 @@ public class PackageRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
 
                     }
                     // Failures are ignored: nothing is posted and no listener is told, so
@@ -40,8 +40,8 @@ public class PackageRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
 
                     }
                     // Same as above: a failed delete leaves liveData unchanged and unreported.
@@ -58,8 +58,8 @@ public class PackageRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
 
                     }
                     // A failed submission is dropped silently as well. Callers cannot tell it

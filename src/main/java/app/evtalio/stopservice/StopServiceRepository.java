@@ -21,8 +21,8 @@ public class StopServiceRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<DeviceResultBean>() {
                     @Override
-                    public void onSuccess(DeviceResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(DeviceResultBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     // Unlike fetchBillDetails, a failed stop request is not reported to the
@@ -40,8 +40,8 @@ public class StopServiceRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<MonitorServiceBillDetailsBean>() {
                     @Override
-                    public void onSuccess(MonitorServiceBillDetailsBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(MonitorServiceBillDetailsBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     // Failures reach the caller only through the listener, and only when one is

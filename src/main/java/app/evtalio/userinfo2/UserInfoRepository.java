@@ -23,8 +23,8 @@ public class UserInfoRepository extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<EvtalioUserInfoBean>() {
                     @Override
-                    public void onSuccess(EvtalioUserInfoBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(EvtalioUserInfoBean resultBean) {
+                        liveData.postValue(resultBean);
 
                     }
                     // Failures are passed to the listener; liveData keeps whatever value it

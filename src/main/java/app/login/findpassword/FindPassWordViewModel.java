@@ -20,8 +20,8 @@ public class FindPassWordViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override
-                    public void onSuccess(VerifyCodeBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(VerifyCodeBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override

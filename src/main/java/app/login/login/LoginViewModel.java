@@ -23,10 +23,10 @@ public class LoginViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<LoginBean>() {
                     @Override
-                    public void onSuccess(LoginBean poetryBean) {
+                    public void onSuccess(LoginBean resultBean) {
                         // The result is delivered through postValue, so observers get it
                         // asynchronously, and only on success.
-                        liveData.postValue(poetryBean);
+                        liveData.postValue(resultBean);
                     }
 
                     @Override
@@ -50,8 +50,8 @@ public class LoginViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override
-                    public void onSuccess(VerifyCodeBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(VerifyCodeBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override
@@ -72,8 +72,8 @@ public class LoginViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<LoginBean>() {
                     @Override
-                    public void onSuccess(LoginBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(LoginBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override
@@ -93,8 +93,8 @@ public class LoginViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override
-                    public void onSuccess(VerifyCodeBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(VerifyCodeBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override

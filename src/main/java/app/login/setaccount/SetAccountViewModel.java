@@ -24,10 +24,10 @@ public class SetAccountViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
+                    public void onSuccess(ResultBean resultBean) {
                         // The LiveData is updated only on success. A failure leaves its previous
                         // value in place.
-                        liveData.postValue(poetryBean);
+                        liveData.postValue(resultBean);
                     }
 
                     @Override
@@ -58,8 +58,8 @@ public class SetAccountViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<VerifyCodeBean>() {
                     @Override
-                    public void onSuccess(VerifyCodeBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(VerifyCodeBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override
@@ -82,8 +82,8 @@ public class SetAccountViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override
@@ -104,8 +104,8 @@ public class SetAccountViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override
@@ -127,8 +127,8 @@ public class SetAccountViewModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
 
                     @Override

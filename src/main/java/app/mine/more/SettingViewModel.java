@@ -32,14 +32,14 @@ public class SettingViewModel extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(ConfigBean poetryBean) {
+                    public void onSuccess(ConfigBean resultBean) {
                         // Stored dictionary versions are replaced only when the response carries a
                         // non-empty list, so an empty reply keeps the previous ones.
-                        if (!EmptyUtil.isEmpty(poetryBean.getDictionaryVersions())) {
-                            ConfigDataUtils.getInstance().setDictionaryVersions(poetryBean.getDictionaryVersions());
+                        if (!EmptyUtil.isEmpty(resultBean.getDictionaryVersions())) {
+                            ConfigDataUtils.getInstance().setDictionaryVersions(resultBean.getDictionaryVersions());
                         }
                         // The config is posted whether or not the versions were updated.
-                        liveData.postValue(poetryBean);
+                        liveData.postValue(resultBean);
                     }
                 }));
     }
@@ -59,8 +59,8 @@ public class SettingViewModel extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(UserInfoBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(UserInfoBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
                 }));
         return liveData;
@@ -77,9 +77,9 @@ public class SettingViewModel extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(VersionInfoBean poetryBean) {
+                    public void onSuccess(VersionInfoBean resultBean) {
 
-                        liveData.postValue(poetryBean);
+                        liveData.postValue(resultBean);
                     }
                 }));
         return liveData;

@@ -25,8 +25,8 @@ public class PassWordModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override
@@ -46,8 +46,8 @@ public class PassWordModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override

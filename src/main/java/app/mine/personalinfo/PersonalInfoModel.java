@@ -59,8 +59,8 @@ public class PersonalInfoModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<UpLoadBean>() {
                     @Override
-                    public void onSuccess(UpLoadBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(UpLoadBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override
@@ -80,8 +80,8 @@ public class PersonalInfoModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override
@@ -102,8 +102,8 @@ public class PersonalInfoModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override
@@ -124,8 +124,8 @@ public class PersonalInfoModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override

@@ -23,10 +23,10 @@ public class ProfileModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
+                    public void onSuccess(ResultBean resultBean) {
                         // Reusing one LiveData across rapid calls may deliver only the last posted
                         // result.
-                        data.postValue(poetryBean);
+                        data.postValue(resultBean);
                     }
 
                     // Nothing is posted on failure, so a caller waiting on data gets no callback.
@@ -46,8 +46,8 @@ public class ProfileModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override
@@ -67,8 +67,8 @@ public class ProfileModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override
@@ -87,8 +87,8 @@ public class ProfileModel extends BasePresenter {
                 .compose(RxSchedulers.ioToMainFlowable())
                 .subscribeWith(new HttpObserver<ResultBean>() {
                     @Override
-                    public void onSuccess(ResultBean poetryBean) {
-                        data.postValue(poetryBean);
+                    public void onSuccess(ResultBean resultBean) {
+                        data.postValue(resultBean);
                     }
 
                     @Override

@@ -24,8 +24,8 @@ public class EvtalioUserInfoViewModel extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(EvtalioUserInfoBean poetryBean) {
-                liveData.postValue(poetryBean);
+            public void onSuccess(EvtalioUserInfoBean resultBean) {
+                liveData.postValue(resultBean);
             }
         }));
         return liveData;

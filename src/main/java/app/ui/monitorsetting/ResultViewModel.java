@@ -24,8 +24,8 @@ public class ResultViewModel extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(ResultBean poetryBean) {
-                liveData.postValue(poetryBean);
+            public void onSuccess(ResultBean resultBean) {
+                liveData.postValue(resultBean);
             }
         }));
         return liveData;

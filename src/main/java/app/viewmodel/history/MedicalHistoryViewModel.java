@@ -26,8 +26,8 @@ public class MedicalHistoryViewModel extends BasePresenter {
 
             }
             @Override
-            public void onSuccess(List<MedicalHistoryBean> poetryBean) {
-                liveData.postValue(poetryBean);
+            public void onSuccess(List<MedicalHistoryBean> resultBean) {
+                liveData.postValue(resultBean);
             }
 
         }));

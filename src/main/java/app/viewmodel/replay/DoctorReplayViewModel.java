@@ -27,8 +27,8 @@ public class DoctorReplayViewModel extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(DoctorReplayListBean poetryBean) {
-                liveData.postValue(poetryBean);
+            public void onSuccess(DoctorReplayListBean resultBean) {
+                liveData.postValue(resultBean);
             }
         }));
         return liveData;

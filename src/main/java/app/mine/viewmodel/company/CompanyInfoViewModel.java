@@ -27,8 +27,8 @@ public class CompanyInfoViewModel extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(CompanyInfoBean poetryBean) {
-                        liveData.postValue(poetryBean);
+                    public void onSuccess(CompanyInfoBean resultBean) {
+                        liveData.postValue(resultBean);
                     }
                 }));
         return liveData;

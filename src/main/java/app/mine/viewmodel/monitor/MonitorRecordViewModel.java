@@ -37,16 +37,16 @@ public class MonitorRecordViewModel extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(MonitorRecordListBean poetryBean) {
+                    public void onSuccess(MonitorRecordListBean resultBean) {
                         // A null body still posts an empty bean, so observers always hear back
                         // after a success.
-                        if (poetryBean == null) {
-                            poetryBean = new MonitorRecordListBean();
+                        if (resultBean == null) {
+                            resultBean = new MonitorRecordListBean();
                         }
                         // The requested page state is stamped on every result, including the empty
                         // one, so observers can tell which request it answers.
-                        poetryBean.setPageState(pageState);
-                        liveData.postValue(poetryBean);
+                        resultBean.setPageState(pageState);
+                        liveData.postValue(resultBean);
                     }
                 }));
 
@@ -77,12 +77,12 @@ public class MonitorRecordViewModel extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(MonitorRecordListBean poetryBean) {
-                        if (poetryBean == null) {
-                            poetryBean = new MonitorRecordListBean();
+                    public void onSuccess(MonitorRecordListBean resultBean) {
+                        if (resultBean == null) {
+                            resultBean = new MonitorRecordListBean();
                         }
-                        poetryBean.setPageState(pageState);
-                        liveData.postValue(poetryBean);
+                        resultBean.setPageState(pageState);
+                        liveData.postValue(resultBean);
                     }
                 }));
 
