@@ -31,7 +31,6 @@ import com.valmelia.module.widget.fragment.gravidinfo.EvtalioInfoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 描述：孕妇详情

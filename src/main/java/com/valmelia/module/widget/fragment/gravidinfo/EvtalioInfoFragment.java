@@ -30,7 +30,6 @@ import com.valmelia.library.widget.dialog.TipsContentDialogFragment;
 
 import app.localstate.LocalStateAccess;
 
-import java.util.Objects;
 
 public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, FragmentEvtalioInfoLayoutBinding> implements View.OnClickListener {
 

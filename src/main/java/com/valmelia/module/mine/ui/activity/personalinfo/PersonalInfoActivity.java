@@ -3,7 +3,6 @@ package com.valmelia.module.mine.ui.activity.personalinfo;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
