@@ -44,9 +44,7 @@ public class WavHeaderWriter16Bit {
 	}
 
 	public void writeHeader(File file) {
-		RandomAccessFile raf = null;
-		try {
-			raf = new RandomAccessFile(file, "rw");
+		try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
 			raf.seek(0);
 
 			raf.write(RIFF_TAG);
@@ -71,14 +69,6 @@ public class WavHeaderWriter16Bit {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
-		} finally {
-			if (raf != null) {
-				try {
-					raf.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
 	}
 
