@@ -6,6 +6,7 @@ import android.text.format.DateUtils;
 
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
+import com.valmelia.library.common.utils.utils.encryption.CipherUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -306,7 +307,8 @@ public class Pregnant {
             FileOutputStream fos = new FileOutputStream(file);
             Properties props = new Properties();// 属性集合对象
             props.setProperty("username", username);// 设置属性
-            props.setProperty("password", password);
+            // Only the digest that login sends is kept, never the typed password.
+            props.setProperty("password", CipherUtil.getEncryption(password));
             props.store(fos, "info.properties");// 将属性集合写入文件
             fos.close();
             return true;
