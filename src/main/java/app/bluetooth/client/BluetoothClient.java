@@ -40,7 +40,7 @@ public interface BluetoothClient {
 
     void readCharacteristic(String mac, UUID serviceUUID, UUID characterUUID, ReadResponse response);
 
-    void readDescriptor(String mac, UUID serviceUUID, UUID characterUUID, ReadResponse response);
+    void readDescriptor(String mac, UUID serviceUUID, UUID characterUUID, UUID descriptorUUID, ReadResponse response);
 
     void writeCharacteristic(String mac, UUID serviceUUID, UUID characterUUID, byte[] value, WriteResponse response);
 
