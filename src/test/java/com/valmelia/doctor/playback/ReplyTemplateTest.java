@@ -56,7 +56,11 @@ public class ReplyTemplateTest {
         Playback.settle(modes.get());
         AppHost.screenshot(modes.get(), "playback-reply-templates");
 
-        Playback.click(Playback.row(list, 1));
+        // turned, the rebuilt page still lists the chosen category's templates of this record
+        modes.recreate();
+        RecyclerView rebuilt = modes.get().findViewById(R.id.recycler);
+        Playback.assertWait("class I templates after turning", () -> Playback.count(rebuilt) == 2);
+        Playback.click(Playback.row(rebuilt, 1));
         assertTrue(modes.get().isFinishing());
         String template = "Normal trace. Keep counting fetal movements every day.";
         assertEquals(template, reply.dataBinding.richEditor.getText().toString());

@@ -52,6 +52,12 @@ public class ListsTest {
 
         Screens.row(daily, rows(daily).indexOf("Zhang Min")).performClick();
         assertTrue(RouteRecorder.ROUTES.toString(), RouteRecorder.asked("/evtalio/service_details_activity"));
+
+        // turned, the screen's tab that the system rebuilds lists the daily packages again
+        manager.recreate();
+        RecyclerView rebuilt = manager.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp + ":0").getView().findViewById(R.id.recycler);
+        assertTrue("daily packages after turning", Screens.waitFor(() -> rows(rebuilt).contains("Zhang Min")));
     }
 
     /** Pending and finished service refund approvals; a row opens the approval's details. */

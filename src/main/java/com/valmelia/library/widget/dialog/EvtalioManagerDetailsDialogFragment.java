@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -80,6 +81,9 @@ public class EvtalioManagerDetailsDialogFragment extends BaseDialogFragment impl
         viewPager = (ViewPager) rootView.findViewById(R.id.vp);
         closeIcon = (ImageView) rootView.findViewById(R.id.ivClose);
         closeIcon.setOnClickListener(this);
+        if (getArguments() != null) {
+            monitorRecord = (MonitorRecordBean) getArguments().getSerializable("MonitorBean");
+        }
         setupTabs();
     }
 
@@ -89,8 +93,8 @@ public class EvtalioManagerDetailsDialogFragment extends BaseDialogFragment impl
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
         // Without a record or its fetal monitor data, no fragment or adapter is made and the pager
-        // stays empty. This is always the case after the no-argument constructor, which leaves
-        // monitorRecord null.
+        // stays empty. This is the case after the no-argument constructor without arguments, which
+        // leaves monitorRecord null.
         if (EmptyUtil.isEmpty(monitorRecord) ||
                 EmptyUtil.isEmpty(monitorRecord.getFetalMonitorData())) {
             return;
@@ -225,6 +229,10 @@ public class EvtalioManagerDetailsDialogFragment extends BaseDialogFragment impl
 
     public EvtalioManagerDetailsDialogFragment(MonitorRecordBean monitorRecord) {
         this.monitorRecord = monitorRecord;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("MonitorBean", monitorRecord);
+        setArguments(arguments);
     }
 
     private CustomBoldTextView customTab;

@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +49,11 @@ public class HospitalChoiceBottomDialogFragment extends BaseBottomDialogFragment
         choiceTwoView.setOnClickListener(this);
         choiceThreeView.setOnClickListener(this);
 
-        // The title comes from the constructor and is passed to setText as given.
+        // The title comes from the constructor, or its arguments after a recreation, and is passed
+        // to setText as given.
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+        }
         titleView.setText(title);
     }
 
@@ -57,6 +62,16 @@ public class HospitalChoiceBottomDialogFragment extends BaseBottomDialogFragment
      */
     public HospitalChoiceBottomDialogFragment(String title) {
         this.title = title;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the system to recreate the dialog.
+     */
+    public HospitalChoiceBottomDialogFragment() {
     }
 
     /**

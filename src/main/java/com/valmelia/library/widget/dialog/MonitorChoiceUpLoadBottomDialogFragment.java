@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,6 +34,16 @@ public class MonitorChoiceUpLoadBottomDialogFragment extends BaseBottomDialogFra
      */
     public MonitorChoiceUpLoadBottomDialogFragment(int position){
         this.position = position;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the system to recreate the dialog.
+     */
+    public MonitorChoiceUpLoadBottomDialogFragment() {
     }
 
     /**
@@ -44,6 +55,9 @@ public class MonitorChoiceUpLoadBottomDialogFragment extends BaseBottomDialogFra
         closeText = (TextView) rootView.findViewById(R.id.tvClose);
         deleteView = (TextView) rootView.findViewById(R.id.tvDelete);
         uploadView = (TextView) rootView.findViewById(R.id.tvUpload);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position");
+        }
 
         bindClickListeners();
     }

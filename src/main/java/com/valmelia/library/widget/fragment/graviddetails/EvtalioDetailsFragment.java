@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.fragment.graviddetails;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -34,10 +35,14 @@ public class EvtalioDetailsFragment extends BaseFragment<EvtalioDetailsViewModel
     private int selectedTab = 0;
 
     /**
-     * userId goes to both child pages; the no-argument constructor leaves it 0.
+     * userId goes to both child pages; a recreated fragment reads it back from the arguments.
      */
     public EvtalioDetailsFragment(int userId){
         this.userId = userId;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putInt("userId", userId);
+        setArguments(arguments);
     }
 
     public EvtalioDetailsFragment( ){
@@ -99,6 +104,9 @@ public class EvtalioDetailsFragment extends BaseFragment<EvtalioDetailsViewModel
 
     @Override
     public void initViews() {
+        if (getArguments() != null) {
+            userId = getArguments().getInt("userId");
+        }
         setupViewPager();
     }
 

@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.fragment.monitorinfo;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,9 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
     @Override
     public void initViews() {
 
+        if (getArguments() != null) {
+            monitorRecord = (MonitorRecordBean) getArguments().getSerializable("MonitorBean");
+        }
         setupViewPager();
     }
 
@@ -88,10 +92,14 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
 
     /**
      * setupViewPager reads monitorRecord.getFetalMonitorData() in initViews, so the record must be
-     * supplied through this constructor before the view is built.
+     * supplied through this constructor, or the arguments it sets, before the view is built.
      */
     public MonitorInfoFragment(MonitorRecordBean data) {
         monitorRecord = data;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("MonitorBean", data);
+        setArguments(arguments);
 
     }
 

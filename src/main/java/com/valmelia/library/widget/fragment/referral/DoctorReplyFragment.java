@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.fragment.referral;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -60,6 +61,9 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
 
     @Override
     public void initViews() {
+        if (getArguments() != null) {
+            monitorRecord = (MonitorRecordBean) getArguments().getSerializable("MonitorBean");
+        }
         // Needed so choiceMode receives the ReplyModeBean posted by the template page.
         setEventBusEnabled(true);
         setupStatusButtons();
@@ -202,6 +206,10 @@ public class DoctorReplyFragment extends BaseFragment<DoctorReplyViewModel, Frag
 
     public DoctorReplyFragment(MonitorRecordBean data) {
         monitorRecord = data;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("MonitorBean", data);
+        setArguments(arguments);
     }
 
 

@@ -7,6 +7,7 @@
  */
 package com.valmelia.module.evtalio.ui.activity.replymode;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -27,8 +28,8 @@ public class ReplyModeFragment extends BaseFragment<ReplyModeViewModel, Fragment
     public int replyType;
 
     /**
-     * With no arguments every field stays 0, so the fragment requests the primary list for page
-     * state 0 and record 0.
+     * Used by the system to recreate the fragment, which then reads its fields from the
+     * arguments; without arguments every field stays 0.
      */
     public ReplyModeFragment() {
     }
@@ -39,12 +40,23 @@ public class ReplyModeFragment extends BaseFragment<ReplyModeViewModel, Fragment
     public ReplyModeFragment(int recordId, int pageState) {
         this.recordId = recordId;
         this.pageState = pageState;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putInt("recordId", recordId);
+        arguments.putInt("pageState", pageState);
+        setArguments(arguments);
     }
 
     public ReplyModeFragment(int recordId, int pageState, int replyType) {
         this.recordId = recordId;
         this.pageState = pageState;
         this.replyType = replyType;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putInt("recordId", recordId);
+        arguments.putInt("pageState", pageState);
+        arguments.putInt("replyType", replyType);
+        setArguments(arguments);
     }
 
     @Override
@@ -77,6 +89,11 @@ public class ReplyModeFragment extends BaseFragment<ReplyModeViewModel, Fragment
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            recordId = getArguments().getInt("recordId");
+            pageState = getArguments().getInt("pageState");
+            replyType = getArguments().getInt("replyType");
+        }
         viewModel.getPrimaryList().observe(this, new Observer<ReplyModeListBean>() {
             @Override
             public void onChanged(ReplyModeListBean replyModeListBean) {

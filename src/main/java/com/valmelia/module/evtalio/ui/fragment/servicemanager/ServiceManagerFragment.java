@@ -1,5 +1,6 @@
 package com.valmelia.module.evtalio.ui.fragment.servicemanager;
 
+import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -66,12 +67,17 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
     public ServiceManagerFragment(int state, ScreenEvent screenEvent) {
         this.state = state;
         this.screenEvent = screenEvent;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        arguments.putSerializable("event", screenEvent);
+        setArguments(arguments);
     }
 
 
     /**
      * screenEvent must be non-null here, since both branches read userId and name from it. The
-     * no-argument constructor leaves it null.
+     * no-argument constructor leaves it null until initViews reads the arguments.
      */
     private void requestData() {
         if (state == 4) {
@@ -88,6 +94,12 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
 
     @Override
     public void initViews() {
+        // A recreated fragment takes its state and filter from the arguments; a filter applied
+        // later is kept.
+        if (screenEvent == null && getArguments() != null) {
+            state = getArguments().getInt("state");
+            screenEvent = (ScreenEvent) getArguments().getSerializable("event");
+        }
         viewModel.getPackageListLiveData().observe(this, serviceDetailsListBean -> {
             binding.refresh.finishLoadMore();
             //根据当前页面state判断是否是请求的监听回调
