@@ -10,6 +10,7 @@ package com.valmelia.module.widget.fragment.monitorchat;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +66,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
     /**
      * Passed as the token to fetchRealtimeMessages on every refresh. It stays null unless the
-     * one-argument constructor was used.
+     * one-argument constructor was used, or a recreated fragment read it from its arguments.
      */
     public String chatId;
 
@@ -75,10 +76,14 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
     }
 
     /**
-     * chatId is kept only in a field, not in the fragment arguments.
+     * chatId is kept in a field and in the fragment arguments.
      */
     public MonitorChatFragment(String chatId) {
         this.chatId = chatId;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putString("chatId", chatId);
+        setArguments(arguments);
     }
 
     /**
@@ -98,6 +103,9 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            chatId = getArguments().getString("chatId");
+        }
         // isHasIM picks the branch. True loads IM history into the panel. False shows the realtime
         // monitor records in the RecyclerView, or the empty state if there are none. A null bean
         // also shows the empty state.
@@ -115,13 +123,12 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                             // Entries that buildMessage turns into null are skipped silently.
                             IMMessage nimMessage = MessageBuilder.buildMessage(imServiceMessageBean);
                             if (nimMessage != null) {
-                                String account = null;
+                                String account = "";
                                 if (!TextUtils.isEmpty(nimMessage.getFromAccount())) {
                                     account = StringUtils.getContentNumb(nimMessage.getFromAccount());
                                 }
-                                // Every built message must carry a sender account. If the account
-                                // is empty, account stays null and this throws, which ends the
-                                // loop for the whole batch.
+                                // A message without a sender account keeps an empty account,
+                                // which getUserType reads as Graivd.
                                 Objects.requireNonNull(account);
                                 // Every sender whose type is not Graivd gets "Direction"="Out" in
                                 // its remote extension before the message is added. Graivd senders
