@@ -79,6 +79,8 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
             binding.loading.showEmpty();
             return;
         }
+        // A later call that brings doctors takes away the empty view an earlier call showed.
+        binding.loading.hide();
         // setNameSort is called on every bean before Collections.sort, which orders the beans by
         // DoctorInfosBean's own compareTo.
         for (int i = 0; i < doctors.size(); i++) {
