@@ -46,7 +46,7 @@ public class MonitorUpLoadItemBean implements Serializable {
     private long createTime;//音频上传时间 时间戳 / 毫秒（13位）
     private int customerServiceMarkState;//客服打标状态 0:初始状态,1:已打标,
     private String dataName;//检测记录特征码
-    private int dataProviderId;//数据提供id
+    private long dataProviderId;//数据提供id
     private int dataProviderType;//数据提供类型 1:AI数据,2:真人数据,
     /**
      * The meaning of the codes is not defined in this class.
@@ -108,7 +108,7 @@ public class MonitorUpLoadItemBean implements Serializable {
         return dataName;
     }
 
-    public int getDataProviderId() {
+    public long getDataProviderId() {
         return dataProviderId;
     }
 
@@ -224,7 +224,7 @@ public class MonitorUpLoadItemBean implements Serializable {
         this.dataName = dataName;
     }
 
-    public void setDataProviderId(int dataProviderId) {
+    public void setDataProviderId(long dataProviderId) {
         this.dataProviderId = dataProviderId;
     }
 
