@@ -626,9 +626,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
             EventBus.getDefault().register(this);
         //初始化目标标题栏的标题文字
         String title = getDefaultTitle();
-        // This runs after the status-bar branch, so a non-empty title makes viewTitleSeat visible
-        // again even when statusBarTranslucent had hidden it; an empty default title hides the
-        // whole title row.
+        // This runs after the status-bar branch: a non-empty title shows viewTitleSeat only under a
+        // translucent status bar; an empty default title hides the whole title row.
         if (TextUtils.isEmpty(title)) {
             findViewById(R.id.tv_title).setVisibility(View.GONE);
             findViewById(R.id.viewTitleSeat).setVisibility(View.GONE);
@@ -636,7 +635,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         } else {
             ((TextView) findViewById(R.id.tv_title)).setText(title);
             findViewById(R.id.tv_title).setVisibility(View.VISIBLE);
-            findViewById(R.id.viewTitleSeat).setVisibility(View.VISIBLE);
+            findViewById(R.id.viewTitleSeat).setVisibility(statusBarTranslucent ? View.VISIBLE : View.GONE);
             findViewById(R.id.rlTitle).setVisibility(View.VISIBLE);
         }
 
