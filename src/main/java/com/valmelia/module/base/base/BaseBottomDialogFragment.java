@@ -47,6 +47,12 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     private static final int MSG_SHOW = 0x45;
 
     /**
+     * Listeners set before the dialog exists, put on its messages once it is created.
+     */
+    private DialogInterface.OnCancelListener cancelListener;
+    private DialogInterface.OnDismissListener dismissListener;
+
+    /**
      * 上下文
      */
     public Context context;
@@ -142,8 +148,8 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
         if (handler == null) {
             handler = new BottomDialogHandler(this);
         }
-        getDialog().setCancelMessage(handler.obtainMessage(MSG_CANCEL));
-        getDialog().setDismissMessage(handler.obtainMessage(MSG_DISMISS));
+        getDialog().setCancelMessage(handler.obtainMessage(MSG_CANCEL, cancelListener));
+        getDialog().setDismissMessage(handler.obtainMessage(MSG_DISMISS, dismissListener));
 
         // should we restore the Dialog's state
         if (savedInstanceState != null) {
@@ -283,6 +289,10 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
 
 
     public void setOnCancelListener(@Nullable DialogInterface.OnCancelListener listener) {
+        cancelListener = listener;
+        if (getDialog() == null) {
+            return;
+        }
         if (listener != null) {
             // The listener rides on the message, so each cancel calls it before the fragment's own
             // onCancel.
@@ -294,6 +304,10 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     }
 
     public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
+        dismissListener = listener;
+        if (getDialog() == null) {
+            return;
+        }
         if (listener != null) {
             getDialog().setDismissMessage(handler.obtainMessage(MSG_DISMISS, listener));
         } else {
