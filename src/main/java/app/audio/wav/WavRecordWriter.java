@@ -42,11 +42,11 @@ public class WavRecordWriter
 	}
 
 	/**
-	 * Must follow a successful open, because outputStream and wavHeader are used without a null
-	 * check. The placeholder header is then rewritten with the final size.
+	 * No-op when no file is open. The placeholder header is rewritten with the final size.
 	 */
 	public void close()
 	{
+		if(outputStream == null) return;
 		try {
 			outputStream.close();
 			outputStream = null;
