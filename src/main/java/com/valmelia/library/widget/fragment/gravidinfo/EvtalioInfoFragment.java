@@ -1,6 +1,7 @@
 package com.valmelia.library.widget.fragment.gravidinfo;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,11 +31,15 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
     }
 
     /**
-     * userId is the only input. The empty constructor leaves it at 0, and that 0 is still passed
-     * to loadUserInfo.
+     * userId is the only input. The empty constructor leaves it at 0 unless the arguments hold it,
+     * and that 0 is still passed to loadUserInfo.
      */
     public EvtalioInfoFragment(int userId) {
         this.userId = userId;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putInt("userId", userId);
+        setArguments(arguments);
     }
 
     @Override
@@ -49,6 +54,9 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
 
     @Override
     public void initViews() {
+        if (getArguments() != null) {
+            userId = getArguments().getInt("userId");
+        }
         // The fragment is the lifecycle owner, so updates arrive only while it is active. A null
         // result is skipped and the previous content stays.
         viewModel.getUserInfoLiveData().observe(this, new Observer<EvtalioUserInfoBean>() {

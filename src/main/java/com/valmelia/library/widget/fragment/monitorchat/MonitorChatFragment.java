@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.fragment.monitorchat;
 
+import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,7 +24,8 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
     private ChatAdapter chatAdapter;
     /**
-     * Null when the no-arg constructor is used, and passed on to loadChats unchanged.
+     * Null when the no-arg constructor is used without arguments, and passed on to loadChats
+     * unchanged.
      */
     public String chatId;
 
@@ -32,6 +34,10 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
     public MonitorChatFragment(String dataId) {
         this.chatId = dataId;
+        // Kept in the arguments too, so that a copy the system recreates gets it back.
+        Bundle arguments = new Bundle();
+        arguments.putString("chatId", dataId);
+        setArguments(arguments);
     }
 
     @Override
@@ -41,6 +47,9 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
     @Override
     public void initViews() {
+        if (getArguments() != null) {
+            chatId = getArguments().getString("chatId");
+        }
         viewModel.getChatList().observe(this, new Observer<List<ChatBean>>() {
             @Override
             public void onChanged(List<ChatBean> chatBeans) {
