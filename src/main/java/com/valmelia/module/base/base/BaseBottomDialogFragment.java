@@ -47,7 +47,8 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     private static final int MSG_SHOW = 0x45;
 
     /**
-     * Listeners set before the dialog exists, put on its messages once it is created.
+     * The listeners last set, which onActivityCreated puts on the dialog's messages, so one set
+     * before the dialog exists is kept.
      */
     private DialogInterface.OnCancelListener cancelListener;
     private DialogInterface.OnDismissListener dismissListener;

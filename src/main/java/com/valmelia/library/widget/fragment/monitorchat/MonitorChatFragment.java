@@ -1,6 +1,7 @@
 package com.valmelia.library.widget.fragment.monitorchat;
 
 import android.os.Bundle;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 

@@ -1,6 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.servicemanager;
 
 import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
